@@ -1,0 +1,173 @@
+/*
+ * Bundles thirty source objects, a MultiCSVFilesCreator and a scope value, so that every change
+ * delivered to onChanged reruns MultiCSVFilesCreator$createMultiCSVFiles$1.runLambdaBody with the
+ * same stored values plus the new NewCardsEntity. The constructor only stores its arguments, and
+ * all the work happens in that static call. The observer therefore holds no state that changes
+ * between calls.
+ */
+package card.scanner.reader.holder.organizer.digital.business.Helpers;
+
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+
+import com.microsoft.clarity.hk.s;
+import com.microsoft.clarity.hk.u;
+import com.microsoft.clarity.qk.r;
+import com.microsoft.clarity.w2.c0;
+
+public final class MultiCSVFilesObserver implements c0 {
+
+    /**
+     * Fields are public and final, fixed at construction. Sources 16, 24 and 28 have type s and
+     * the rest have type u, and that typed order must match the parameter list of runLambdaBody.
+     */
+    public final u source1;
+    public final u source2;
+    public final u source3;
+    public final u source4;
+    public final u source5;
+    public final u source6;
+    public final u source7;
+    public final u source8;
+    public final u source9;
+    public final u source10;
+    public final u source11;
+    public final u source12;
+    public final u source13;
+    public final u source14;
+    public final u source15;
+    public final s source16;
+    public final u source17;
+    public final u source18;
+    public final u source19;
+    public final u source20;
+    public final u source21;
+    public final u source22;
+    public final u source23;
+    public final s source24;
+    public final u source25;
+    public final u source26;
+    public final u source27;
+    public final s source28;
+    public final u source29;
+    public final u source30;
+    public final MultiCSVFilesCreator csvFilesCreator;
+    /**
+     * The field type is com.microsoft.clarity.qk.r while the constructor parameter is
+     * com.microsoft.clarity.qk.s, so the assignment compiles only because s is assignable to r.
+     */
+    public final r coroutineScope;
+
+    /**
+     * Arguments are positional: swapping two sources of the same type still compiles but sends
+     * each value into the other's slot in runLambdaBody, so callers must keep the numbered order.
+     */
+    public MultiCSVFilesObserver(
+            u source1,
+            u source2,
+            u source3,
+            u source4,
+            u source5,
+            u source6,
+            u source7,
+            u source8,
+            u source9,
+            u source10,
+            u source11,
+            u source12,
+            u source13,
+            u source14,
+            u source15,
+            s source16,
+            u source17,
+            u source18,
+            u source19,
+            u source20,
+            u source21,
+            u source22,
+            u source23,
+            s source24,
+            u source25,
+            u source26,
+            u source27,
+            s source28,
+            u source29,
+            u source30,
+            MultiCSVFilesCreator csvFilesCreator,
+            com.microsoft.clarity.qk.s coroutineScope) {
+        this.source1 = source1;
+        this.source2 = source2;
+        this.source3 = source3;
+        this.source4 = source4;
+        this.source5 = source5;
+        this.source6 = source6;
+        this.source7 = source7;
+        this.source8 = source8;
+        this.source9 = source9;
+        this.source10 = source10;
+        this.source11 = source11;
+        this.source12 = source12;
+        this.source13 = source13;
+        this.source14 = source14;
+        this.source15 = source15;
+        this.source16 = source16;
+        this.source17 = source17;
+        this.source18 = source18;
+        this.source19 = source19;
+        this.source20 = source20;
+        this.source21 = source21;
+        this.source22 = source22;
+        this.source23 = source23;
+        this.source24 = source24;
+        this.source25 = source25;
+        this.source26 = source26;
+        this.source27 = source27;
+        this.source28 = source28;
+        this.source29 = source29;
+        this.source30 = source30;
+        this.csvFilesCreator = csvFilesCreator;
+        this.coroutineScope = coroutineScope;
+    }
+
+    /**
+     * Each call passes all stored fields in numbered order, followed by the new value. The cast
+     * makes any value other than a NewCardsEntity or null throw ClassCastException before
+     * runLambdaBody runs.
+     */
+    @Override
+    public final void onChanged(Object newList) {
+        MultiCSVFilesCreator$createMultiCSVFiles$1.runLambdaBody(
+                source1,
+                source2,
+                source3,
+                source4,
+                source5,
+                source6,
+                source7,
+                source8,
+                source9,
+                source10,
+                source11,
+                source12,
+                source13,
+                source14,
+                source15,
+                source16,
+                source17,
+                source18,
+                source19,
+                source20,
+                source21,
+                source22,
+                source23,
+                source24,
+                source25,
+                source26,
+                source27,
+                source28,
+                source29,
+                source30,
+                csvFilesCreator,
+                coroutineScope,
+                (NewCardsEntity) newList);
+    }
+}

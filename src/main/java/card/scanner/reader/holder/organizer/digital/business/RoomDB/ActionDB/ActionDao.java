@@ -1,0 +1,29 @@
+/*
+ * Declares action-record access: one upsert, four reads returning b that differ only by filter,
+ * and three deletes that take an extra g argument and return Object.
+ */
+package card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB;
+
+import androidx.lifecycle.b;
+
+import com.microsoft.clarity.vj.w;
+import com.microsoft.clarity.zj.g;
+
+public interface ActionDao {
+
+    void upsertData(ActionEntity data);
+
+    b getAllActions();
+
+    b getActionsByActionName(String actionName);
+
+    b getActionsByCardId(long cardId);
+
+    b getActionById(long id);
+
+    Object deleteAllActions(g<? super w> continuation);
+
+    Object deleteActionByCardId(long cardId, g<? super w> continuation);
+
+    Object deleteActionById(long id, g<? super w> continuation);
+}

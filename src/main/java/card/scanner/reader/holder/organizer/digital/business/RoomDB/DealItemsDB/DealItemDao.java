@@ -1,0 +1,30 @@
+/*
+ * Declares the deal item operations that DealItemDao_Impl implements. Writes take a continuation g
+ * and return Object. Reads, for all rows, by deal id or by uid, return b objects that the
+ * implementation builds.
+ */
+package card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB;
+
+import androidx.lifecycle.b;
+
+import com.microsoft.clarity.vj.w;
+import com.microsoft.clarity.zj.g;
+
+public interface DealItemDao {
+
+    public Object upsertData(DealItemEntity note, g<? super w> continuation);
+
+    public b getAllData();
+
+    public Object deleteAllData(g<? super w> continuation);
+
+    public b getDataByDealId(long dealUID);
+
+
+    public Object deleteDataByDealID(long dealUID, g<? super w> continuation);
+
+    public Object deleteDataByID(long uid, g<? super w> continuation);
+
+    public b getDataById(long uid);
+
+}

@@ -1,0 +1,70 @@
+/*
+ * Passes note operations through to a NotesRepository built from the application. The object from
+ * getLiveData is fetched once in the constructor and kept. The per-id and per-card queries are
+ * fetched fresh on each call. The two suspending methods pass the coroutine-suspended marker up
+ * unchanged and otherwise return w.a.
+ */
+package card.scanner.reader.holder.organizer.digital.business.RoomDB.NotesDB;
+
+import android.app.Application;
+
+import androidx.lifecycle.b;
+
+import com.microsoft.clarity.vj.j;
+import com.microsoft.clarity.vj.w;
+import com.microsoft.clarity.w2.a;
+import com.microsoft.clarity.zj.g;
+
+public final class NotesViewModel extends a {
+  private final NotesRepository repository;
+
+  private final b userMutableLiveData;
+
+  public NotesViewModel(final Application application) {
+    super(application);
+    j.r(application, "application");
+    repository = new NotesRepository(application);
+    // Kept in a field here, so getUserMutableLiveData returns the same object on every call.
+    userMutableLiveData = repository.getLiveData();
+  }
+
+  public final b getUserMutableLiveData() {
+    return userMutableLiveData;
+  }
+
+  public final Object insertDetail(final NotesEntity entity,
+      final g<? super w> $completion) {
+    final Object result = repository.insertDetail(entity, $completion);
+    // When the repository call suspends, its marker must go back to the caller so the coroutine
+    // resumes later; returning w.a here instead would report completion too early.
+    if (result == com.microsoft.clarity.ak.a.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return w.a;
+  }
+
+  public final b getLiveDataByID(final long id) {
+    return repository.getLiveDataByID(id);
+  }
+
+  public final b getLiveDataByCardID(final long cardId) {
+    return repository.getLiveDataByCardID(cardId);
+  }
+
+  public final int updateData(final NotesEntity mrEntity) {
+    j.r(mrEntity, "mrEntity");
+    return repository.updateData(mrEntity);
+  }
+
+  public final Object deleteDataByUID(final long id, final g<? super w> $completion) {
+    final Object result = repository.deleteDataByUID(id, $completion);
+    if (result == com.microsoft.clarity.ak.a.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return w.a;
+  }
+
+  public final void deleteAllNotes() {
+    repository.deleteAllNotes();
+  }
+}

@@ -1,0 +1,34 @@
+/*
+ * Immutable tag record holding an id and a tag name, read through two getters.
+ */
+package card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB;
+
+import com.microsoft.clarity.hk.e;
+import com.microsoft.clarity.vj.j;
+
+public final class TagsEntity {
+
+    public TagsEntity(long id, String tagName) {
+        j.r(tagName, "tagName");
+        this.id = id;
+        this.tagName = tagName;
+    }
+
+    private final long id;
+
+    private final String tagName;
+
+    // Default-argument constructor: bit 0 of mask means id falls back to 0
+    public TagsEntity(long id, String tagName, int mask, e marker) {
+        // Only bit 0 is tested. With id 42, mask 1 or 3 gives id 0, while mask 0 or 2 keeps 42.
+        this((mask & 1) != 0 ? 0L : id, tagName);
+    }
+
+    public final long getId() {
+        return id;
+    }
+
+    public final String getTagName() {
+        return tagName;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Passes tag reads and writes from the UI layer to a TagsRepository that it creates from the
+ * Application. The all-tags value is fetched once, while single-tag lookups and writes go to the
+ * repository on every call.
+ */
+package card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB;
+
+import android.app.Application;
+
+import androidx.lifecycle.b;
+
+import com.microsoft.clarity.vj.j;
+import com.microsoft.clarity.w2.a;
+
+public final class TagsViewModel extends a {
+
+    private final TagsRepository repository;
+    private final b userMutableLiveData;
+
+    public TagsViewModel(Application application) {
+        super(application);
+        j.r(application, "application");
+        this.repository = new TagsRepository(application);
+        // Fetched once here, so every getUserMutableLiveData call returns this same object.
+        this.userMutableLiveData = this.repository.getLiveData();
+    }
+
+    public final b getUserMutableLiveData() {
+        return this.userMutableLiveData;
+    }
+
+    public final void upsertData(TagsEntity mrEntity) {
+        j.r(mrEntity, "mrEntity");
+        this.repository.upsertData(mrEntity);
+    }
+
+    public final void deleteDataByUID(long deleteDataByUID) {
+        this.repository.deleteDataByUID(deleteDataByUID);
+    }
+
+    /**
+     * Not cached: each call goes back to the repository with the given id.
+     */
+    public final b getLiveDataByID(int getLiveDataByID) {
+        return this.repository.getLiveDataByID(getLiveDataByID);
+    }
+}

@@ -1,0 +1,129 @@
+/*
+ * Gives screens one entry point to card data by forwarding every call to a single
+ * NewCardsRepository built in the constructor, without changing arguments or results. The write
+ * methods return nothing, so callers get no signal of success from here. The reads return the
+ * repository's b objects, except getCardNameByID, which returns a plain String.
+ */
+package card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB;
+
+import android.app.Application;
+
+import androidx.lifecycle.b;
+
+import com.microsoft.clarity.vj.j;
+import com.microsoft.clarity.w2.a;
+
+import java.util.List;
+
+public final class NewCardsViewModel extends a {
+
+    /**
+     * Captured from the repository once, at construction; every getUserMutableLiveData call
+     * returns this same instance.
+     */
+    private final b userMutableLiveData;
+
+    private final NewCardsRepository repository;
+
+
+    public NewCardsViewModel(Application application) {
+        super(application);
+        j.r(application, "application");
+        // The repository has to be created first, because the next line reads the live data from
+        // it.
+        this.repository = new NewCardsRepository(application);
+        this.userMutableLiveData = this.repository.getLiveData();
+    }
+
+    public final void insertDetail(NewCardsEntity mrEntity) {
+        j.r(mrEntity, "mrEntity");
+        this.repository.insertDetail(mrEntity);
+    }
+
+    public final void updateData(NewCardsEntity mrEntity) {
+        j.r(mrEntity, "mrEntity");
+        this.repository.updateData(mrEntity);
+    }
+
+    public final void deleteAllData() {
+        this.repository.deleteAllData();
+    }
+
+    /**
+     * Unlike the cached field, getDataWithCardImages, getLiveDataByID, getDataByIdsList and
+     * getLiveDataByGroup ask the repository again on every call.
+     */
+    public final b getDataWithCardImages() {
+        return this.repository.getDataWithCardImages();
+    }
+
+    public final b getLiveDataByID(long id) {
+        return this.repository.getLiveDataByID(id);
+    }
+
+    public final b getUserMutableLiveData() {
+        return this.userMutableLiveData;
+    }
+
+    /**
+     * Card ids are long throughout this class, matching NewCardsEntity.getId.
+     */
+    public final void deleteDataByUID(long id) {
+        this.repository.deleteDataByUID(id);
+    }
+
+    public final void updateContacts(long id, String contacts) {
+        j.r(contacts, "contacts");
+        this.repository.updateContacts(id, contacts);
+    }
+
+    public final void updateImagePaths(long id, String imagePath) {
+        j.r(imagePath, "imagePath");
+        this.repository.updateImagePaths(id, imagePath);
+    }
+
+    public final String getCardNameByID(long id) {
+        return this.repository.getCardNameByID(id);
+    }
+
+    public final void updateServerID(long id, String serverID) {
+        j.r(serverID, "serverID");
+        this.repository.updateServerID(id, serverID);
+    }
+
+    public final void updateGroups(long id, String groupName) {
+        j.r(groupName, "groupName");
+        this.repository.updateGroups(id, groupName);
+    }
+
+    public final void updateStatus(long id, String statusName) {
+        j.r(statusName, "statusName");
+        this.repository.updateStatus(id, statusName);
+    }
+
+    public final void updateTags(long id, String listTags) {
+        j.r(listTags, "listTags");
+        this.repository.updateTags(id, listTags);
+    }
+
+    public final b getDataByIdsList(List<Long> list) {
+        j.r(list, "ids");
+        return this.repository.getDataByIdsList(list);
+    }
+
+    /**
+     * Applies one group name to every id in the list with a single repository call, instead of
+     * calling updateGroups once per id.
+     */
+    public final void updateGroupsForMultiCards(List<Long> ids, String groupName) {
+        j.r(ids, "userIds");
+        j.r(groupName, "groupName");
+
+        this.repository.updateGroupsForMultiCards(ids, groupName);
+    }
+
+    public final b getLiveDataByGroup(String groupName) {
+        j.r(groupName, "group");
+        return this.repository.getLiveDataByGroup(groupName);
+    }
+}

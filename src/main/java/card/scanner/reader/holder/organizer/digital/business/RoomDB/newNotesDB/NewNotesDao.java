@@ -1,0 +1,31 @@
+/*
+ * Declares the note-table operations: blocking inserts, updates and deletes, one isDone update
+ * that takes a continuation, and three reads that each return a b.
+ */
+package card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB;
+
+import androidx.lifecycle.b;
+
+import com.microsoft.clarity.vj.w;
+import com.microsoft.clarity.zj.g;
+
+public interface NewNotesDao {
+
+    long insertData(NewNotesEntity notesEntity);
+
+    int updateData(NewNotesEntity notesEntity);
+
+    Object updateIsDone(long id, String isDone, g<? super w> continuation);
+
+    void deleteDataByID(long id);
+
+    void deleteDataByCardID(long id);
+
+    void deleteAllData();
+
+    b getAllData();
+
+    b getDataByID(long id);
+
+    b getDataCardID(long id);
+}

@@ -1,0 +1,37 @@
+/*
+ * Sends one side of a card image to the server. The constructor builds a b holder and connects it
+ * to the service from RetrofitClient. Each sendCardToServer call puts a fresh b0 into that holder,
+ * starts a background thread that runs an a built from the call's arguments, and returns the b0 at
+ * once without waiting for the thread.
+ */
+package card.scanner.reader.holder.organizer.digital.business.ServerAPI;
+
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
+
+import com.microsoft.clarity.c5.a;
+import com.microsoft.clarity.c5.b;
+import com.microsoft.clarity.w2.b0;
+import com.microsoft.clarity.w2.v0;
+
+import okhttp3.MultipartBody;
+
+public class CardAPIViewModel extends v0{
+
+    private b repository;
+
+    public CardAPIViewModel() {
+        b repository1 = new b();
+        repository1.a = RetrofitClient.getCardAPIService();
+        this.repository = repository1;
+    }
+
+    public androidx.lifecycle.b sendCardToServer(String userId, String cardId, MultipartBody filePart, String cardSide, NewCardsViewModel newCardsViewModel, long timestamp) {
+        b repository = this.repository;
+        repository.getClass();
+        repository.b = new b0();
+        new Thread(new a(cardId, cardSide, filePart, userId, newCardsViewModel, timestamp)).start();
+        return repository.b;
+    }
+
+
+}

@@ -1,0 +1,25 @@
+/*
+ * Uploads an image file through ImageRepository and returns that call's result directly. context
+ * is passed to j.r but not used otherwise, so only imageFile reaches the repository.
+ */
+package card.scanner.reader.holder.organizer.digital.business.ServerAPI.ImageToText;
+
+import android.content.Context;
+
+import com.microsoft.clarity.vj.j;
+import com.microsoft.clarity.w2.v0;
+
+import java.io.File;
+
+public final class ImageViewModel extends v0 {
+    private final ImageRepository repository = new ImageRepository();
+
+
+    public final androidx.lifecycle.b uploadImage(Context context, File imageFile) {
+        j.r(context, "context");
+        j.r(imageFile, "imageFile");
+        return repository.uploadImage(imageFile);
+    }
+
+
+}

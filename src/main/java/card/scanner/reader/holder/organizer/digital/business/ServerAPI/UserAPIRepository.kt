@@ -1,0 +1,60 @@
+/*
+ * Offers two suspend entry points that follow the same path. Each creates a new b0, runs a work
+ * function inside withContext(l0.b) with the multipart body, this repository, the url, the token
+ * and that b0, then returns the b0. registerRequest also passes a device token and a
+ * ReCreateUserCallBack to registerRequestWork.
+ */
+package card.scanner.reader.holder.organizer.digital.business.ServerAPI
+
+import android.content.Context
+import card.scanner.reader.holder.organizer.digital.business.Callbacks.ReCreateUserCallBack
+import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
+import com.microsoft.clarity.qk.l0
+import com.microsoft.clarity.w2.b0
+import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
+
+class UserAPIRepository(context: Context) {
+    var BASE_URL = "https://www.vendor.example/api/"
+    var sharedPrefUtils = SharedPrefUtils(context)
+   lateinit var   responseLiveData: b0
+
+    suspend fun sendRequest(
+        token: String,
+        url: String,
+        serviceRequestModel: MultipartBody,
+        isEnglish:Boolean
+    ): b0 {
+        val responseData = b0()
+        withContext(l0.b) {
+            sendRequestWork(serviceRequestModel, this@UserAPIRepository, url,token,responseData)
+        }
+        return responseData
+    }
+    /**
+     * Returns only after registerRequestWork returns. The callback is only handed on, so when it
+     * runs is decided by registerRequestWork.
+     */
+    suspend fun registerRequest(
+        token: String,
+        url: String,
+        deviceToken:String,
+        serviceRequestModel: MultipartBody,
+        callBack: ReCreateUserCallBack
+        ): b0 {
+        val responseData = b0()
+        withContext(l0.b) {
+            registerRequestWork(
+                serviceRequestModel,
+                this@UserAPIRepository,
+                url,
+                token,
+                deviceToken,
+                responseData,
+                callBack
+            )
+        }
+        return responseData
+    }
+
+}

@@ -1,0 +1,42 @@
+/*
+ * Logs a Firebase Analytics event named by event, with one parameter, screen_name, set to name.
+ * The static sendLog only forwards to the Companion instance. That instance gets the
+ * FirebaseAnalytics instance for the given context on every call and passes the event name and
+ * bundle through firebaseAnalytics.a.zzy.
+ */
+package card.scanner.reader.holder.organizer.digital.business.Utils;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.microsoft.clarity.hk.e;
+import com.microsoft.clarity.vj.j;
+
+public final class FirebaseEventLogs {
+    public static final FirebaseEventLogs.Companion Companion = new FirebaseEventLogs.Companion((e) null);
+
+    public static final void sendLog(String name, String event, Context context) {
+        Companion.sendLog(name, event, context);
+    }
+
+    public static final class Companion {
+        public final void sendLog(String name, String event, Context context) {
+            j.r(name, "name");
+            j.r(event, "event");
+            j.r(context, "context");
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+            j.q(firebaseAnalytics, "getInstance(...)");
+            Bundle bundle = new Bundle();
+            bundle.putString("screen_name", name);
+            firebaseAnalytics.a.zzy(event, bundle);
+        }
+
+        private Companion() {
+        }
+
+        public Companion(e marker) {
+            this();
+        }
+    }
+}
