@@ -116,7 +116,7 @@ class OnBoardingActivity : p() {
         binding.I.adapter = onBoardingAdapter
 
         // Registers the page change callback on the pager
-        (binding.I.c.b as MutableList<Any>).add(com.microsoft.clarity.x3.b(this, 1))
+        binding.I.registerOnPageChangeCallback(com.microsoft.clarity.x3.b(this, 1))
         binding.G.setOnClickListener(com.microsoft.clarity.r4.a(this, 0))
         binding.F.setOnClickListener(com.microsoft.clarity.r4.a(this, 1))
 

@@ -1,0 +1,22 @@
+/*
+ * MyApplication's background start-up work (kind 11): initializes the ads SDK through
+ * MyApplication.initializeAds.
+ */
+package com.microsoft.clarity.e;
+
+import card.scanner.reader.holder.organizer.digital.business.Callbacks.MyApplication;
+
+public final class m implements Runnable {
+    private final MyApplication application;
+    private final int kind;
+
+    public m(MyApplication application, int kind) {
+        this.application = application;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        MyApplication.initializeAds(application);
+    }
+}

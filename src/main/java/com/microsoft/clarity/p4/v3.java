@@ -1,0 +1,22 @@
+/*
+ * The ads SDK's initialization listener (kind 1): logs each adapter's status through
+ * MyApplication.logAdapterStatuses.
+ */
+package com.microsoft.clarity.p4;
+
+import card.scanner.reader.holder.organizer.digital.business.Callbacks.MyApplication;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.microsoft.clarity.b9.c;
+
+public final class v3 implements OnInitializationCompleteListener {
+    private final int kind;
+
+    public v3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onInitializationComplete(c status) {
+        MyApplication.logAdapterStatuses(status);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * The onboarding pager's adapter: one item_boarding page (picture, title, description) for each
+ * item of the list a.
+ */
+package com.microsoft.clarity.r4;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import card.scanner.reader.holder.organizer.digital.business.R;
+import com.microsoft.clarity.e2.b;
+import com.microsoft.clarity.h5.k2;
+import java.util.List;
+
+public final class f extends RecyclerView.Adapter<f.Holder> {
+    public final List<g> a;
+
+    public f(List<g> items) {
+        this.a = items;
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        k2 binding = b.b(LayoutInflater.from(parent.getContext()), R.layout.item_boarding, parent, false);
+        return new Holder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        g item = a.get(position);
+        holder.binding.E.setImageResource(item.a);
+        holder.binding.G.setText(item.b);
+        holder.binding.F.setText(item.c);
+    }
+
+    @Override
+    public int getItemCount() {
+        return a.size();
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        final k2 binding;
+
+        Holder(k2 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

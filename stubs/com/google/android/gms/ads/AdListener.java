@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads (not served here): ads load nothing; every load reports
+// "not loaded" (no fill) to its callback on the main thread.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (not served here): ads load nothing; every load reports
+// "not loaded" (no fill) to its callback on the main thread.
+package com.google.android.gms.ads.nativead;
+
+public final class NativeAdOptions {
+    private NativeAdOptions() {
+    }
+
+    public static final class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated Google Mobile Ads name (the SDK is not served here): ads load
+// nothing and report "not loaded".
+// i = AdSize; a = getCurrentOrientationAnchoredAdaptiveBannerAdSize.
+package com.microsoft.clarity.v8;
+
+import android.content.Context;
+import com.google.android.gms.ads.AdSize;
+
+public class i extends AdSize {
+    public i(int width, int height) {
+        super(width, height);
+    }
+
+    public static i a(Context context, int widthDp) {
+        return new i(widthDp, adaptiveHeight(widthDp));
+    }
+}
