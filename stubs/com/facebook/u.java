@@ -1,13 +1,9 @@
 // Stand-in for an obfuscated library name: com.facebook.FacebookSdk (facebook-core, on the class
-// path). k = sdkInitialize, handed on to the real SDK when the manifest gives it an app id (without
-// one the real SDK throws); h_2, n, m and a could not be identified from the code and do nothing.
+// path). k = sdkInitialize, handed on to the real SDK (it reads the app id and client token from
+// the manifest). h_2, n, m and a could not be identified from the code and do nothing.
 package com.facebook;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.os.Bundle;
-import android.util.Log;
 
 public final class u {
     /** A flag the app sets before n/m/a; which SDK setting it is cannot be told from the code. */
@@ -18,10 +14,6 @@ public final class u {
 
     /** sdkInitialize(context). */
     public static void k(Context context) {
-        if (!hasApplicationId(context)) {
-            Log.i("FacebookSdk", "no com.facebook.sdk.ApplicationId in the manifest: SDK left uninitialized");
-            return;
-        }
         FacebookSdk.sdkInitialize(context);
     }
 
@@ -32,16 +24,5 @@ public final class u {
     }
 
     public static void a() {
-    }
-
-    private static boolean hasApplicationId(Context context) {
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
-            return metaData != null && metaData.get(FacebookSdk.APPLICATION_ID_PROPERTY) != null;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
 }

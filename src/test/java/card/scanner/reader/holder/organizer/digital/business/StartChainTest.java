@@ -17,6 +17,7 @@ import card.scanner.reader.holder.organizer.digital.business.Callbacks.MyApplica
 import card.scanner.reader.holder.organizer.digital.business.Model.BillingModel;
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
+import com.facebook.FacebookSdk;
 import com.revenuecat.purchases.Purchases;
 import java.time.Duration;
 import org.junit.After;
@@ -39,6 +40,7 @@ public class StartChainTest {
     @Test
     public void applicationStartsUnpaidWithNoAdLoaded() {
         assertTrue(app instanceof MyApplication);
+        assertTrue(FacebookSdk.isInitialized());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(((MyApplication) app).getInterstitialAd());
         assertFalse(new BillingModel(app).isBasicPlan());
