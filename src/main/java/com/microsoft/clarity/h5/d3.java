@@ -1,0 +1,12 @@
+/*
+ * Binding of the class the mapper returns for layout item_location. The code reads no view of it, so it holds the root only.
+ */
+package com.microsoft.clarity.h5;
+
+import android.view.View;
+
+public class d3 extends com.microsoft.clarity.e2.e {
+    public d3(View root) {
+        super(root);
+    }
+}

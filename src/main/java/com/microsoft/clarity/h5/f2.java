@@ -1,0 +1,12 @@
+/*
+ * Binding of the class the mapper returns for layout fragment_tools. The code reads no view of it, so it holds the root only.
+ */
+package com.microsoft.clarity.h5;
+
+import android.view.View;
+
+public class f2 extends com.microsoft.clarity.e2.e {
+    public f2(View root) {
+        super(root);
+    }
+}

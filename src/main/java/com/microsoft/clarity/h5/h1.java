@@ -1,0 +1,12 @@
+/*
+ * Binding of the class the mapper returns for layout bottom_sheet_filter_cards. The code reads no view of it, so it holds the root only.
+ */
+package com.microsoft.clarity.h5;
+
+import android.view.View;
+
+public class h1 extends com.microsoft.clarity.e2.e {
+    public h1(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Binding of the class the mapper returns for layout item_tags_explore. The code reads no view of it, so it holds the root only.
+ */
+package com.microsoft.clarity.h5;
+
+import android.view.View;
+
+public class n3 extends com.microsoft.clarity.e2.e {
+    public n3(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Binding of the class the mapper returns for layout item_tags_for_main_card. The code reads no view of it, so it holds the root only.
+ */
+package com.microsoft.clarity.h5;
+
+import android.view.View;
+
+public class p3 extends com.microsoft.clarity.e2.e {
+    public p3(View root) {
+        super(root);
+    }
+}

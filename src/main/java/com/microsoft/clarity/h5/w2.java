@@ -1,0 +1,12 @@
+/*
+ * Binding of the class the mapper returns for layout item_group_see_more. The code reads no view of it, so it holds the root only.
+ */
+package com.microsoft.clarity.h5;
+
+import android.view.View;
+
+public class w2 extends com.microsoft.clarity.e2.e {
+    public w2(View root) {
+        super(root);
+    }
+}

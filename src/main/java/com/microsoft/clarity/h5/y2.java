@@ -1,0 +1,12 @@
+/*
+ * Binding of the class the mapper returns for layout item_layout_cards_bg. The code reads no view of it, so it holds the root only.
+ */
+package com.microsoft.clarity.h5;
+
+import android.view.View;
+
+public class y2 extends com.microsoft.clarity.e2.e {
+    public y2(View root) {
+        super(root);
+    }
+}
