@@ -1,6 +1,7 @@
 /*
- * Binding of layout activity_login, the login screen (LoginActivity), with the views under their readable names (the ids
- * in the layout). The class the mapper returns for the layout (h5) extends this one.
+ * Binding of layout activity_login, the login screen (LoginActivity), with the views under their
+ * readable names (the ids in the layout). The class the mapper returns for the layout (h5) extends
+ * this one.
  */
 package com.microsoft.clarity.databinding;
 

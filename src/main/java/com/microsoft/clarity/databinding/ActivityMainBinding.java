@@ -1,6 +1,7 @@
 /*
- * Binding of layout activity_main, the home screen (HomeActivity), with the views under their readable names (the ids
- * in the layout). The class the mapper returns for the layout (h5) extends this one.
+ * Binding of layout activity_main, the home screen (HomeActivity), with the views under their
+ * readable names (the ids in the layout). The class the mapper returns for the layout (h5) extends
+ * this one.
  */
 package com.microsoft.clarity.databinding;
 
@@ -42,6 +43,10 @@ public class ActivityMainBinding extends com.microsoft.clarity.e2.e {
     public final android.widget.TextView tvVersion;
     public final com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation;
 
+    /** The toolbar panel and the selection panel, under the names the back handler reads (androidx.activity.a). */
+    public final android.view.View S;
+    public final android.view.View e0;
+
     protected ActivityMainBinding(View root) {
         super(root);
         layoutToolbar = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.layoutToolbar);
@@ -81,8 +86,4 @@ public class ActivityMainBinding extends com.microsoft.clarity.e2.e {
         S = layoutToolbar;
         e0 = layoutSelectionToolbar;
     }
-
-    /** The toolbar panel and the selection panel under the names the back handler reads (androidx.activity.a). */
-    public final android.view.View S;
-    public final android.view.View e0;
 }

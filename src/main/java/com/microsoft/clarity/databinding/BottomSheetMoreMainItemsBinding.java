@@ -1,6 +1,7 @@
 /*
- * Binding of layout bottom_sheet_more_main_items, the card options sheet of the home screen (HomeActivity), with the views under their readable names (the ids
- * in the layout). The class the mapper returns for the layout (h5) extends this one.
+ * Binding of layout bottom_sheet_more_main_items, the card options sheet of the home screen
+ * (HomeActivity), with the views under their readable names (the ids in the layout). The class the
+ * mapper returns for the layout (h5) extends this one.
  */
 package com.microsoft.clarity.databinding;
 

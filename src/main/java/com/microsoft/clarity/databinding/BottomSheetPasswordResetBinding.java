@@ -1,6 +1,7 @@
 /*
- * Binding of layout bottom_sheet_password_reset, the password reset sheet (LoginActivity), with the views under their readable names (the ids
- * in the layout). The class the mapper returns for the layout (h5) extends this one.
+ * Binding of layout bottom_sheet_password_reset, the password reset sheet (LoginActivity), with
+ * the views under their readable names (the ids in the layout). The class the mapper returns for
+ * the layout (h5) extends this one.
  */
 package com.microsoft.clarity.databinding;
 
@@ -18,6 +19,7 @@ public class BottomSheetPasswordResetBinding extends com.microsoft.clarity.e2.e 
 
     /** Inflates the sheet's layout on its own and returns its binding (from the mapper). */
     public static BottomSheetPasswordResetBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, card.scanner.reader.holder.organizer.digital.business.R.layout.bottom_sheet_password_reset, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                card.scanner.reader.holder.organizer.digital.business.R.layout.bottom_sheet_password_reset, null, false);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Binding of the class the mapper returns for layout activity_login. The views are those of ActivityLoginBinding.
+ * The binding the mapper returns for layout activity_login. The views are those of
+ * ActivityLoginBinding.
  */
 package com.microsoft.clarity.h5;
 

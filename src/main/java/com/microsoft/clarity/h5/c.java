@@ -1,11 +1,12 @@
 /*
- * Binding of the class the mapper returns for layout activity_add_notes_activityt. The code reads no view of it, so it holds the root only.
+ * The binding the mapper returns for layout activity_add_notes_activityt. The views are those of
+ * ActivityAddNotesActivitytBinding.
  */
 package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public class c extends com.microsoft.clarity.e2.e {
+public class c extends card.scanner.reader.holder.organizer.digital.business.databinding.ActivityAddNotesActivitytBinding {
     public c(View root) {
         super(root);
     }

@@ -1,5 +1,6 @@
 /*
- * Binding of the class the mapper returns for layout activity_main. The views are those of ActivityMainBinding.
+ * The binding the mapper returns for layout activity_main. The views are those of
+ * ActivityMainBinding.
  */
 package com.microsoft.clarity.h5;
 

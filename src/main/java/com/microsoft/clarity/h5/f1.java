@@ -1,5 +1,5 @@
 /*
- * Binding of the class the mapper returns for layout bottom_sheet_exit_app. The views are those of e1.
+ * The binding the mapper returns for layout bottom_sheet_exit_app. The views are those of e1.
  */
 package com.microsoft.clarity.h5;
 

@@ -1,5 +1,5 @@
 /*
- * Binding of the class the mapper returns for layout activity_card_creator. The views are those of f.
+ * The binding the mapper returns for layout activity_card_creator. The views are those of f.
  */
 package com.microsoft.clarity.h5;
 

@@ -1,5 +1,5 @@
 /*
- * Binding of the class the mapper returns for layout activity_card_scanning. The views are those of j.
+ * The binding the mapper returns for layout activity_card_scanning. The views are those of j.
  */
 package com.microsoft.clarity.h5;
 

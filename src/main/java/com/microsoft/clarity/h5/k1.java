@@ -1,5 +1,6 @@
 /*
- * Binding of the class the mapper returns for layout bottom_sheet_more_main_items. The views are those of BottomSheetMoreMainItemsBinding.
+ * The binding the mapper returns for layout bottom_sheet_more_main_items. The views are those of
+ * BottomSheetMoreMainItemsBinding.
  */
 package com.microsoft.clarity.h5;
 

@@ -1,5 +1,6 @@
 /*
- * Binding of the class the mapper returns for layout item_boarding. The code reads no view of it, so it holds the root only. Minimal version, so that the mapper compiles.
+ * The binding the mapper returns for layout item_boarding. The code reads no view of it, so it
+ * holds the root only. Minimal version, so that the mapper compiles.
  */
 package com.microsoft.clarity.h5;
 

@@ -1,6 +1,7 @@
 /*
- * Binding of layout item_card, one card row of the cards list (CardsAdapter): the views the code reads, found by id in the inflated
- * root. The class the mapper returns for the layout extends this one.
+ * Binding of layout item_card, one card row of the cards list (CardsAdapter): the views the code
+ * reads, found by id in the inflated root. The class the mapper returns for the layout extends
+ * this one.
  */
 package com.microsoft.clarity.h5;
 

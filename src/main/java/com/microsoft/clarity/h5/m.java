@@ -1,5 +1,5 @@
 /*
- * Binding of the class the mapper returns for layout activity_card_viewer. The views are those of l.
+ * The binding the mapper returns for layout activity_card_viewer. The views are those of l.
  */
 package com.microsoft.clarity.h5;
 

@@ -1,5 +1,5 @@
 /*
- * Binding of the class the mapper returns for layout bottom_sheet_more_options. The views are those of l1.
+ * The binding the mapper returns for layout bottom_sheet_more_options. The views are those of l1.
  */
 package com.microsoft.clarity.h5;
 

@@ -1,5 +1,5 @@
 /*
- * Binding of the class the mapper returns for layout item_card. The views are those of l2.
+ * The binding the mapper returns for layout item_card. The views are those of l2.
  */
 package com.microsoft.clarity.h5;
 

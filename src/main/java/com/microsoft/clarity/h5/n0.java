@@ -1,5 +1,6 @@
 /*
- * Binding of the class the mapper returns for layout activity_saved_card_view. The code reads no view of it, so it holds the root only.
+ * The binding the mapper returns for layout activity_saved_card_view. The code reads no view of
+ * it, so it holds the root only.
  */
 package com.microsoft.clarity.h5;
 

@@ -1,5 +1,6 @@
 /*
- * Binding of the class the mapper returns for layout bottom_sheet_multiple_cards_selection. The views are those of n1.
+ * The binding the mapper returns for layout bottom_sheet_multiple_cards_selection. The views are
+ * those of n1.
  */
 package com.microsoft.clarity.h5;
 

@@ -1,5 +1,6 @@
 /*
- * Binding of the class the mapper returns for layout bottom_sheet_password_reset. The views are those of BottomSheetPasswordResetBinding.
+ * The binding the mapper returns for layout bottom_sheet_password_reset. The views are those of
+ * BottomSheetPasswordResetBinding.
  */
 package com.microsoft.clarity.h5;
 

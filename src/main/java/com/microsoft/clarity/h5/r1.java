@@ -1,6 +1,7 @@
 /*
- * Binding of layout bottom_sheet_share, the share sheet (DialogsClass.bottomSheetShare): the views the code reads, found by id in the inflated
- * root. The class the mapper returns for the layout extends this one.
+ * Binding of layout bottom_sheet_share, the share sheet (DialogsClass.bottomSheetShare): the views
+ * the code reads, found by id in the inflated root. The class the mapper returns for the layout
+ * extends this one.
  */
 package com.microsoft.clarity.h5;
 

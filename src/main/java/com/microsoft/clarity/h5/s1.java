@@ -1,5 +1,5 @@
 /*
- * Binding of the class the mapper returns for layout bottom_sheet_share. The views are those of r1.
+ * The binding the mapper returns for layout bottom_sheet_share. The views are those of r1.
  */
 package com.microsoft.clarity.h5;
 

@@ -1,5 +1,5 @@
 /*
- * Binding of the class the mapper returns for layout activity_signup. The views are those of s0.
+ * The binding the mapper returns for layout activity_signup. The views are those of s0.
  */
 package com.microsoft.clarity.h5;
 

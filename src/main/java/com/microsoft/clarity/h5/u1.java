@@ -1,5 +1,6 @@
 /*
- * Binding of the class the mapper returns for layout custom_dialog_date_time_picker. The code reads no view of it, so it holds the root only.
+ * The binding the mapper returns for layout custom_dialog_date_time_picker. The code reads no view
+ * of it, so it holds the root only.
  */
 package com.microsoft.clarity.h5;
 

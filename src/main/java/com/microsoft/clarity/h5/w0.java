@@ -1,6 +1,7 @@
 /*
- * Binding of layout activity_user_profile, the user profile screen (UserProfileActivity): the views the code reads, found by id in the inflated
- * root. The class the mapper returns for the layout extends this one.
+ * Binding of layout activity_user_profile, the user profile screen (UserProfileActivity): the
+ * views the code reads, found by id in the inflated root. The class the mapper returns for the
+ * layout extends this one.
  */
 package com.microsoft.clarity.h5;
 

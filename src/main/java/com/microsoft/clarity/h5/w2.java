@@ -1,5 +1,6 @@
 /*
- * Binding of the class the mapper returns for layout item_group_see_more. The code reads no view of it, so it holds the root only.
+ * The binding the mapper returns for layout item_group_see_more. The code reads no view of it, so
+ * it holds the root only.
  */
 package com.microsoft.clarity.h5;
 

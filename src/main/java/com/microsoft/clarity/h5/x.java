@@ -1,5 +1,5 @@
 /*
- * Binding of the class the mapper returns for layout activity_groups_to_cards. The views are those of w.
+ * The binding the mapper returns for layout activity_groups_to_cards. The views are those of w.
  */
 package com.microsoft.clarity.h5;
 

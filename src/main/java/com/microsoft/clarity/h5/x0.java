@@ -1,5 +1,5 @@
 /*
- * Binding of the class the mapper returns for layout activity_user_profile. The views are those of w0.
+ * The binding the mapper returns for layout activity_user_profile. The views are those of w0.
  */
 package com.microsoft.clarity.h5;
 
