@@ -7,8 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,12 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 /** Layouts inflated through the data-binding runtime come back as the app mapper's bindings. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
-    private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+    private final LayoutInflater inflater =
+            LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
 
     @Test
     public void inflatedLayoutsGetTheMappersBindingWithTheirViews() {
         // the activity's content through the real-name util: the mapper's a0, which the login screen reads as ActivityLoginBinding
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.microsoft.clarity.j.p activity = Robolectric.buildActivity(com.microsoft.clarity.j.p.class).setup().get();
         ActivityLoginBinding login = DataBindingUtil.setContentView(activity, R.layout.activity_login);
         assertTrue(login instanceof a0);
         assertSame(activity.findViewById(R.id.edEmail), login.edEmail);
@@ -58,6 +59,21 @@ public class DataBindingTest {
         assertSame(row.getRoot().findViewById(R.id.txt_name), row.L);
         assertNull(row.H.getTag());
         assertSame(row, DataBindingUtil.getBinding(row.getRoot()));
+    }
+
+    @Test
+    public void everyLayoutOfTheMapperBindsWithAllTheViewsItsBindingReads() throws Exception {
+        for (int i = 0; i < DataBinderMapperImpl.sViewsWithIds.size(); i++) {
+            int layoutId = DataBinderMapperImpl.sViewsWithIds.keyAt(i);
+            String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId);
+            Object binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
+            assertNotNull(name, binding);
+            for (java.lang.reflect.Field field : binding.getClass().getFields()) {
+                if (View.class.isAssignableFrom(field.getType())) {
+                    assertNotNull(name + "." + field.getName(), field.get(binding));
+                }
+            }
+        }
     }
 
     @Test
