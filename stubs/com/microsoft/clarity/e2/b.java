@@ -12,11 +12,11 @@ public final class b {
     private b() {
     }
 
-    public static e b(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    public static <T extends e> T b(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
-    public static e c(Activity activity, int layoutId) {
+    public static <T extends e> T c(Activity activity, int layoutId) {
         return DataBindingUtil.setContentView(activity, layoutId);
     }
 }

@@ -21,8 +21,8 @@ public abstract class e extends ViewDataBinding {
         this.e_2 = root;
     }
 
-    public static e K(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent,
-                      Object bindingComponent) {
+    public static <T extends e> T K(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                   boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
