@@ -1,6 +1,6 @@
 /*
  * Bundles a DAO object and four entity objects into a Runnable that, when run, passes them to one
- * of two static MyLocalDatabase$1 helpers chosen by an integer code. The arguments are cast only
+ * of two static MyLocalDatabaseCallback helpers chosen by an integer code. The arguments are cast only
  * inside run, so a mismatched type surfaces as a ClassCastException at run time, not at
  * construction.
  */
@@ -42,7 +42,7 @@ public final class DaoTaskRunner implements Runnable {
             // For example, operation 0 casts dao to TagsDao and all four entities to TagsEntity; a
             // null entity passes the cast unchanged.
             case 0:
-                MyLocalDatabase$1.upsertTags(
+                MyLocalDatabaseCallback.upsertTags(
                         (TagsDao) dao,
                         (TagsEntity) firstEntity,
                         (TagsEntity) secondEntity,
@@ -53,7 +53,7 @@ public final class DaoTaskRunner implements Runnable {
             // Any code other than 0, such as 1 or -5, requires a NewGroupsDao and NewGroupsEntity
             // arguments.
             default:
-                MyLocalDatabase$1.insertGroups(
+                MyLocalDatabaseCallback.insertGroups(
                         (NewGroupsDao) dao,
                         (NewGroupsEntity) firstEntity,
                         (NewGroupsEntity) secondEntity,

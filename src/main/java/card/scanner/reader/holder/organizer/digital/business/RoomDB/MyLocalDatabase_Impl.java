@@ -590,16 +590,16 @@ public final class MyLocalDatabase_Impl extends MyLocalDatabase {
   // No automatic migrations exist: every call returns a new empty list, and the spec map argument
   // is never read.
   @Override
-  public List<com.microsoft.clarity.k3.b> getAutoMigrations(
-      final Map<Class<? extends com.microsoft.clarity.k3.a>, com.microsoft.clarity.k3.a> autoMigrationSpecs) {
-    final List<com.microsoft.clarity.k3.b> _autoMigrations = new ArrayList<com.microsoft.clarity.k3.b>();
+  public List<androidx.room.migration.Migration> getAutoMigrations(
+      final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
+    final List<androidx.room.migration.Migration> _autoMigrations = new ArrayList<androidx.room.migration.Migration>();
     return _autoMigrations;
   }
 
   // Likewise returns a new empty set on every call, since no migration spec classes are required.
   @Override
-  public Set<Class<? extends com.microsoft.clarity.k3.a>> getRequiredAutoMigrationSpecs() {
-    final Set<Class<? extends com.microsoft.clarity.k3.a>> _autoMigrationSpecsSet = new HashSet<Class<? extends com.microsoft.clarity.k3.a>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

@@ -56,20 +56,20 @@ public final class ActionRepository {
     /**
      * Unlike getLiveData, this asks the DAO for a new object on every call.
      */
-    public final b getActionById(long id) {
+    public final b<ActionEntity> getActionById(long id) {
         return this.notesDao.getActionById(id);
     }
 
-    public final b getActionsByActionName(String actionName) {
+    public final b<java.util.List<ActionEntity>> getActionsByActionName(String actionName) {
         j.r(actionName, "actionName");
         return this.notesDao.getActionsByActionName(actionName);
     }
 
-    public final b getActionsByCardId(long cardId) {
+    public final b<java.util.List<ActionEntity>> getActionsByCardId(long cardId) {
         return this.notesDao.getActionsByCardId(cardId);
     }
 
-    public final b getLiveData() {
+    public final b<java.util.List<ActionEntity>> getLiveData() {
         return this.mrLiveData;
     }
 

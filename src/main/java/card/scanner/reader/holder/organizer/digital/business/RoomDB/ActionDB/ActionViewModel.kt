@@ -9,6 +9,8 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
+import com.microsoft.clarity.zj.g
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,16 +31,16 @@ class ActionViewModel(application: Application) : AndroidViewModel(application) 
      * These deletes suspend, so the caller chooses the coroutine and dispatcher to run them in.
      */
     suspend fun deleteActionById(actionId: Long) {
-        repository.deleteActionById(actionId)
+        suspendCoroutineUninterceptedOrReturn<Any?> { repository.deleteActionById(actionId, g.of(it)) }
     }
 
     suspend fun deleteActionByCardId(cardId: Long) {
-        repository.deleteActionByCardId(cardId)
+        suspendCoroutineUninterceptedOrReturn<Any?> { repository.deleteActionByCardId(cardId, g.of(it)) }
     }
 
 
     suspend fun deleteAllActions() {
-        repository.deleteAllActions()
+        suspendCoroutineUninterceptedOrReturn<Any?> { repository.deleteAllActions(g.of(it)) }
     }
 
     fun getActionById(actionId: Long): LiveData<ActionEntity?> {

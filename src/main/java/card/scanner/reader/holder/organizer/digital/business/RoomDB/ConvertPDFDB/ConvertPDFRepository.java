@@ -44,11 +44,11 @@ public final class ConvertPDFRepository {
         this.dao.deleteDataByID(id);
     }
 
-    public final b getAllData() {
+    public final b<java.util.List<ConvertPDFEntity>> getAllData() {
         return this.mrLiveData;
     }
 
-    public final b getDataByID(long id) {
+    public final b<ConvertPDFEntity> getDataByID(long id) {
         return this.dao.getDataByID(id);
     }
 

@@ -73,11 +73,11 @@ public final class DealItemRepository {
      * Unlike getLiveData, each call asks the DAO again and returns a new object bound to this
      * dealUID.
      */
-    public final b getDataByDealId(long dealUID) {
+    public final b<java.util.List<DealItemEntity>> getDataByDealId(long dealUID) {
         return this.dao.getDataByDealId(dealUID);
     }
 
-    public final b getLiveData() {
+    public final b<java.util.List<DealItemEntity>> getLiveData() {
         return this.mrLiveData;
     }
 
@@ -85,7 +85,7 @@ public final class DealItemRepository {
      * Also a new object per call, yielding the single item with this uid, or null when none
      * exists.
      */
-    public final b getLiveDataByID(long uid) {
+    public final b<DealItemEntity> getLiveDataByID(long uid) {
         return this.dao.getDataById(uid);
     }
 

@@ -11,6 +11,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.microsoft.clarity.zj.g
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,24 +49,24 @@ class DealItemsViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun upsertData(entity: DealItemEntity) {
-        CoroutineScope(Dispatchers.IO).launch { repository.upsertData(entity) }
+        CoroutineScope(Dispatchers.IO).launch { suspendCoroutineUninterceptedOrReturn<Any?> { repository.upsertData(entity, g.of(it)) } }
     }
 
     suspend fun deleteDataByID(id: Long) {
-        repository.deleteDataByID(id)
+        suspendCoroutineUninterceptedOrReturn<Any?> { repository.deleteDataByID(id, g.of(it)) }
     }
     /**
      * Passes the uid to the same repository deleteDataByID call that deleteDataByID uses.
      */
     suspend fun deleteDataByUID(uid: Long) {
-        repository.deleteDataByID(uid)
+        suspendCoroutineUninterceptedOrReturn<Any?> { repository.deleteDataByID(uid, g.of(it)) }
     }
     suspend fun deleteDataByDealID(id: Long) {
-        repository.deleteDataByDealID(id)
+        suspendCoroutineUninterceptedOrReturn<Any?> { repository.deleteDataByDealID(id, g.of(it)) }
     }
 
     suspend fun deleteAllData() {
-        repository.deleteAllData()
+        suspendCoroutineUninterceptedOrReturn<Any?> { repository.deleteAllData(g.of(it)) }
     }
 
     fun getDataByDealId(dealID: Long): LiveData<MutableList<DealItemEntity>> {

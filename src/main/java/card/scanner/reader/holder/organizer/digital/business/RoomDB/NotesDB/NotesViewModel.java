@@ -25,7 +25,7 @@ public final class NotesViewModel extends a {
     j.r(application, "application");
     repository = new NotesRepository(application);
     // Kept in a field here, so getUserMutableLiveData returns the same object on every call.
-    userMutableLiveData = repository.getLiveData();
+    userMutableLiveData = b.from(repository.getLiveData());
   }
 
   public final b getUserMutableLiveData() {
@@ -34,7 +34,7 @@ public final class NotesViewModel extends a {
 
   public final Object insertDetail(final NotesEntity entity,
       final g<? super w> $completion) {
-    final Object result = repository.insertDetail(entity, $completion);
+    final Object result = repository.insertDetail(entity, (g) $completion);
     // When the repository call suspends, its marker must go back to the caller so the coroutine
     // resumes later; returning w.a here instead would report completion too early.
     if (result == com.microsoft.clarity.ak.a.COROUTINE_SUSPENDED) {
@@ -44,11 +44,11 @@ public final class NotesViewModel extends a {
   }
 
   public final b getLiveDataByID(final long id) {
-    return repository.getLiveDataByID(id);
+    return b.from(repository.getLiveDataByID(id));
   }
 
   public final b getLiveDataByCardID(final long cardId) {
-    return repository.getLiveDataByCardID(cardId);
+    return b.from(repository.getLiveDataByCardID(cardId));
   }
 
   public final int updateData(final NotesEntity mrEntity) {
@@ -57,7 +57,7 @@ public final class NotesViewModel extends a {
   }
 
   public final Object deleteDataByUID(final long id, final g<? super w> $completion) {
-    final Object result = repository.deleteDataByUID(id, $completion);
+    final Object result = repository.deleteDataByUID(id, (g) $completion);
     if (result == com.microsoft.clarity.ak.a.COROUTINE_SUSPENDED) {
       return result;
     }

@@ -30,14 +30,14 @@ public final class SignPDFRepository {
         this.mrLiveData = this.dao.getAllData();
     }
 
-    public final b getAllData() {
+    public final b<java.util.List<SignPDFEntity>> getAllData() {
         return this.mrLiveData;
     }
 
     /**
      * Unlike getAllData, each call builds a fresh object from the DAO for the given uid.
      */
-    public final b getDataByID(long uid) {
+    public final b<SignPDFEntity> getDataByID(long uid) {
         return this.dao.getDataByID(uid);
     }
 

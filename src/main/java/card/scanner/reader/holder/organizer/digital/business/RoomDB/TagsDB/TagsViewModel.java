@@ -22,7 +22,7 @@ public final class TagsViewModel extends a {
         j.r(application, "application");
         this.repository = new TagsRepository(application);
         // Fetched once here, so every getUserMutableLiveData call returns this same object.
-        this.userMutableLiveData = this.repository.getLiveData();
+        this.userMutableLiveData = b.from(this.repository.getLiveData());
     }
 
     public final b getUserMutableLiveData() {
@@ -42,6 +42,6 @@ public final class TagsViewModel extends a {
      * Not cached: each call goes back to the repository with the given id.
      */
     public final b getLiveDataByID(int getLiveDataByID) {
-        return this.repository.getLiveDataByID(getLiveDataByID);
+        return b.from(this.repository.getLiveDataByID(getLiveDataByID));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Describes one Room row of table textScanner for a saved scan.
+ * Describes one Room row of table text_scanner_table for a saved scan.
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.TextScannerDB
 
@@ -7,12 +7,12 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The id defaults to 0L, which autoGenerate treats as unset, so each insert gets a new key.
+ * The id defaults to 0L and is stored as given (a plain primary key, as the table's SQL has it).
  * folderUID is the only nullable column.
  */
-@Entity(tableName = "textScanner")
+@Entity(tableName = "text_scanner_table")
 data class TextScannerEntity(
-    @PrimaryKey(autoGenerate = true) val id: Long = 0L,
+    @PrimaryKey val id: Long = 0L,
     val folderUID: String?,
     val imagePath: String,
     val responseText: String,

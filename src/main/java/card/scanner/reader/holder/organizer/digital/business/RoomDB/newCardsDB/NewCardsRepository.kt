@@ -27,7 +27,7 @@ class NewCardsRepository (application: Application){
         return mrLiveData
     }
 
-    fun getLiveDataByID(id: Long): LiveData<List<NewCardsEntity>> {
+    fun getLiveDataByID(id: Long): LiveData<NewCardsEntity> {
         return newCardsDao.getDataByID(id)
     }
 

@@ -32,7 +32,7 @@ public final class NewCardsViewModel extends a {
         // The repository has to be created first, because the next line reads the live data from
         // it.
         this.repository = new NewCardsRepository(application);
-        this.userMutableLiveData = this.repository.getLiveData();
+        this.userMutableLiveData = b.from(this.repository.getLiveData());
     }
 
     public final void insertDetail(NewCardsEntity mrEntity) {
@@ -54,11 +54,11 @@ public final class NewCardsViewModel extends a {
      * getLiveDataByGroup ask the repository again on every call.
      */
     public final b getDataWithCardImages() {
-        return this.repository.getDataWithCardImages();
+        return b.from(this.repository.getDataWithCardImages());
     }
 
     public final b getLiveDataByID(long id) {
-        return this.repository.getLiveDataByID(id);
+        return b.from(this.repository.getLiveDataByID(id));
     }
 
     public final b getUserMutableLiveData() {
@@ -108,7 +108,7 @@ public final class NewCardsViewModel extends a {
 
     public final b getDataByIdsList(List<Long> list) {
         j.r(list, "ids");
-        return this.repository.getDataByIdsList(list);
+        return b.from(this.repository.getDataByIdsList(list));
     }
 
     /**
@@ -124,6 +124,6 @@ public final class NewCardsViewModel extends a {
 
     public final b getLiveDataByGroup(String groupName) {
         j.r(groupName, "group");
-        return this.repository.getLiveDataByGroup(groupName);
+        return b.from(this.repository.getLiveDataByGroup(groupName));
     }
 }

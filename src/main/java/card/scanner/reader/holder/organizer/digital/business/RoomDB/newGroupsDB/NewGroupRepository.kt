@@ -60,7 +60,7 @@ class NewGroupRepository(application: Application) {
     /**
      * Unlike getLiveData, this makes a new DAO query on every call.
      */
-    fun getLiveDataByID(uid: Int): LiveData<NewGroupsEntity>? {
+    fun getLiveDataByID(uid: Int): LiveData<List<NewGroupsEntity>>? {
         return cardsDao.getDataByID(uid)
     }
 

@@ -24,7 +24,7 @@ public final class NewGroupsViewModel extends a {
         j.r(application, "application");
         // The repository must exist before the next line reads from it.
         this.repository = new NewGroupRepository(application);
-        this.userMutableLiveData = this.repository.getLiveData();
+        this.userMutableLiveData = b.from(this.repository.getLiveData());
     }
 
     public final void insertDetail(NewGroupsEntity mrEntity) {
@@ -46,7 +46,7 @@ public final class NewGroupsViewModel extends a {
      * Group ids are int here, unlike the long card ids in NewCardsViewModel.
      */
     public final b getLiveDataByID(int i) {
-        return this.repository.getLiveDataByID(i);
+        return b.from(this.repository.getLiveDataByID(i));
     }
 
     public final b getUserMutableLiveData() {

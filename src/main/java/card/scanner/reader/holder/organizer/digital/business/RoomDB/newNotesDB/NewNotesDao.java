@@ -23,9 +23,9 @@ public interface NewNotesDao {
 
     void deleteAllData();
 
-    b getAllData();
+    b<java.util.List<NewNotesEntity>> getAllData();
 
-    b getDataByID(long id);
+    b<NewNotesEntity> getDataByID(long id);
 
-    b getDataCardID(long id);
+    b<java.util.List<NewNotesEntity>> getDataCardID(long id);
 }

@@ -12,6 +12,8 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatab
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.microsoft.clarity.zj.g
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class NewNotesRepository(application: Application) {
     private val database: MyLocalDatabase
@@ -67,7 +69,7 @@ class NewNotesRepository(application: Application) {
      */
     fun updateIsDone(uid: Long, isDone: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            notesDao.updateIsDone(uid, isDone)
+            suspendCoroutineUninterceptedOrReturn<Any?> { notesDao.updateIsDone(uid, isDone, g.of(it)) }
         }
 
     }

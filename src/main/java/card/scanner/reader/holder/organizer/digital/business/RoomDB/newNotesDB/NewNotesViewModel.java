@@ -26,7 +26,7 @@ public final class NewNotesViewModel extends a {
         super(application);
         j.r(application, "application");
         repository = new NewNotesRepository(application);
-        userMutableLiveData = repository.getLiveData();
+        userMutableLiveData = b.from(repository.getLiveData());
     }
 
     public final void updateIsDone(long id, String isDone) {
@@ -50,11 +50,11 @@ public final class NewNotesViewModel extends a {
      * Not cached here; each call goes back to the repository with the given cardID.
      */
     public final b getLiveDataByCardID(long cardID) {
-        return repository.getLiveDataByCardID(cardID);
+        return b.from(repository.getLiveDataByCardID(cardID));
     }
 
     public final b getLiveDataByID(long id) {
-        return repository.getLiveDataByID(id);
+        return b.from(repository.getLiveDataByID(id));
     }
 
     public final b getUserMutableLiveData() {

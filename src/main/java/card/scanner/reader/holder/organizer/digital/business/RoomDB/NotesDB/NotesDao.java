@@ -1,0 +1,25 @@
+/*
+ * Declares the access to notesTable (the older notes store) that NotesDao_Impl implements.
+ */
+package card.scanner.reader.holder.organizer.digital.business.RoomDB.NotesDB;
+
+import androidx.lifecycle.b;
+
+import java.util.List;
+
+public interface NotesDao {
+
+    long insertData(NotesEntity notesEntity);
+
+    int updateData(NotesEntity notesEntity);
+
+    void deleteDataByID(long id);
+
+    void deleteAllNotes();
+
+    b<List<NotesEntity>> getAllData();
+
+    b<NotesEntity> getDataByID(long id);
+
+    b<List<NotesEntity>> getDataCardID(long cardUID);
+}

@@ -1,0 +1,39 @@
+/*
+ * Gives the home screen the rows of the older groups table (fetched once, at construction) and
+ * removes one group by id on a background thread, since Room refuses writes on the main thread.
+ */
+package card.scanner.reader.holder.organizer.digital.business.RoomDB.groups;
+
+import android.app.Application;
+
+import androidx.lifecycle.b;
+
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
+
+import com.microsoft.clarity.vj.j;
+import com.microsoft.clarity.w2.a;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+public final class GroupsViewModel extends a {
+
+    private final GroupsDao dao;
+
+    private final b<List<GroupsEntity>> userMutableLiveData;
+
+    public GroupsViewModel(Application application) {
+        super(application);
+        j.r(application, "application");
+        this.dao = MyLocalDatabase.getInstance(application).groupsDao();
+        this.userMutableLiveData = this.dao.getAllData();
+    }
+
+    public final b<List<GroupsEntity>> getUserMutableLiveData() {
+        return this.userMutableLiveData;
+    }
+
+    public final void deleteSingleGroupByID(long id) {
+        Executors.newSingleThreadExecutor().execute(() -> dao.deleteDataByID(id));
+    }
+}

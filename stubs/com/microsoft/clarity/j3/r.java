@@ -1,0 +1,20 @@
+// Stand-in for an obfuscated library name: androidx.room.InvalidationTracker
+// (b = createLiveData, returned as the LiveData type the code declares, androidx.lifecycle.b).
+package com.microsoft.clarity.j3;
+
+import androidx.room.InvalidationTracker;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+public class r extends InvalidationTracker {
+    public r(d0 database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables,
+            String... tableNames) {
+        super(database, shadowTablesMap, viewTables, tableNames);
+    }
+
+    public <T> androidx.lifecycle.b<T> b(String[] tableNames, Callable<T> computeFunction) {
+        return androidx.lifecycle.b.from(createLiveData(tableNames, false, computeFunction));
+    }
+}
