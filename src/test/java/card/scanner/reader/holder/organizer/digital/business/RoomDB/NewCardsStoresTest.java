@@ -72,6 +72,8 @@ public class NewCardsStoresTest extends DbTestSupport {
 
         TagsViewModel tags = new TagsViewModel(app);
         tags.upsertData(new TagsEntity(1234L, "Investors"));
+        await(live(tags.getLiveDataByID(1234)), (TagsEntity t) -> t != null);
+        // Each upsert is its own background coroutine, so the second is sent once the first landed.
         tags.upsertData(new TagsEntity(1234L, "Angel investors"));
         TagsEntity tag = await(live(tags.getLiveDataByID(1234)), (TagsEntity t) -> t != null && t.getTagName().startsWith("Angel"));
         assertEquals(1234L, tag.getId());
