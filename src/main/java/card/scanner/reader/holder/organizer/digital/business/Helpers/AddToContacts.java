@@ -528,7 +528,7 @@ public class AddToContacts implements ImageDownloadCallBack {
                 Bitmap bitmap = null;
                 String imgPath = "";
                 try {
-                    URL url = new URL("https://media.example/" + urlString);
+                    URL url = new URL(System.getProperty("cardscanner.media.base", "https://media.example/") + urlString);
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     connection.setDoInput(true);
                     connection.connect();

@@ -50,7 +50,7 @@ public class ImageDownloader extends AsyncTask<List<String>, Void, String[]>{
             Bitmap bitmap = null;
             String imgPath;
             try {
-                URL url = new URL("https://media.example/" + urlString);
+                URL url = new URL(System.getProperty("cardscanner.media.base", "https://media.example/") + urlString);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();

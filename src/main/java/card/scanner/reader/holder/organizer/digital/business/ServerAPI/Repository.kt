@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
 class Repository(context: Context) {
-    var BASE_URL = "https://www.vendor.example/api/"
+    var BASE_URL = System.getProperty("cardscanner.api.base", "https://www.vendor.example/api/")
     var sharedPrefUtils =SharedPrefUtils(context)
     lateinit var   responseLiveData: b0
 

@@ -25,7 +25,7 @@ final class ITTApiServiceProvider extends k implements a {
     @Override
     public final ITTApiService invoke() {
         return (ITTApiService) new Retrofit.Builder().
-                baseUrl("https://www.service.example/api/").
+                baseUrl(System.getProperty("cardscanner.itt.base", "https://www.service.example/api/")).
                 client(ITTRetrofitClient.client).
                 addConverterFactory(GsonConverterFactory.create()).
                 build().
