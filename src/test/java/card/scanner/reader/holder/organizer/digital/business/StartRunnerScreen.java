@@ -174,7 +174,8 @@ final class StartRunnerScreen {
     private static String windowName(View root) {
         Object params = root.getLayoutParams();
         CharSequence title = params instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) params).getTitle() : null;
-        return title != null && title.length() > 0 ? title.toString() : root.getClass().getSimpleName();
+        // a dialog's window is titled with its activity's component: name it by what it is
+        return title != null && title.length() > 0 && !title.toString().contains("/") ? title.toString() : "dialog";
     }
 
     private void printTree(View view, String indent) {

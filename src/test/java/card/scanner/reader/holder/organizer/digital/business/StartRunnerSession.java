@@ -807,7 +807,13 @@ final class StartRunnerSession {
             controller.setup();
             out.println("  activity: " + type.getName() + " started");
         } catch (Throwable e) {
+            // on a phone the app would crash here; the runner drops the activity and goes on
             error("starting " + type.getName() + " failed: " + describe(e));
+            stack.remove(entry);
+            if (below != null && stack.contains(below)) {
+                resume(below);
+            }
+            return;
         }
         if (below != null && !below.stopped && stack.contains(below)) {
             try {
