@@ -4,7 +4,8 @@
  * MAIN/LAUNCHER activity (or -Dlauncher=<class>), with the local servers running and the app
  * pointed at them. Then it plays the steps file named by -Dsteps, one step a line, and prints
  * the screen after each step, with the intents handed to other apps, notifications, toasts,
- * permission requests, alarms fired and server requests as they happen. Not part of `mvn test`
+ * permission requests, alarms fired and server requests as they happen (-Dlog=true adds the
+ * app's android.util.Log lines). Not part of `mvn test`
  * (pom.xml's surefire config excludes this class); the steps themselves are in StartRunnerSession.
  */
 package card.scanner.reader.holder.organizer.digital.business;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +57,9 @@ public class StartRunner {
                 file = new File(System.getProperty("start.cwd", "."), stepsFile);
             }
             steps = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+        }
+        if (Boolean.getBoolean("log")) {
+            ShadowLog.stream = System.out; // the app's android.util.Log lines too (-Dlog=true)
         }
         StartRunnerSession session = new StartRunnerSession(server, System.out);
         session.launch(System.getProperty("launcher", ""));

@@ -171,7 +171,9 @@ final class StartRunnerSession {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(pkg, launcher)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startInApp(intent, null, -1);
+        settle();
         afterStep();
+        screen.print(top() == null ? null : top().activity, stackActivities());
     }
 
     private Element readManifest() throws Exception {
