@@ -123,7 +123,8 @@ public final class LocalServer {
                     reply = answer == null ? error("no such endpoint: " + method + " " + path)
                             : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
                 }
-                log.add(method + " " + exchange.getRequestURI() + " -> " + status);
+                log.add(method + " " + exchange.getRequestURI() + " -> " + status
+                        + (form.isEmpty() ? "" : "  fields: " + fieldNames(form)));
             }
         } catch (RuntimeException e) {
             status = 400;
@@ -330,6 +331,16 @@ public final class LocalServer {
             return i;
         }
         return -1;
+    }
+
+    private static String fieldNames(Map<String, List<Object>> form) {
+        List<String> names = new ArrayList<>();
+        for (Map.Entry<String, List<Object>> field : form.entrySet()) {
+            for (Object value : field.getValue()) {
+                names.add(value instanceof byte[] ? field.getKey() + "(file, " + ((byte[]) value).length + " bytes)" : field.getKey());
+            }
+        }
+        return String.join(", ", names);
     }
 
     private static String text(Map<String, List<Object>> form, String key) {

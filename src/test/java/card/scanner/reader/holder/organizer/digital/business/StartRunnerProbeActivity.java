@@ -2,9 +2,10 @@
  * A test-only activity to try the start runner on while the app's launcher is not in the build:
  * `./start src/test/resources/start/probe-steps.txt -Dlauncher=.StartRunnerProbeActivity`.
  * It uses ids that the build's R already has (from the libraries): title, edit_query, info
- * (greet: text, toast, notification, a file written in the background), checkbox, image (asks a
- * gallery for a picture), search_button (shares text with another app and opens a second probe
- * for a result), left (a list of 20 rows with a text view each) and an alarm two seconds on.
+ * (greet: text, toast, notification, a file written and a user saved on the local server in
+ * the background), checkbox, image (asks a gallery for a picture), search_button (shares text
+ * with another app and opens a second probe for a result), left (a list of 20 rows with a text
+ * view each) and an alarm two seconds on.
  */
 package card.scanner.reader.holder.organizer.digital.business;
 
@@ -142,6 +143,9 @@ public class StartRunnerProbeActivity extends Activity {
         Executors.newSingleThreadExecutor().execute(() -> {
             try {
                 Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+                okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("firebase_id", "probe").build();
+                new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                        .url(System.getProperty("cardscanner.api.base") + "save-user").post(form).build()).execute().close();
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
