@@ -142,6 +142,9 @@ final class StartRunnerScreen {
     }
 
     private String nameOf(int id) {
+        if ((id >>> 24) == 0) {   // a view id set in code, not a resource: no name to look up
+            return "0x" + Integer.toHexString(id);
+        }
         try {
             Resources resources = app.getResources();
             String name = resources.getResourceEntryName(id);
