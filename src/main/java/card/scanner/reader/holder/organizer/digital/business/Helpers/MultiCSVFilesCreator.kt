@@ -16,6 +16,7 @@ import android.net.Uri
 import android.text.TextUtils
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import card.scanner.reader.holder.organizer.digital.business.Model.Contact
@@ -41,7 +42,7 @@ class MultiCSVFilesCreator(
     val viewModel: NewCardsViewModel
 ) {
 
-    private val TAG = "MultiCSVFilesCreator"
+    internal val TAG = "MultiCSVFilesCreator"
     /**
      * Holds the header row first, then one row per card found; every row has the same fourteen
      * columns.
@@ -63,23 +64,29 @@ class MultiCSVFilesCreator(
             IDs.forEach { id ->
                 val deferredResult = async {
                     // Suspends until the LiveData first delivers the card, then resumes with it; a
-                    // null card adds no row.
+                    // null card adds no row. The observer is removed on that first delivery, so a
+                    // later write to the table cannot resume the continuation a second time.
                     val card: NewCardsDB? = suspendCoroutine { continuation ->
-                        viewModel.getLiveDataByID(id).observe(lifecycleOwner) { card ->
-                            continuation.resume(card)
-                        }
+                        val liveData = viewModel.getLiveDataByID(id)
+                        liveData.observe(lifecycleOwner, object : Observer<Any?> {
+                            override fun onChanged(value: Any?) {
+                                liveData.removeObserver(this)
+                                continuation.resume(value as NewCardsDB?)
+                            }
+                        })
                     }
                     card?.let {
                         val strBuilder = StringBuilder()
-                        // Empty pieces are dropped, so "555,,777" gives two phones; the first six
+                        // Phones are "label=number" pieces joined by "^", emails and websites are
+                        // joined by "~". Empty pieces are dropped, so "^Home=777" gives one phone; the first six
                         // fill the six phone columns in order and any further ones are not
                         // exported.
-                        val phones = it.phones.split(",").filter { it.isNotEmpty() }
-                        val emails = it.emails.split(",").filter { it.isNotEmpty() }
-                        val websites = it.websites.split(",").filter { it.isNotEmpty() }
+                        val phones = it.primaryContactNumber.split("^").map { it.substringAfter("=") }.filter { it.isNotEmpty() }
+                        val emails = it.email.split("~").filter { it.isNotEmpty() }
+                        val websites = it.website.split("~").filter { it.isNotEmpty() }
                         val groups = JSONArray()
-                        // The Groups column receives card.group as JSON text produced by Gson.
-                        strBuilder.append(Gson().toJson(card.group, groups::class.java))
+                        // The Groups column receives the card's groups as the JSON text they are stored as.
+                        strBuilder.append(card.groupName)
                         csvFormatList.add(
                             arrayOf(
                                 it.name,
@@ -95,7 +102,7 @@ class MultiCSVFilesCreator(
                                 websites.getOrNull(0) ?: "",
                                 it.address,
                                 strBuilder.toString(),
-                                it.note
+                                it.profileNotes
                             )
                         )
                     }
@@ -154,6 +161,7 @@ class MultiCSVFilesCreator(
         val counter = AtomicInteger(0)
         listID.forEach { it ->
             viewModel.getLiveDataByID(it).observe(lifecycleOwner) { card ->
+                val card = card as NewCardsDB?
                 // collect each requested card and share them all once the last one has arrived
                 counter.incrementAndGet()
                 if (card != null) {
@@ -161,8 +169,9 @@ class MultiCSVFilesCreator(
                     name = card.name
                     jobTitle = card.jobTitle
                     listContacts.add(
-                        Contact(name, company, jobTitle, card.phones, card.phones.substringBefore(","),
-                            card.emails, card.address, card.websites)
+                        Contact(name, company, jobTitle, card.primaryContactNumber.split("^").filter { it.isNotEmpty() }.joinToString(",") { it.substringAfter("=") },
+                            card.primaryContactNumber.split("^").firstOrNull { it.isNotEmpty() }.orEmpty().substringAfter("="),
+                            card.email.replace("~", ","), card.address, card.website)
                     )
                 }
                 // With three IDs where one has no card, the count reaches three and two contacts

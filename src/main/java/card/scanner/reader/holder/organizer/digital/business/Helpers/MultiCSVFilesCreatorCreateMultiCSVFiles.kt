@@ -8,6 +8,7 @@
 package card.scanner.reader.holder.organizer.digital.business.Helpers
 
 import android.util.Log
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.awaitAll
 
@@ -68,7 +69,7 @@ internal suspend fun MultiCSVFilesCreator.runCreateMultiCSVFiles(IDs : MutableLi
 
             // When the card is null, no row is added, but the deferred below is still completed,
             // so the await never waits on a missing card.
-            it?.let { Cards ->
+            (it as NewCardsEntity?)?.let { Cards ->
                 name = Cards.name
                 title = Cards.jobTitle
                 company = Cards.company

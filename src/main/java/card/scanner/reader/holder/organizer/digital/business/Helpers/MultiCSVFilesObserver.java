@@ -1,6 +1,6 @@
 /*
  * Bundles thirty source objects, a MultiCSVFilesCreator and a scope value, so that every change
- * delivered to onChanged reruns MultiCSVFilesCreator$createMultiCSVFiles$1.runLambdaBody with the
+ * delivered to onChanged reruns MultiCSVFilesLambdaBody.runLambdaBody with the
  * same stored values plus the new NewCardsEntity. The constructor only stores its arguments, and
  * all the work happens in that static call. The observer therefore holds no state that changes
  * between calls.
@@ -135,7 +135,7 @@ public final class MultiCSVFilesObserver implements c0 {
      */
     @Override
     public final void onChanged(Object newList) {
-        MultiCSVFilesCreator$createMultiCSVFiles$1.runLambdaBody(
+        MultiCSVFilesLambdaBody.runLambdaBody(
                 source1,
                 source2,
                 source3,

@@ -3,9 +3,9 @@
  * once every expected entity has been handled. Each call bumps the shared counter, parses
  * '~'-separated emails into multiMails and '^'-separated "label=number" pairs into primaryNum and
  * multiNumbers, writes the vCard under the app's external files directory, then appends a Contact
- * to creator.listContacts. The three Ref holders are shared across calls and are only overwritten
- * when an entity has data, so an entity with an empty email or number field reuses the previous
- * entity's values. createAndShareMultipleVCF fires when counter equals listID.size, so the counter
+ * to creator.listContacts. The three Ref holders are shared across calls and are emptied at the
+ * start of each call, so an entity with an empty email or number field exports them empty rather
+ * than with the previous entity's values. createAndShareMultipleVCF fires when counter equals listID.size, so the counter
  * must start at zero and each id must lead to exactly one call.
  */
 package card.scanner.reader.holder.organizer.digital.business.Helpers
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
 internal class OnlyVcfEntityHandler(
     private val counter: AtomicInteger,
     private val multiMails: Ref.ObjectRef<String>,
-    private val primaryNum: Ref.ObjectRef<String?>,
+    private val primaryNum: Ref.ObjectRef<String>,
     private val multiNumbers: Ref.ObjectRef<String>,
     private val creator: MultiCSVFilesCreator,
     private val listID: List<Long>
@@ -35,6 +35,9 @@ internal class OnlyVcfEntityHandler(
         // The counter is incremented before any parsing, so an entity still counts toward the
         // final trigger even when its numbers fail to parse or its file fails to write.
         counter.getAndIncrement()
+        multiMails.element = ""
+        primaryNum.element = ""
+        multiNumbers.element = ""
         if (it.email.isNotEmpty()) {
             if (it.email.contains("~")) {
                 // dropLastWhile removes trailing empty segments, so "a@x~b@y~" yields two
@@ -71,7 +74,7 @@ internal class OnlyVcfEntityHandler(
                         .toTypedArray()
                     val size = spiltNumber.size
                     // Only 2 to 5 pairs are handled. Any other count, such as 6, leaves primaryNum
-                    // and multiNumbers holding whatever the previous entity set.
+                    // and multiNumbers empty.
                     if (size == 5) {
                         val split_primary_number =
                             spiltNumber[0].split("=").dropLastWhile { it.isEmpty() }
@@ -89,7 +92,7 @@ internal class OnlyVcfEntityHandler(
                             spiltNumber[4].split("=").dropLastWhile { it.isEmpty() }
                                 .toTypedArray()
                         // Index 1 is the part after '='. A pair with no '=' or with nothing after
-                        // it throws, and the catch below keeps the earlier values.
+                        // it throws, and the catch below keeps the values set so far.
                         primaryNum.element = split_primary_number[1]
                         // The four extra numbers are joined with " , ". The vCard step re-splits
                         // this string on ',' to get separate TEL lines.
