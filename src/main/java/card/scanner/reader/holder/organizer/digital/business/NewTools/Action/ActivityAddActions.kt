@@ -35,8 +35,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import card.scanner.reader.holder.organizer.digital.business.Helpers.DataHolder
 import card.scanner.reader.holder.organizer.digital.business.R
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.ActionEntity
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.ActionViewModel
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB.DealItemEntity
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB.DealItemsViewModel
 
 import com.airbnb.lottie.LottieAnimationView
@@ -49,7 +52,6 @@ import com.microsoft.clarity.j.p
 import com.microsoft.clarity.j4.w
 import com.microsoft.clarity.p.p3
 import com.microsoft.clarity.rc.f
-import com.microsoft.clarity.td.i
 import com.microsoft.clarity.w2.c1
 import com.microsoft.clarity.w4.u
 
@@ -86,8 +88,8 @@ class ActivityAddActions : p(), u {
      */
     private var phoneNumberList = ArrayList<String>()
     /**
-     * Rebuilt from scratch on each DealItemsViewModel emission, so it mirrors the latest stored
-     * item names and not a running total.
+     * Rebuilt from scratch on each DealItemsViewModel emission, so it mirrors the names of the
+     * items added in the sheet so far and not a running total.
      */
     val dealItemList = ArrayList<String>()
     /**
@@ -97,8 +99,15 @@ class ActivityAddActions : p(), u {
     private var selectedIndex = defaultValue
     private var selectedTypeIndex = defaultValue
     /**
-     * Defaults to the moment the activity object is built, and is replaced by the stored
-     * createdAtTime when an existing action loads.
+     * Deal status stored with the action: 0 while open, 1 once layoutSix (won) is tapped, 2 once
+     * layoutSeven (lost) is tapped.
+     */
+    private var dealStatus = 0
+    // uid given to the last deal item added; each new one takes the clock or one more than this
+    private var lastDealItemUid = 0L
+    /**
+     * Defaults to the moment the activity object is built and serves as the action's uid (and its
+     * items' dealUID); it is replaced by the stored uid when an existing action loads.
      */
     private var createdAtMillis: Long = System.currentTimeMillis()
     /**
@@ -108,8 +117,8 @@ class ActivityAddActions : p(), u {
     private var cardId: Long = System.currentTimeMillis()
     private var cardName = "Card name"
     /**
-     * Replaced in onCreate by a localized string resource; the stored typeOfAction is compared
-     * against it and interestedText.
+     * Replaced in onCreate by a localized string resource; the stored action type
+     * (actionCategoryName) is compared against it and interestedText.
      */
     var noteText = ""
     private var isTaxable = false
@@ -291,23 +300,27 @@ class ActivityAddActions : p(), u {
             // onCreate has installed all listeners and text watchers; it re-runs on every change
             // to the stored row and overwrites anything the user typed.
             actionViewModel.getActionById(dealID).observe(this) { currentAction ->
+                currentAction ?: return@observe
                 getBinding().H.text =
-                    currentAction.category
+                    currentAction.actionCategoryName
 
                 getBinding().G.text =
-                    currentAction.startTime
+                    currentAction.callTime
                 getBinding().M.text =
-                    currentAction.endTime
+                    currentAction.meetingTime
 
                 getBinding().h.setText(
                     currentAction.meetingPlace
                 )
 
                 getBinding().F.text =
-                    currentAction.contactNumber
+                    currentAction.callPhoneNumber
 
                 getBinding().I.text =
-                    currentAction.date
+                    currentAction.createdOn
+                getBinding().E.text = currentAction.callResult
+                getBinding().J.text = currentAction.dealCloseTime
+                dealStatus = currentAction.dealStatus
 
                 // Both indices are read from the intent inside the observer, so they only take
                 // effect once the stored action arrives.
@@ -315,21 +328,21 @@ class ActivityAddActions : p(), u {
                     getIntent().getIntExtra("Selected Index", 0)
                 selectedTypeIndex =
                     getIntent().getIntExtra("Selected Type Index", 0)
-                // Both matches show binding.K; any other typeOfAction leaves its visibility as the
+                // Both matches show binding.K; any other stored type leaves its visibility as the
                 // layout set it.
-                if (currentAction.typeOfAction == noteText) {
+                if (currentAction.actionCategoryName == noteText) {
                     getBinding().K.visibility = View.VISIBLE
-                } else if (currentAction.typeOfAction == interestedText) {
+                } else if (currentAction.actionCategoryName == interestedText) {
                     getBinding().K.visibility = View.VISIBLE
                 }
 
-                // Strips the action's own currency symbol from the amount's string form, so "$120"
-                // becomes "120"; the watcher on this field then writes "$120" back into binding.L.
+                // Strips the currency symbol from the stored price, so "$120" becomes "120"; the
+                // watcher on this field then writes "$120" back into binding.L.
                 getBinding().f.setText(
-                    currentAction.amount.toString().replace(currentAction.currencySymbol,"")
+                    currentAction.dealPrice.toString().replace(currencySymbol,"")
                 )
                 (getBinding().x.h as TextView).text =
-                    currentAction.itemsDeal
+                    currentAction.releaseNote
                 // Setting this text fires the deal-name watcher, which copies the same text into
                 // binding.K.
                 getBinding().g.setText(
@@ -337,15 +350,15 @@ class ActivityAddActions : p(), u {
                 )
 
                 (getBinding().v.h as TextView).text =
-                    currentAction.phoneNumber
+                    currentAction.meetingTime
                 (getBinding().r.h as TextView).text =
-                    currentAction.description
+                    currentAction.dealPriceUnit
                 // Stored values replace the intent-derived createdAtMillis, cardId and cardName,
                 // so in update mode the database row wins over the extras.
                 createdAtMillis =
-                    currentAction.createdAtTime
-                cardId = currentAction.cardId
-                cardName = currentAction.customerName
+                    currentAction.uid
+                cardId = currentAction.cardID
+                cardName = currentAction.cardOwnerName
             }
         } else {
             // A new action starts with both start and end times set to now and the date set to
@@ -372,11 +385,11 @@ class ActivityAddActions : p(), u {
         }
 
         // Clearing before refilling keeps the list from accumulating duplicates across emissions.
-        dealItemsViewModel.getDealItems().observe(this) { dealItem ->
+        dealItemsViewModel.dealItems.observe(this) { dealItem ->
 
             dealItemList.clear();
             for (item in dealItem){
-                dealItemList.add(item.item)
+                dealItemList.add(item.name)
             }
         }
 
@@ -532,10 +545,12 @@ class ActivityAddActions : p(), u {
         // A and z aren't among the five highlighted layouts, so highlightSelectedLayout leaves all
         // five outlined and, unless updating, re-applies the won and lost tints to both.
         getBinding().A.setOnClickListener {
+            dealStatus = 1
             getBinding().A.background.setTint(resources.getColor(R.color.colorWon))
             highlightSelectedLayout(getBinding().A)
         }
         getBinding().z.setOnClickListener {
+            dealStatus = 2
             getBinding().z.background.setTint(resources.getColor(R.color.colorLost))
             highlightSelectedLayout(getBinding().z)
         }
@@ -569,9 +584,10 @@ class ActivityAddActions : p(), u {
             }
         }
 
-        // Reveals binding.m without changing any highlight.
+        // Reveals binding.m without changing any highlight, then saves the action and closes.
         getBinding().e.setOnClickListener {
             getBinding().m.visibility = View.VISIBLE
+            saveAction()
         }
 
         // binding.d and binding.c both leave the screen through onBackPressed.
@@ -700,11 +716,41 @@ class ActivityAddActions : p(), u {
                 bottomSheetDealItemsBinding.f.requestFocus()
                 return@setOnClickListener
             }
-            // Only the item name leaves the sheet, copied into the main screen's binding.K; the
-            // other sheet fields are not read here.
+            // The item joins the view model's list of this deal's items (stored on Save); its name
+            // is also copied into the main screen's binding.K.
+            lastDealItemUid = maxOf(System.currentTimeMillis(), lastDealItemUid + 1)
+            val sheet = bottomSheetDealItemsBinding
+            dealItemsViewModel.addDealItem(DealItemEntity(lastDealItemUid, createdAtMillis,
+                sheet.f.text.toString(), sheet.e.text.toString(), sheet.i.text.toString(),
+                sheet.j.text.toString(), sheet.k.text.toString(), sheet.d.text.toString(),
+                sheet.p.text.toString(), (if (isAmountMode) sheet.h else sheet.g).text.toString(),
+                isTaxable, sheet.l.text.toString(), isTaxInclusive))
             getBinding().K.text = bottomSheetDealItemsBinding.f.text.toString()
             bottomSheetDialog.dismiss()
         }
+    }
+
+    /**
+     * Builds the action from the form, uid createdAtMillis, and takes the items added in the
+     * sheet. For a card not saved yet both go to DataHolder, which the card editor stores with the
+     * card; otherwise they go straight to action_table and deal_items. Then the screen closes.
+     */
+    private fun saveAction() {
+        val action = ActionEntity(createdAtMillis, cardId, cardName, getBinding().H.text.toString(),
+            getBinding().I.text.toString(), (getBinding().x.h as TextView).text.toString(), false, false,
+            getBinding().G.text.toString(), getBinding().F.text.toString(), getBinding().E.text.toString(),
+            getBinding().M.text.toString(), getBinding().h.text.toString(), getBinding().g.text.toString(),
+            currencySymbol + getBinding().f.text.toString(), (getBinding().r.h as TextView).text.toString(),
+            getBinding().J.text.toString(), dealStatus)
+        val items = dealItemsViewModel.dealItems.value.orEmpty()
+        if (isNewCard) {
+            DataHolder.INSTANCE.listActions.add(action)
+            DataHolder.INSTANCE.listDealItems.addAll(items)
+        } else {
+            actionViewModel.upsertData(action)
+            items.forEach { dealItemsViewModel.upsertData(it) }
+        }
+        finish()
     }
 
     /**
@@ -813,22 +859,14 @@ class ActivityAddActions : p(), u {
     }
 
     /**
-     * Shows a MaterialTimePicker whose arguments are built by hand: a time model from i, a literal
-     * title text and zeroed resource entries; confirming writes the formatted time into binding.G
+     * Shows a MaterialTimePicker whose arguments are completed by hand: the builder's time model, a
+     * literal title text and zeroed resource entries; confirming writes the formatted time into binding.G
      * or binding.M.
      */
     fun showTimePicker(isStartTime: Boolean) {
-        // Initial time values for the picker
-        val timePickView = i()
-        timePickView.d(defaultValue)
-        timePickView.y = 1
-        timePickView.d = 12
-        timePickView.d(defaultValue)
-
-        // Create a new time picker with the time model and its title
-        val dialog = MaterialTimePicker()
-        val bundle = Bundle()
-        bundle.putParcelable("TIME_PICKER_TIME_MODEL", timePickView)
+        // Create a new time picker with its time model (12:00) and its title
+        val dialog = MaterialTimePicker.Builder().setHour(12).setMinute(defaultValue).build()
+        val bundle = dialog.requireArguments()
         bundle.putInt("TIME_PICKER_TITLE_RES", defaultValue)
         bundle.putCharSequence("TIME_PICKER_TITLE_TEXT", "Select Time")
         bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", defaultValue)
@@ -859,7 +897,7 @@ class ActivityAddActions : p(), u {
 
     /**
      * Fills the passed layout and outlines the other four; views are matched by reference, so
-     * passing a layout outside the list leaves all five outlined.
+     * passing a layout outside the list leaves all five outlined and records no type.
      */
     fun highlightSelectedLayout(layout: LinearLayout) {
         val layouts = listOf(
@@ -875,6 +913,12 @@ class ActivityAddActions : p(), u {
                 R.drawable.bg_rounded_stroke_twenty
             }
             it.background = getResources().getDrawable(backgroundResId)
+        }
+        // One of the five is the action type: it is recorded and named in binding.H.
+        val typeIndex = layouts.indexOf(layout)
+        if (typeIndex >= 0) {
+            selectedTypeIndex = typeIndex
+            getBinding().H.text = resources.getStringArray(R.array.action_types)[typeIndex]
         }
 
         // Tint the won and lost buttons unless an existing action is being edited
