@@ -666,8 +666,10 @@ class ActivityAddActions : p(), u {
             }
         }
 
-        // Both checkbox listeners write activity-level flags, which keep their values after the
-        // sheet is dismissed and are not reset when a new sheet opens.
+        // Both checkbox listeners write activity-level flags; a new sheet starts them unchecked, as
+        // its boxes are, so one item's tax flags do not pass to the next.
+        isTaxInclusive = false
+        isTaxable = false
         bottomSheetDealItemsBinding.c.setOnCheckedChangeListener { _, isChecked ->
             isTaxInclusive = isChecked
         }

@@ -43,12 +43,13 @@ public class ActivityAddActionsTest extends DbTestSupport {
     }
 
     /** Opens the item sheet, fills it and taps its Add button; gives back the sheet. */
-    private static Dialog addItem(ActivityAddActions activity, String name, String price) {
+    private static Dialog addItem(ActivityAddActions activity, String name, String price, boolean taxable) {
         activity.findViewById(R.id.layoutAddItem).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.edtName)).setText(name);
         ((EditText) sheet.findViewById(R.id.edtPrice)).setText(price);
         sheet.findViewById(R.id.imgAmountIncrement).performClick();
+        ((android.widget.CheckBox) sheet.findViewById(R.id.checkBoxTaxAble)).setChecked(taxable);
         sheet.findViewById(R.id.btnSave).performClick();
         return sheet;
     }
@@ -60,8 +61,8 @@ public class ActivityAddActionsTest extends DbTestSupport {
         type(activity, R.id.edtDealName, "Website redesign");
         type(activity, R.id.edtAmount, "1200");
         activity.findViewById(R.id.imgAmountIncrement).performClick();
-        addItem(activity, "Hosting", "300");
-        addItem(activity, "Design", "900");
+        addItem(activity, "Hosting", "300", true);
+        addItem(activity, "Design", "900", false);
         activity.findViewById(R.id.btnSave).performClick();
         return activity;
     }
@@ -84,7 +85,9 @@ public class ActivityAddActionsTest extends DbTestSupport {
                 l -> l.size() == 2);
         assertEquals("Hosting", items.get(0).getName());
         assertEquals("2", items.get(0).getQuantity());
+        assertTrue(items.get(0).isTaxable());
         assertEquals("Design", items.get(1).getName());
+        assertEquals(false, items.get(1).isTaxable());
     }
 
     @Test
@@ -100,7 +103,7 @@ public class ActivityAddActionsTest extends DbTestSupport {
     @Test
     public void itemWithEmptyNameIsNotAdded() {
         ActivityAddActions activity = open(42L, false, false, 0);
-        Dialog sheet = addItem(activity, "", "10");
+        Dialog sheet = addItem(activity, "", "10", false);
         assertEquals("Item Name is Empty", ((EditText) sheet.findViewById(R.id.edtName)).getError().toString());
         assertTrue(sheet.isShowing());
         assertTrue(activity.getDealItemList().isEmpty());
