@@ -7,7 +7,6 @@ package card.scanner.reader.holder.organizer.digital.business.ServerAPI
 import android.content.Context
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
 import com.microsoft.clarity.qk.l0
-import com.microsoft.clarity.w2.b0
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 

@@ -10,7 +10,6 @@ import android.content.Context
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.ReCreateUserCallBack
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
 import com.microsoft.clarity.qk.l0
-import com.microsoft.clarity.w2.b0
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 

@@ -14,6 +14,12 @@ import card.scanner.reader.holder.organizer.digital.business.Callbacks.ReCreateU
 import com.microsoft.clarity.w2.a;
 import com.microsoft.clarity.zj.g;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import okhttp3.MultipartBody;
 
 public final class UserApiViewModel extends a {
@@ -24,12 +30,22 @@ public final class UserApiViewModel extends a {
     /**
      * shouldCreateCards is only passed along; its effect lies in UserAPIRepository.sendRequest.
      */
-    public final Object getUserDetail(String userId, String userToken, MultipartBody multipartBody, boolean shouldCreateCards, g<? super androidx.lifecycle.b> continuation) {
-        return userAPIRepository.sendRequest(userId, userToken, multipartBody, shouldCreateCards, continuation);
+    public final Object getUserDetail(String userToken, String url, MultipartBody multipartBody, boolean shouldCreateCards, g<? super androidx.lifecycle.b> continuation) {
+        return userAPIRepository.sendRequest(userToken, url, multipartBody, shouldCreateCards, continuation);
     }
 
-    public final Object registerUserRequest(String name, String email, String userImage, MultipartBody multipartBody, ReCreateUserCallBack reCreateUserCallBack, g<? super androidx.lifecycle.b> continuation) {
-        return userAPIRepository.registerRequest(name, email, userImage, multipartBody, reCreateUserCallBack, continuation);
+    public final Object registerUserRequest(String userToken, String url, String deviceToken, MultipartBody multipartBody, ReCreateUserCallBack reCreateUserCallBack, g<? super androidx.lifecycle.b> continuation) {
+        return userAPIRepository.registerRequest(userToken, url, deviceToken, multipartBody, reCreateUserCallBack, continuation);
+    }
+
+    /**
+     * Sign-up's call: registers the new user (the form carries user_id, email and the names) at the
+     * server's register path, with no token yet, and hands the reply to the callback. It runs in
+     * this view model's scope; the uid is already in the form.
+     */
+    public final void registerUser(ReCreateUserCallBack reCreateUserCallBack, String uid, MultipartBody user) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> userAPIRepository.registerRequest("", "register", "", user, reCreateUserCallBack, (Continuation) continuation));
     }
 
     public UserApiViewModel(Application application) {

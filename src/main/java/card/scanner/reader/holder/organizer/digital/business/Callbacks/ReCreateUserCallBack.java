@@ -1,0 +1,13 @@
+/*
+ * Hands the user API's reply (a LiveData of the server's user record) back to the screen that
+ * asked for the user to be registered.
+ */
+package card.scanner.reader.holder.organizer.digital.business.Callbacks;
+
+import androidx.lifecycle.b;
+
+import com.microsoft.clarity.c5.m;
+
+public interface ReCreateUserCallBack {
+    void onUserReCreated(b<m> user);
+}
