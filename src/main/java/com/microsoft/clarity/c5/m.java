@@ -31,4 +31,7 @@ public final class m {
     public String j;
     @SerializedName("website")
     public String k;
+    /** How many cards the server keeps for the user (LoginActivity reads it as backup). */
+    @SerializedName("backup")
+    public int backup;
 }

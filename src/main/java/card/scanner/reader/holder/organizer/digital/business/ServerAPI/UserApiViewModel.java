@@ -3,7 +3,8 @@
  * UserAPIRepository. That repository is built from the Application given to the constructor. Every
  * argument, including the trailing g, is passed through unchanged, and the repository's result
  * comes back as Object. The view model holds no other state, so the two methods can be called in
- * any order.
+ * any order. registerUser, the form SignupActivity calls, runs the register call in the view
+ * model's own scope with the server's register path and no token yet.
  */
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI;
 
