@@ -1,13 +1,18 @@
 // Stand-in for an obfuscated library name: com.google.firebase.FirebaseApp (Firebase is not served
-// here). h = initializeApp(context), d = getInstance(). Only the default app is kept.
+// here). h = initializeApp(context), d = getInstance(), b = get(component class). Only the default
+// app is kept.
 package com.microsoft.clarity.je;
 
 import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class h {
     private static h defaultApp;
 
     private final Context applicationContext;
+    private final Map<Class<?>, Object> components = new HashMap<>();
 
     private h(Context applicationContext) {
         this.applicationContext = applicationContext;
@@ -28,6 +33,20 @@ public final class h {
                     + "Make sure to call FirebaseApp.initializeApp(Context) first.");
         }
         return defaultApp;
+    }
+
+    /** get: the app's component of that type, made once from its constructor that takes the app. */
+    public synchronized <T> T b(Class<T> type) {
+        Object component = components.get(type);
+        if (component == null) {
+            try {
+                component = type.getConstructor(h.class).newInstance(this);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("No component of type " + type.getName(), e);
+            }
+            components.put(type, component);
+        }
+        return type.cast(component);
     }
 
     public Context getApplicationContext() {

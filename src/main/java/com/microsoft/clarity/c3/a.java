@@ -1,0 +1,44 @@
+/*
+ * Completion listener of the card-parse call (kind 0): hands the repository's reading of the answer
+ * (a list of ParsedResponse) to the callback; a failed call or an answer that is not the card JSON
+ * hands on an empty list, so the screen falls back to its own parse.
+ */
+package com.microsoft.clarity.c3;
+
+import android.util.Log;
+
+import card.scanner.reader.holder.organizer.digital.business.ServerAPI.GPTAPI.ParsedResponse;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.microsoft.clarity.d5.b;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class a implements OnCompleteListener<Object> {
+    private final int kind;
+    private final b callback;
+    private final com.microsoft.clarity.d5.a repository;
+
+    public a(int kind, b callback, com.microsoft.clarity.d5.a repository) {
+        this.kind = kind;
+        this.callback = callback;
+        this.repository = repository;
+    }
+
+    @Override
+    public void onComplete(Task<Object> task) {
+        List<ParsedResponse> responses = Collections.emptyList();
+        if (task.isSuccessful()) {
+            try {
+                responses = repository.b(task.getResult());
+            } catch (RuntimeException e) {
+                Log.e("GptRepository", "unreadable answer", e);
+            }
+        } else {
+            Log.e("GptRepository", "call failed", task.getException());
+        }
+        callback.invoke(responses);
+    }
+}

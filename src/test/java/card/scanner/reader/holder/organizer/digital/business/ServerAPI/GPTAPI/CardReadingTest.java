@@ -1,0 +1,122 @@
+package card.scanner.reader.holder.organizer.digital.business.ServerAPI.GPTAPI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A card drawn on a bitmap is read by the text recognition stand-ins (tesseract) and, through
+ * GptViewModel's card parse, comes back as ParsedResponse fields.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CardReadingTest {
+    private static final String[] CARD = {
+            "Jane Walker", "Sales Manager", "+1 555 123 4567", "jane.walker@example.com", "www.example.com"};
+
+    @Test
+    public void recognizersReturnTheCardsLinesInBlocks() throws Exception {
+        Bitmap card = drawCard(CARD);
+        Task<com.microsoft.clarity.mg.f> vision = ((com.microsoft.clarity.eg.a) com.microsoft.clarity.je.h.d()
+                .b(com.microsoft.clarity.eg.a.class)).a().a(new com.microsoft.clarity.jg.a(card));
+        TextRecognizerImpl recognizer = com.microsoft.clarity.ed.a0.t(com.microsoft.clarity.ch.a.c);
+        Task<com.microsoft.clarity.zg.f> mlKit = recognizer.c(new com.microsoft.clarity.xg.a(card));
+        waitFor(() -> vision.isComplete() && mlKit.isComplete());
+
+        List<String> visionLines = new ArrayList<>();
+        for (com.microsoft.clarity.mg.e block : vision.getResult().a) {
+            visionLines.addAll(List.of(block.a().split("\n")));
+        }
+        List<String> mlKitLines = new ArrayList<>();
+        for (com.microsoft.clarity.zg.d block : mlKit.getResult().a) {
+            mlKitLines.addAll(List.of(block.a().split("\n")));
+        }
+        assertEquals(List.of(CARD), visionLines);
+        assertEquals(List.of(CARD), mlKitLines);
+    }
+
+    @Test
+    public void cardParseFillsTheFieldsFromTheImage() throws Exception {
+        GptViewModel viewModel = new GptViewModel();
+        viewModel.getGptResponse(jpegBase64(drawCard(CARD)), false);
+        waitFor(() -> viewModel.getParsedResponses().getValue() != null);
+
+        List<?> responses = (List<?>) viewModel.getParsedResponses().getValue();
+        assertEquals(1, responses.size());
+        ParsedResponse card = (ParsedResponse) responses.get(0);
+        assertEquals(List.of("Jane Walker"), card.getName());
+        assertEquals(List.of("Sales Manager"), card.getJobTitle());
+        assertEquals(List.of("+1 555 123 4567"), card.getPhoneNumbers());
+        assertEquals(List.of("jane.walker@example.com"), card.getEmail());
+        assertEquals(List.of("www.example.com"), card.getWebsites());
+    }
+
+    @Test
+    public void aCardWithoutTextGivesEmptyFieldsNotNulls() throws Exception {
+        GptViewModel viewModel = new GptViewModel();
+        viewModel.getGptResponse(jpegBase64(drawCard()), false);
+        waitFor(() -> viewModel.getParsedResponses().getValue() != null);
+
+        ParsedResponse card = (ParsedResponse) ((List<?>) viewModel.getParsedResponses().getValue()).get(0);
+        assertTrue(card.getName().isEmpty() && card.getEmail().isEmpty() && card.getPhoneNumbers().isEmpty()
+                && card.getWebsites().isEmpty() && card.getAddress().isEmpty());
+    }
+
+    /** A white card with the lines drawn in black; checks the text really reached the pixels. */
+    private static Bitmap drawCard(String... lines) {
+        Bitmap bitmap = Bitmap.createBitmap(1000, 560, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(44);
+        for (int i = 0; i < lines.length; i++) {
+            canvas.drawText(lines[i], 60, 100 + i * 90, paint);
+        }
+        int dark = 0;
+        for (int y = 0; y < bitmap.getHeight(); y += 2) {
+            for (int x = 0; x < bitmap.getWidth(); x += 2) {
+                if (Color.red(bitmap.getPixel(x, y)) < 128) {
+                    dark++;
+                }
+            }
+        }
+        assertEquals(lines.length == 0, dark == 0);
+        return bitmap;
+    }
+
+    private static String jpegBase64(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
