@@ -141,7 +141,7 @@ public final class CardsAdapter extends h0 {
             // skips the list. For example, ["VIP","Client"] parses to two entries, which are
             // handed to p0 with the context.
             if (!(item.getListTags() == null || Objects.equals(item.getListTags(), "[]") || item.getListTags().isEmpty())) {
-                helper.u.H.setLayoutManager(new LinearLayoutManager(0));
+                helper.u.H.setLayoutManager(new LinearLayoutManager(context, 0, false));
 
                 RecyclerView recyclerView = helper.u.H;
                 String jsonArrayString = item.getListTags();

@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.ImageDownloadCallBack;
 import card.scanner.reader.holder.organizer.digital.business.R;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
 
 import com.microsoft.clarity.w2.u;
@@ -73,7 +74,8 @@ public class AddToContacts implements ImageDownloadCallBack {
     public void fetchDataByID() {
         // Registers a callback through d with lifecycleOwner for the card with this uid. A null
         // entity is ignored and leaves every field unchanged.
-        viewModel.getLiveDataByID(uid).d(lifecycleOwner, newCardsEntity -> {
+        viewModel.getLiveDataByID(uid).d(lifecycleOwner, row -> {
+            NewCardsEntity newCardsEntity = (NewCardsEntity) row;
             if (newCardsEntity != null) {
                 name = newCardsEntity.getName();
                 jobTitle = newCardsEntity.getJobTitle();
@@ -107,13 +109,32 @@ public class AddToContacts implements ImageDownloadCallBack {
 
                 // Saving starts only after every field is copied, because getAllDataIndividually
                 // and addContact read their input from this object.
-                if (isAutoSave) {
+                if (isAutoSave || saveWhenLoaded) {
+                    saveWhenLoaded = false;
                     getAllDataIndividually();
                 }
             }
         });
     }
 
+
+    /**
+     * Set when the contact is asked for before the card has loaded: the card is then saved once,
+     * as soon as it arrives.
+     */
+    private boolean saveWhenLoaded;
+
+    /**
+     * Writes the card as a device contact (the caller holds the contacts permission); before the
+     * card has loaded, as soon as it does.
+     */
+    public void launchContactIntent() {
+        if (primaryContactNumber == null) {
+            saveWhenLoaded = true;
+        } else {
+            getAllDataIndividually();
+        }
+    }
 
     /**
      * Turns the packed contact strings into up to six phones, three emails and three websites,
@@ -528,7 +549,7 @@ public class AddToContacts implements ImageDownloadCallBack {
                 Bitmap bitmap = null;
                 String imgPath = "";
                 try {
-                    URL url = new URL("https://media.example/" + urlString);
+                    URL url = new URL(System.getProperty("cardscanner.media.base", "https://media.example/") + urlString);
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     connection.setDoInput(true);
                     connection.connect();

@@ -53,6 +53,8 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsEntity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsViewModel;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB.TagsEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB.TagsViewModel;
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
@@ -149,8 +151,8 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      */
     List<Contact> listContacts = new ArrayList<>();
     /**
-     * Rows for the CSV export. createCSV appends a header row and a data row on each call, then
-     * writes every row the list holds.
+     * Rows for the CSV export. createCSV empties it, adds a header row and a data row, then
+     * writes them.
      */
     List<String[]> csvFormatList;
     /**
@@ -269,7 +271,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             add_newgroup.setVisibility(View.GONE);
             add_to_groups.setText(context.getResources().getString(R.string.remove_group));
         }
-        newGroupsViewModel.getUserMutableLiveData().d(lifecycleOwner, newGroupsEntities -> populateGroups(isRemoveTitle, rcl_add_to_cards, newGroupsEntities));
+        newGroupsViewModel.getUserMutableLiveData().d(lifecycleOwner, newGroupsEntities -> populateGroups(isRemoveTitle, rcl_add_to_cards, (List<NewGroupsEntity>) newGroupsEntities));
         add_newgroup.setOnClickListener(v -> onAddNewGroupClicked(v));
         add_to_groups.setOnClickListener(view -> applyGroupsSelection(deleteview, view));
         // Dismissing the picker binds the card again, so the fields and the selected-group list
@@ -294,7 +296,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
                 groupsList.add(new GroupsModel(newGroupsEntity.getId(), newGroupsEntity.getGroupName(), newGroupsEntity.getGroupItemsCount()));
             }
             h0 itemsAdapter = new com.microsoft.clarity.s4.b(context, groupsList, listSelectedGroups, this, lifecycleOwner, owner, isRemoveTitle);
-            rcl_add_to_cards.setLayoutManager(new GridLayoutManager(2));
+            rcl_add_to_cards.setLayoutManager(new GridLayoutManager(context, 2));
             rcl_add_to_cards.setAdapter(itemsAdapter);
             itemsAdapter.notifyDataSetChanged();
         }
@@ -433,7 +435,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * fields.
      */
     public void fetchDataByID() {
-        cardsViewModel.getLiveDataByID(uid).d(lifecycleOwner, newCardsEntity -> bindCardEntity(newCardsEntity));
+        cardsViewModel.getLiveDataByID(uid).d(lifecycleOwner, newCardsEntity -> bindCardEntity((NewCardsEntity) newCardsEntity));
     }
 
     /**
@@ -447,7 +449,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         AtomicInteger numberOfDone = new AtomicInteger(0);
         ArrayList<String> imagesPaths = new ArrayList<>();
         for (long id : contactsIds) {
-            cardsViewModel.getLiveDataByID(id).d(lifecycleOwner, newCardsEntity -> bindCardEntityForMultiple(numberOfDone, imagesPaths, contactsIds, newCardsEntity));
+            cardsViewModel.getLiveDataByID(id).d(lifecycleOwner, newCardsEntity -> bindCardEntityForMultiple(numberOfDone, imagesPaths, contactsIds, (NewCardsEntity) newCardsEntity));
         }
     }
 
@@ -621,12 +623,12 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         // Only image files that still exist on disk get a URI. A missing file is left out of the
         // share without any message.
         if (imageFile1 != null && imageFile1.exists()) {
-            imageUri1 = FileProvider.d(context,
+            imageUri1 = FileProvider.getUriForFile(context,
                     "card.scanner.reader.holder.organizer.digital.business.provider",
                     imageFile1);
         }
         if (imageFile2 != null && imageFile2.exists()) {
-            imageUri2 = FileProvider.d(context,
+            imageUri2 = FileProvider.getUriForFile(context,
                     "card.scanner.reader.holder.organizer.digital.business.provider",
                     imageFile2); // Use the same authority here
         }
@@ -848,7 +850,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         sendIntent.setType("text/x-vcard");
         ArrayList<Uri> vcfUris = new ArrayList<>();
         for (File vcfFile : vcfFiles) {
-            Uri vcfUri = FileProvider.d(context, context.getPackageName() + ".provider", vcfFile);
+            Uri vcfUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", vcfFile);
             vcfUris.add(vcfUri);
             // Handlers are looked up for the typed intent and each file's URI is granted to each
             // of them, since the chooser intent carries no grant flags.
@@ -965,7 +967,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         }
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/x-vcard");
-        Uri vcfUri = FileProvider.d(context, context.getPackageName() + ".provider", vcfFile);
+        Uri vcfUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", vcfFile);
         // Handlers are resolved for the typed intent, and the file URI is granted to each of them.
         // The intent is then started directly rather than through a chooser.
         List<ResolveInfo> resInfoList = context.getPackageManager().queryIntentActivities(sendIntent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -1148,11 +1150,12 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     /**
      * Copies the delivered row into the fields and derives the display forms. A null row, for
      * example after the card is deleted, leaves every field as it was, apart from the reset of
-     * groups and listSelectedGroups that happens first.
+     * groups and the two group lists that happens first.
      */
     private void bindCardEntity(NewCardsEntity newCardsEntity) {
         groups = "";
         listSelectedGroups.clear();
+        listNewGroups.clear();
         if (newCardsEntity != null) {
             name = newCardsEntity.getName();
             jobTitle = newCardsEntity.getJobTitle();
@@ -1168,6 +1171,8 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             myCards = newCardsEntity.getMyCards();
             groupName = newCardsEntity.getGroupName();
             date = newCardsEntity.getDate();
+            serverID = newCardsEntity.getServerID();
+            listTags = newCardsEntity.getListTags();
             java.lang.System.out.println("Group Name:" + groupName);
             // Group names are stored as a JSON array. An empty value or the literal "null" skips
             // parsing, and malformed JSON gives an empty list through stringToList.
@@ -1304,6 +1309,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
                         if (primaryContactNumber.contains("=")) {
                             String[] number = primaryContactNumber.split("=");
                             primaryNum = number[1];
+                            phoneType1 = number[0];
                         } else {
                             primaryNum = primaryContactNumber;
                         }
@@ -1620,6 +1626,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         if (company.contains(",")) {
             company = company.replaceAll(",", "-");
         }
+        csvFormatList.clear();
 
 
         // totalNumbers picks how many phone columns the rows have, and the stored type labels head
@@ -1628,7 +1635,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         // follows the same order.
         if (totalNumbers == 0) {
             csvFormatList.add(new String[]{"Name", "Job Title", "Company", phoneType1, "Emails", "Websites", "Address", "Groups", "Notes"});
-            csvFormatList.add(new String[]{name, jobTitle, company, number1, multiMails, multiWebsites, address, groupName, groupName, profileNotes});
+            csvFormatList.add(new String[]{name, jobTitle, company, number1, multiMails, multiWebsites, address, groupName, profileNotes});
         } else if (totalNumbers == 1) {
             csvFormatList.add(new String[]{"Name", "Job Title", "Company", phoneType1, "Emails", "Websites", "Address", "Groups", "Notes"});
             csvFormatList.add(new String[]{name, jobTitle, company, number1, multiMails, multiWebsites, address, groupName, profileNotes});
@@ -1645,20 +1652,19 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             csvFormatList.add(new String[]{"Name", "Job Title", "Company", phoneType1, phoneType2, phoneType3, phoneType4, phoneType5, "Emails", "Websites", "Address", "Groups", "Notes"});
             csvFormatList.add(new String[]{name, jobTitle, company, number1, number2, number3, number4, number5, multiMails, multiWebsites, address, groupName, profileNotes});
         } else if (totalNumbers == 6) {
-            csvFormatList.add(new String[]{"Name", "Job Title", "Company", phoneType1, phoneType2, phoneType3, phoneType4, phoneType1, "Emails", "Websites", "Address", "Groups", "Notes"});
+            csvFormatList.add(new String[]{"Name", "Job Title", "Company", phoneType1, phoneType2, phoneType3, phoneType4, phoneType5, "Other", "Emails", "Websites", "Address", "Groups", "Notes"});
             csvFormatList.add(new String[]{name, jobTitle, company, number1, number2, number3, number4, number5, number6, multiMails, multiWebsites, address, groupName, profileNotes});
         }
         // Create a CSV file to save the data
         try {
             // The file goes into internal app storage and is named after the comma-free name, so a
-            // later export for the same name overwrites it. Rows accumulate in csvFormatList, so
-            // each call writes every row added by earlier calls as well.
+            // later export for the same name overwrites it.
             File file = new File(context.getFilesDir(), name + ".csv");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream);
             // Generate the CSV data from the list
             for (String[] row : csvFormatList) {
-                String csvLine = TextUtils.join(",", row);
+                String csvLine = TextUtils.join(",", quoteCells(row));
                 outputStreamWriter.write(csvLine + "\n");
             }
             // The writer is closed before the stream so buffered characters are flushed into the
@@ -1673,7 +1679,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             shareIntent.putExtra(Intent.EXTRA_TEXT, "Attached is the CSV file.");
             shareIntent.putExtra(
                     Intent.EXTRA_STREAM,
-                    FileProvider.d(
+                    FileProvider.getUriForFile(
                             context,
                             "card.scanner.reader.holder.organizer.digital.business" +
                                     ".provider",
@@ -1688,6 +1694,18 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * CSV cells in double quotes (inner quotes doubled), so the " , "-joined emails, websites and
+     * the groups' JSON stay in their own columns; a missing value is an empty cell.
+     */
+    private static String[] quoteCells(String[] row) {
+        String[] cells = new String[row.length];
+        for (int index = 0; index < row.length; index++) {
+            cells[index] = "\"" + (row[index] == null ? "" : row[index].replace("\"", "\"\"")) + "\"";
+        }
+        return cells;
     }
 
     /**
@@ -1751,7 +1769,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         for (String imagePath : imagePaths) {
             File imageFile = new File(imagePath);
             if (imageFile.exists()) {
-                Uri imageUri = FileProvider.d(context,
+                Uri imageUri = FileProvider.getUriForFile(context,
                         "card.scanner.reader.holder.organizer.digital.business.provider",
                         imageFile);
                 imageUris.add(imageUri);
@@ -1819,5 +1837,100 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             path1 = pathList[0];
             cardsViewModel.updateImagePaths(this.uid, path1);
         }
+    }
+
+    /*
+     * The card actions the home screen's per-card sheet asks for.
+     */
+    private String serverID, listTags;
+
+    /**
+     * Delete (with the confirmation dialog; the screen stays open) or, with archiveCard true,
+     * archive the card.
+     */
+    public void showDeleteDialog(boolean archiveCard) {
+        if (archiveCard) {
+            archiveCard();
+        } else {
+            dialogDeleteCard(false, activity);
+        }
+    }
+
+    /**
+     * Opens the card viewer in edit mode for this card. The viewer is named rather than linked,
+     * so this helper builds apart from it.
+     */
+    public void editCard() {
+        Intent intent = new Intent();
+        intent.setClassName(context, "card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity");
+        intent.putExtra("UID", uid);
+        intent.putExtra("serverID", serverID == null ? "" : serverID);
+        intent.putExtra(StringsClass.IS_EDIT, true);
+        intent.putExtra(StringsClass.MANUAL_ADD, false);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Archives the card: its status becomes the inactive one the card rows show.
+     */
+    public void archiveCard() {
+        cardsViewModel.updateStatus(uid, context.getResources().getString(R.string.inactive));
+        Toast.makeText(context, context.getResources().getString(R.string.helpers_archived), Toast.LENGTH_SHORT).show();
+    }
+
+    public void shareCard() {
+        bottomSheetShare(activity);
+    }
+
+    /**
+     * Asks whether to export the card as CSV or as a vCard, then exports and shares that file.
+     */
+    public void exportCard() {
+        View sheetView = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_csv, null);
+        f sheet = new f(context, R.style.BottomSheetDialog);
+        sheet.setContentView(sheetView);
+        sheetView.findViewById(R.id.exportCsv).setOnClickListener(v -> {
+            getAllDataIndividually();
+            sheet.dismiss();
+        });
+        sheetView.findViewById(R.id.exportVcf).setOnClickListener(v -> {
+            createAndShareOnlyVCF();
+            sheet.dismiss();
+        });
+        sheet.show();
+    }
+
+    /**
+     * Tag picker: every stored tag in the group grid, the card's tags marked; the apply label
+     * stores the marked tags on the card as a JSON array.
+     */
+    public void editTags() {
+        TagsViewModel tagsViewModel = new w(owner).m(TagsViewModel.class);
+        List<String> selectedTags = new ArrayList<>();
+        if (listTags != null && !listTags.isEmpty() && !listTags.equals("null")) {
+            selectedTags.addAll(stringToList(listTags));
+        }
+        com.microsoft.clarity.yc.b builder = new com.microsoft.clarity.yc.b(context, R.style.CustomDialogTransparent);
+        builder.i(R.layout.dialog_add_to_groups);
+        m tagsView = builder.h();
+        RecyclerView recyclerView = tagsView.findViewById(R.id.rclAddToCards);
+        tagsView.findViewById(R.id.textAddNewGroup).setVisibility(View.GONE);
+        List<GroupsModel> tagModels = new ArrayList<>();
+        tagsViewModel.getUserMutableLiveData().d(lifecycleOwner, tags -> {
+            tagModels.clear();
+            for (TagsEntity tag : (List<TagsEntity>) tags) {
+                tagModels.add(new GroupsModel((int) tag.getId(), tag.getTagName(), ""));
+            }
+            recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+            recyclerView.setAdapter(new com.microsoft.clarity.s4.b(context, tagModels, selectedTags, list -> { }, lifecycleOwner, owner, false));
+        });
+        tagsView.findViewById(R.id.textAddToGroup).setOnClickListener(v -> {
+            cardsViewModel.updateTags(uid, listToString(selectedTags));
+            tagsView.dismiss();
+        });
+    }
+
+    public void addToGroup() {
+        dialogAddToGroups(false, null, false);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Downloads card images in the background. For each name in the list given to execute, it fetches
- * the image from a fixed media base address, decodes it, saves it as a JPEG file and records the
+ * the image from the media base address (system property cardscanner.media.base, default the
+ * address below), decodes it, saves it as a JPEG file and records the
  * file path; when no image can be had, it records initials built from name instead. The results go
  * back in input order through ImageDownloadCallBack.imageDownloaded, together with the uid given
  * to the constructor, on the main thread where onPostExecute runs.
@@ -50,7 +51,7 @@ public class ImageDownloader extends AsyncTask<List<String>, Void, String[]>{
             Bitmap bitmap = null;
             String imgPath;
             try {
-                URL url = new URL("https://media.example/" + urlString);
+                URL url = new URL(System.getProperty("cardscanner.media.base", "https://media.example/") + urlString);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
@@ -67,7 +68,7 @@ public class ImageDownloader extends AsyncTask<List<String>, Void, String[]>{
             }
 
             if (bitmap != null) {
-                imgPath = saveBitmap(bitmap);
+                imgPath = saveBitmap(bitmap, urlString);
             } else {
                 // Initials: "Ab Cd" gives "AC", "Ab" gives "A", and null gives " ". A name that
                 // starts with a space has an empty first part, so substring throws and the catch
@@ -107,10 +108,10 @@ public class ImageDownloader extends AsyncTask<List<String>, Void, String[]>{
 
     /**
      * Saves as JPEG at quality 50, unlike the PNG written by the downloader inside AddToContacts,
-     * and returns the absolute path even when writing fails. The file name is fixed, so every save
-     * uses the same path.
+     * and returns the absolute path even when writing fails. The file is named after the card's
+     * uid and the server image's own name, so each image of each card has its own file.
      */
-    private String saveBitmap(Bitmap bitmap) {
+    private String saveBitmap(Bitmap bitmap, String serverPath) {
         // Create a directory to save the image
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + "BusinessCardScanner" + File.separator);
         if (!dir.exists()) {
@@ -118,8 +119,8 @@ public class ImageDownloader extends AsyncTask<List<String>, Void, String[]>{
         }
 
         // Create a file to save the image
-        String fileName = "card_img" + ".jpg";
-        File file = new File(dir + fileName);
+        String fileName = "card_img_" + uid + "_" + new File(serverPath).getName().replaceFirst("\\.[^.]*$", "") + ".jpg";
+        File file = new File(dir, fileName);
 
         try {
             FileOutputStream outputStream = new FileOutputStream(file);

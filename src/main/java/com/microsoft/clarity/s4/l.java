@@ -1,0 +1,36 @@
+/*
+ * Long press on a CardsAdapter row: highlights the row (selectedPositions) and tells the adapter's
+ * LongClickCallback the card's id with its selection entry (id, groups, tags).
+ */
+package com.microsoft.clarity.s4;
+
+import android.view.View;
+
+import card.scanner.reader.holder.organizer.digital.business.Adapter.CardsAdapter;
+import card.scanner.reader.holder.organizer.digital.business.Model.MultiCardsSelectionModel;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+
+public final class l implements View.OnLongClickListener {
+    private final CardsAdapter adapter;
+    private final NewCardsEntity item;
+    private final int kind;
+
+    public l(CardsAdapter adapter, NewCardsEntity item, int kind) {
+        this.adapter = adapter;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        Integer position = adapter.items.indexOf(item);
+        if (position >= 0 && !adapter.selectedPositions.contains(position)) {
+            adapter.selectedPositions.add(position);
+            adapter.notifyItemChanged(position);
+        }
+        String groups = item.getGroupName() == null ? "" : item.getGroupName();
+        String tags = item.getListTags() == null ? "" : item.getListTags();
+        adapter.longClickCallback.onLongClick(item.getId(), new MultiCardsSelectionModel(item.getId(), groups, tags));
+        return true;
+    }
+}

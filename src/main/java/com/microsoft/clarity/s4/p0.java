@@ -1,0 +1,52 @@
+/*
+ * Tag chips of a card row: one item_tags_for_main_card view a tag, showing its name.
+ */
+package com.microsoft.clarity.s4;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import card.scanner.reader.holder.organizer.digital.business.R;
+
+import java.util.ArrayList;
+
+public final class p0 extends RecyclerView.Adapter<p0.Holder> {
+    private final Context context;
+    private final ArrayList<String> tags;
+
+    public p0(Context context, ArrayList<String> tags) {
+        this.context = context;
+        this.tags = tags;
+    }
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_tags_for_main_card, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        holder.name.setText(tags.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return tags.size();
+    }
+
+    static final class Holder extends RecyclerView.ViewHolder {
+        final TextView name;
+
+        Holder(View itemView) {
+            super(itemView);
+            name = itemView.findViewById(R.id.txtTagName);
+        }
+    }
+}
