@@ -1,0 +1,49 @@
+package card.scanner.reader.holder.organizer.digital.business.Helpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
+
+import card.scanner.reader.holder.organizer.digital.business.Adapter.CardsAdapter;
+import card.scanner.reader.holder.organizer.digital.business.Callbacks.LongClickCallback;
+import card.scanner.reader.holder.organizer.digital.business.Callbacks.MainItemsMoreCallBack;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+
+import com.microsoft.clarity.s4.m;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A card row: name, company, status and tags shown; tap, more and long press reach the callbacks. */
+@RunWith(RobolectricTestRunner.class)
+public class CardsAdapterTest extends HelpersTestSupport {
+
+    @Test
+    public void bindsARowAndHandsOnItsClicks() throws Exception {
+        NewCardsEntity card = await(live(cards.getLiveDataByID(1L)), (NewCardsEntity c) -> c != null);
+        List<String> events = new ArrayList<>();
+        MainItemsMoreCallBack more = (id, serverID) -> events.add("more " + id + " " + serverID);
+        LongClickCallback longClick = (id, selection) -> events.add("long " + id + " " + selection.getListGroups());
+        CardsAdapter adapter = new CardsAdapter(activity, new ArrayList<>(List.of(card)), longClick, more);
+
+        m row = (m) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Ada Lovelace", row.u.J.getText().toString());
+        assertEquals("Engineer", row.u.K.getText().toString());
+        assertEquals("Engines", row.u.I.getText().toString());
+        assertEquals("lead", row.u.N.getText().toString());
+        assertEquals("A", row.u.M.getText().toString());
+        assertEquals(1, row.u.H.getAdapter().getItemCount());
+
+        row.a.performClick();
+        row.u.E.performClick();
+        row.a.performLongClick();
+        assertEquals(List.of("more 1 srv-1", "more 1 srv-1", "long 1 [\"Work\"]"), events);
+        assertTrue(adapter.selectedPositions.contains(0));
+    }
+}
