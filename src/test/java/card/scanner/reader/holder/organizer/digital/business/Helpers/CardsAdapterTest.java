@@ -3,6 +3,8 @@ package card.scanner.reader.holder.organizer.digital.business.Helpers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import card.scanner.reader.holder.organizer.digital.business.Adapter.CardsAdapter;
@@ -12,6 +14,8 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 
 import com.microsoft.clarity.s4.m;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,5 +49,22 @@ public class CardsAdapterTest extends HelpersTestSupport {
         row.a.performLongClick();
         assertEquals(List.of("more 1 srv-1", "more 1 srv-1", "long 1 [\"Work\"]"), events);
         assertTrue(adapter.selectedPositions.contains(0));
+    }
+
+    @Test
+    public void rowWithAPictureShowsIt() throws Exception {
+        File picture = new File(activity.getFilesDir(), "front.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        cards.updateImagePaths(1L, picture.getPath());
+        NewCardsEntity card = await(live(cards.getLiveDataByID(1L)), (NewCardsEntity c) -> c.getImagepath().equals(picture.getPath()));
+        CardsAdapter adapter = new CardsAdapter(activity, new ArrayList<>(List.of(card)), null, null);
+
+        m row = (m) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.u.F.getVisibility());
+        assertEquals(View.GONE, row.u.M.getVisibility());
+        waitUntil(() -> row.u.F.getDrawable() != null);
     }
 }
