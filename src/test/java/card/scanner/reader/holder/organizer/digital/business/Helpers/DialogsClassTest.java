@@ -59,6 +59,22 @@ public class DialogsClassTest extends HelpersTestSupport {
     }
 
     @Test
+    public void addsTheCardToAGroupMadeOnTheWay() throws Exception {
+        DialogsClass dialogs = boundDialogs();
+        dialogs.addToGroup();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.textAddNewGroup).performClick();
+
+        android.app.Dialog newGroup = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) newGroup.findViewById(R.id.edtGroupName)).setText("Clients");
+        newGroup.findViewById(R.id.btnSave).performClick();
+        picker.findViewById(R.id.textAddToGroup).performClick();
+
+        NewCardsEntity card = await(live(cards.getLiveDataByID(1L)), (NewCardsEntity c) -> c.getGroupName().contains("Clients"));
+        assertEquals("[\"Work\",\"Clients\"]", card.getGroupName());
+    }
+
+    @Test
     public void deleteAsksFirstThenRemovesTheCard() throws Exception {
         DialogsClass dialogs = boundDialogs();
         dialogs.dialogDeleteCard(false, activity);
