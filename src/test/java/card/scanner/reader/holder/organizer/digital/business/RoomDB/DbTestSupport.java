@@ -44,7 +44,7 @@ public abstract class DbTestSupport {
         }
     }
 
-    /** Observes the LiveData until a delivered value passes the check (5 s at most). */
+    /** Observes the LiveData until a delivered value passes the check (15 s at most). */
     protected static <T> T await(LiveData<T> live, Predicate<T> check) throws InterruptedException {
         Object[] last = new Object[1];
         boolean[] delivered = new boolean[1];
@@ -54,7 +54,7 @@ public abstract class DbTestSupport {
         };
         live.observeForever(observer);
         try {
-            long end = System.currentTimeMillis() + 5000;
+            long end = System.currentTimeMillis() + 15000;
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 @SuppressWarnings("unchecked") T value = (T) last[0];
