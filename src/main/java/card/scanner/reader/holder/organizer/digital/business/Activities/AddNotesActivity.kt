@@ -19,6 +19,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -35,6 +36,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.LinkCardCB
+import card.scanner.reader.holder.organizer.digital.business.Helpers.AlarmScheduler
 import card.scanner.reader.holder.organizer.digital.business.Model.BillingModel
 import card.scanner.reader.holder.organizer.digital.business.R
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel
@@ -68,10 +70,12 @@ class AddNotesActivity : AppCompatActivity(), LinkCardCB {
     private lateinit var newCardsViewModel: NewCardsViewModel
     lateinit var billingModel: BillingModel
     /**
-     * Stays 0 unless the intent carries IS_UPDATE as true; it is then the row read by
-     * getLiveDataByID and the row written by updateNote.
+     * With IS_UPDATE true it is NOTE_ID, the row read by getLiveDataByID and the row written by
+     * updateNote; in add mode each save gives it a new id, for the row and its reminder.
      */
     private var noteId: Long = 0
+    /** The card a new task belongs to ("CardID"); stored as the row's cardUID. */
+    private var cardId: Long = 0
     /**
      * Creation timestamp: the current time in dateTimeFormat for a new note, or the stored value
      * once the edited note is observed.
@@ -93,8 +97,8 @@ class AddNotesActivity : AppCompatActivity(), LinkCardCB {
      */
     private var cardName: String = "No Card"
     /**
-     * The gallery path fills imageUri and the camera path fills imageBitmap. Saving reads only
-     * imageUri.toString(), which gives the text "null" when no gallery image was chosen.
+     * Both picker paths fill imageUri (the camera path also keeps imageBitmap). Saving reads only
+     * imageUri.toString(), which gives the text "null" when no image was chosen.
      */
     private var hasImage = false
     private var imageFromCamera = false
@@ -147,9 +151,9 @@ class AddNotesActivity : AppCompatActivity(), LinkCardCB {
             binding.imageLayout.visibility = View.VISIBLE
             binding.noteImage.setImageURI(imageUri)
         } else if (requestCode == cameraRequestCode && resultCode == RESULT_OK && data != null) {
-            // The hard cast throws if the "data" extra is missing, because null cannot be cast to
-            // Bitmap.
-            val imageBitmap = data.extras?.get("data") as Bitmap
+            // The picker hands back the photo's Uri, as for the gallery.
+            imageUri = data.data
+            val imageBitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri!!))
             hasImage = true
             imageFromCamera = true
             this.imageBitmap = imageBitmap
@@ -219,7 +223,7 @@ class AddNotesActivity : AppCompatActivity(), LinkCardCB {
         if (isUpdate) {
             noteId = intent.getLongExtra(StringsClass.NOTE_ID, 0)
         } else {
-            intent.getLongExtra("CardID", 0)
+            cardId = intent.getLongExtra("CardID", 0)
         }
         // The "Name" extra is required; if it is missing, !! throws and the screen fails to open.
         cardName = intent.getStringExtra("Name")!!
@@ -232,8 +236,12 @@ class AddNotesActivity : AppCompatActivity(), LinkCardCB {
                 viewModel.getLiveDataByID(noteId).observe(this) {
                     defaultTitle = it.title
                     defaultDescription = it.description
-                    date = it.dateCreated
-                    cardName = it.cardName.toString()
+                    date = it.savedDate
+                    cardName = it.linkedName.toString()
+                    binding.titleEditText.setText(it.title)
+                    binding.descriptionEditText.setText(it.description)
+                    binding.dueDateText.text = it.reminderDate
+                    imageUri = Uri.parse(it.imagePath)
                 }
 
                 binding.headerTitle.text = "Edit Task"
@@ -352,7 +360,7 @@ class AddNotesActivity : AppCompatActivity(), LinkCardCB {
                                 description.ifEmpty {
                                     defaultDescription
                                 },
-                                null,
+                                binding.dueDateText.text.toString(),
                                 "black",
                                 0,
                                 date,
@@ -385,11 +393,11 @@ class AddNotesActivity : AppCompatActivity(), LinkCardCB {
                                 description.ifEmpty {
                                     defaultDescription
                                 },
-                                null,
+                                binding.dueDateText.text.toString(),
                                 "black",
                                 0,
                                 date,
-                                cardName.ifEmpty { null })
+                                cardName.ifEmpty { null }, noteId, cardId)
                             // The card name is passed separately along with the full note.
                             viewModel.addNote(this@AddNotesActivity, note.cardName, note)
                         }
@@ -463,5 +471,21 @@ class AddNotesActivity : AppCompatActivity(), LinkCardCB {
         binding.linkedCardText.text = name
         cardName = name
         bottomSheetDialog.dismiss()
+    }
+
+    /**
+     * Schedules the task's reminder at reminderCalendar when that time lies ahead. The note's id
+     * keys the alarm, so saving an edited task replaces its reminder; a new task takes its id here,
+     * from the clock, just before it is stored.
+     */
+    private fun scheduleNotificationAlarm(
+        binding: ActivityAddNotesActivitytBinding, isUpdate: Boolean, title: String, description: String
+    ) {
+        if (!isUpdate) {
+            noteId = System.currentTimeMillis()
+        }
+        if (reminderCalendar.timeInMillis > System.currentTimeMillis()) {
+            AlarmScheduler(this).setMultipleAlarms(reminderCalendar, title, description, noteId)
+        }
     }
 }

@@ -40,7 +40,7 @@ class AlarmScheduler(private val context: Context) {
                 context,
                 requestCode.toInt(),
                 intent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             PendingIntent.getBroadcast(

@@ -64,6 +64,20 @@ class NewNotesRepository(application: Application) {
 
     }
     /**
+     * Rewrites the edited columns of note uid in place; the other columns keep their values.
+     */
+    fun updateNote(uid: Long, title: String, description: String, reminderDate: String, imagePath: String) {
+        CoroutineScope(Dispatchers.IO).launch {
+            database.runInTransaction(Runnable {
+                database.openHelper.writableDatabase.execSQL(
+                    "UPDATE newNotesTable SET title = ?, description = ?, reminderDate = ?, imagePath = ? WHERE id = ?",
+                    arrayOf<Any>(title, description, reminderDate, imagePath, uid)
+                )
+            })
+        }
+    }
+
+    /**
      * Changes only the done flag, passed as a String, for note uid, without sending a whole entity
      * as updateData does.
      */

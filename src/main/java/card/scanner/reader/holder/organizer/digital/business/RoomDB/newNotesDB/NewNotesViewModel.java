@@ -7,6 +7,9 @@
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB;
 
 import android.app.Application;
+import android.content.Context;
+
+import card.scanner.reader.holder.organizer.digital.business.Activities.NoteDB;
 
 import androidx.lifecycle.b;
 
@@ -53,7 +56,7 @@ public final class NewNotesViewModel extends a {
         return b.from(repository.getLiveDataByCardID(cardID));
     }
 
-    public final b getLiveDataByID(long id) {
+    public final b<NewNotesEntity> getLiveDataByID(long id) {
         return b.from(repository.getLiveDataByID(id));
     }
 
@@ -64,6 +67,26 @@ public final class NewNotesViewModel extends a {
     public final void updateData(NewNotesEntity mrEntity) {
         j.r(mrEntity, "mrEntity");
         repository.updateData(mrEntity);
+    }
+
+    /**
+     * Stores a task from the add-task screen as a new row, not yet done, linked to cardName.
+     */
+    public final void addNote(Context context, String cardName, NoteDB note) {
+        String deadline = note.getDeadline() == null ? "" : note.getDeadline();
+        repository.insertDetail(new NewNotesEntity(note.getId(), note.getCardUID(), note.getTitle(),
+                note.getDescription(), deadline, note.getDateCreated(), cardName == null ? "" : cardName,
+                note.getImageUrl(), "false"));
+    }
+
+    /**
+     * Writes an edited task over row noteId: title, image, description and the due date (the
+     * reminderDate column). Its card, creation time, linked name and done flag stay; color and lable
+     * have no column.
+     */
+    public final void updateNote(String title, String imageUrl, String description, String deadline,
+                                 String color, int lable, long noteId) {
+        repository.updateNote(noteId, title, description, deadline == null ? "" : deadline, imageUrl);
     }
 
     /**
