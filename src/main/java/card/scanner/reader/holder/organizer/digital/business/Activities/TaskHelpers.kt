@@ -60,7 +60,7 @@ private class CardNamesAdapter(private val callback: LinkCardCB) :
     private var names: List<String> = emptyList()
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.textLinkedCardName)
+        val name = view.findViewById<TextView>(R.id.textLinkedCardName)
     }
 
     fun setNames(names: List<String>) {
