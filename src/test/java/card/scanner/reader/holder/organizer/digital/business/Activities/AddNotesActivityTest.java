@@ -17,11 +17,16 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import card.scanner.reader.holder.organizer.digital.business.Helpers.AlarmReceiver;
 import card.scanner.reader.holder.organizer.digital.business.Helpers.AlarmScheduler;
 import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.DbTestSupport;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB.NewNotesEntity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB.NewNotesViewModel;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
@@ -126,6 +131,34 @@ public class AddNotesActivityTest extends DbTestSupport {
         List<NewNotesEntity> rows = await(live(new NewNotesViewModel(app).getLiveDataByCardID(9L)),
                 (List<NewNotesEntity> l) -> l != null && !l.isEmpty());
         assertEquals(Uri.fromFile(photo).toString(), rows.get(0).getImagePath());
+    }
+
+    @Test
+    public void cardPickedInTheSheetIsLinkedToTheTask() throws Exception {
+        NewCardsViewModel cards = new NewCardsViewModel(app);
+        cards.insertDetail(new NewCardsEntity(5L, "Grace Hopper", "Engineer", "Navy", "555-0100", "", "g@h.c", "",
+                "", "", "", "", "", "", "", "2026-01-01", "", "", "", "", "", "", "", "", "", "", "", "", ""));
+        await(live(cards.getLiveDataByID(5L)), (NewCardsEntity c) -> c != null);
+        AddNotesActivity activity = open(new Intent().putExtra("CardID", 10L));
+
+        activity.findViewById(R.id.linkCardButton).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvLinkCards);
+        long end = System.currentTimeMillis() + 5000;
+        while (list.getChildCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(0, 0);
+            list.layout(0, 0, 400, 400);
+            Thread.sleep(20);
+        }
+        list.getChildAt(0).performClick();
+        assertEquals("Grace Hopper", ((TextView) activity.findViewById(R.id.linkedCardText)).getText().toString());
+
+        type(activity, R.id.titleEditText, "Call Grace");
+        type(activity, R.id.descriptionEditText, "About the talk");
+        activity.findViewById(R.id.saveButton).performClick();
+        List<NewNotesEntity> rows = await(live(new NewNotesViewModel(app).getLiveDataByCardID(10L)),
+                (List<NewNotesEntity> l) -> l != null && !l.isEmpty());
+        assertEquals("Grace Hopper", rows.get(0).getLinkedName());
     }
 
     @Test

@@ -46,4 +46,21 @@ public class AlarmReceiverTest {
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), opens.getComponent().getClassName());
     }
+
+    @Test
+    public void reschedulingATaskReplacesItsReminderAndText() {
+        Application app = RuntimeEnvironment.getApplication();
+        Calendar when = Calendar.getInstance();
+        when.add(Calendar.HOUR_OF_DAY, 1);
+        new AlarmScheduler(app).setMultipleAlarms(when, "Call Ada", "About the offer", 42L);
+        when.add(Calendar.HOUR_OF_DAY, 1);
+        new AlarmScheduler(app).setMultipleAlarms(when, "Call Ada back", "About the offer", 42L);
+
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(when.getTimeInMillis(), alarm.getTriggerAtMs());
+        assertEquals("Call Ada back", shadowOf(alarm.operation).getSavedIntent()
+                .getStringExtra(AlarmScheduler.EXTRA_NOTIFICATION_TITLE));
+    }
 }
