@@ -13,11 +13,14 @@ public abstract class n1 extends com.microsoft.clarity.e2.e {
     public final android.view.View E;
     public final android.view.View F;
 
+    public final androidx.recyclerview.widget.RecyclerView H;
+
     protected n1(View root) {
         super(root);
         J = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.txt_selected_count);
         I = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.txt_select_all);
         E = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_confirm);
         F = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_cancel);
+        H = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.rv_select_cards);
     }
 }

@@ -12,10 +12,13 @@ public abstract class w extends com.microsoft.clarity.e2.e {
     public final android.widget.TextView I;
     public final android.view.View F;
 
+    public final androidx.recyclerview.widget.RecyclerView H;
+
     protected w(View root) {
         super(root);
         E = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_back);
         I = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.txt_group_name);
         F = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_add_cards);
+        H = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.rv_group_cards);
     }
 }

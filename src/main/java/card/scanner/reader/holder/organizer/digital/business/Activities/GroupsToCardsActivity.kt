@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.AddMultiCardsToGroupCB
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.CardsDeleteCallback
@@ -35,6 +36,7 @@ import card.scanner.reader.holder.organizer.digital.business.Callbacks.LongClick
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.MainItemsMoreCallBack
 import card.scanner.reader.holder.organizer.digital.business.Helpers.AddToContacts
 import card.scanner.reader.holder.organizer.digital.business.Helpers.DialogsClass
+import card.scanner.reader.holder.organizer.digital.business.Helpers.MultiCSVFilesCreator
 import card.scanner.reader.holder.organizer.digital.business.Helpers.TopToast
 import card.scanner.reader.holder.organizer.digital.business.Model.BillingModel
 import card.scanner.reader.holder.organizer.digital.business.Model.MultiCardsSelectionModel
@@ -62,7 +64,7 @@ import kotlin.math.sqrt
  * long clicks, the per-card more menu, selection changes, and the final list of selected cards
  * with their groups and tags.
  */
-class GroupsToCardsActivity : AppCompatActivity(), LongClickCallback, MainItemsMoreCallBack, CardsDeleteCallback,
+class GroupsToCardsActivity : com.microsoft.clarity.j.p(), LongClickCallback, MainItemsMoreCallBack, CardsDeleteCallback,
     AddMultiCardsToGroupCB {
     lateinit var binding: w
     lateinit var bottomSheetBinding: n1
@@ -170,7 +172,7 @@ class GroupsToCardsActivity : AppCompatActivity(), LongClickCallback, MainItemsM
             val liveDataByID = viewModel.getLiveDataByID(serverID)
             liveDataByID.observe(this, { card ->
                 // Keep the card's current tags for the remove-tag action
-                stringTags = card.tags
+                stringTags = (card as NewCardsEntity).listTags
             })
 
         } else {
@@ -258,7 +260,7 @@ class GroupsToCardsActivity : AppCompatActivity(), LongClickCallback, MainItemsM
             onShareBasicPlanClick(this, dialogsClass, bottomSheet, it)
         }
 
-        card.scanner.reader.holder.organizer.digital.business.R.setOnClickListener {
+        dataBinding.R.setOnClickListener {
             onShareVcfClick(this, dialogsClass, bottomSheet, it)
         }
 
@@ -422,10 +424,10 @@ class GroupsToCardsActivity : AppCompatActivity(), LongClickCallback, MainItemsM
         bottomSheet: BottomSheetDialog,
         view: View
     ) {
-        // On the basic plan, getAllDataIndividually runs on DialogsClass; on any other plan
-        // PremiumActivity opens instead. The sheet closes either way.
+        // On the basic plan the cards shown on this screen are exported as one CSV file; on any
+        // other plan PremiumActivity opens instead. The sheet closes either way.
         if (groupsToCardsActivity.billingModel.isBasicPlan()) {
-            dialogsClass.getAllDataIndividually()
+            MultiCSVFilesCreator(groupsToCardsActivity, groupsToCardsActivity, groupsToCardsActivity, viewModel).createMultiCSVFiles(list.map { it.id })
         } else {
             val intent = Intent(groupsToCardsActivity, PremiumActivity::class.java)
             groupsToCardsActivity.startActivity(intent)
@@ -439,7 +441,7 @@ class GroupsToCardsActivity : AppCompatActivity(), LongClickCallback, MainItemsM
         bottomSheet: BottomSheetDialog,
         view: View
     ) {
-        // Same plan check and the same two outcomes as onSharePlanClick.
+        // Same plan check as onSharePlanClick, but the CSV holds only this sheet's card.
         if (groupsToCardsActivity.billingModel.isBasicPlan()) {
             dialogsClass.getAllDataIndividually()
         } else {
@@ -455,9 +457,9 @@ class GroupsToCardsActivity : AppCompatActivity(), LongClickCallback, MainItemsM
         bottomSheet: BottomSheetDialog,
         view: View
     ) {
-        // Same plan check, but the basic-plan path calls createAndShareOnlyVCF.
+        // Same plan check, but the basic-plan path shares the shown cards as vCards.
         if (groupsToCardsActivity.billingModel.isBasicPlan()) {
-            dialogsClass.createAndShareOnlyVCF()
+            MultiCSVFilesCreator(groupsToCardsActivity, groupsToCardsActivity, groupsToCardsActivity, viewModel).createAndShareOnlyVCF(list.map { it.id })
         } else {
             val intent = Intent(groupsToCardsActivity, PremiumActivity::class.java)
             groupsToCardsActivity.startActivity(intent)
@@ -902,7 +904,7 @@ class GroupsToCardsActivity : AppCompatActivity(), LongClickCallback, MainItemsM
     }
 
     private fun onAddCardsClick(groupsToCardsActivity: GroupsToCardsActivity, view: View) {
-        if (groupsToCardsActivity.sizeCardsToBeAdded>=0){
+        if (groupsToCardsActivity.sizeCardsToBeAdded>0){
             groupsToCardsActivity.bottomSheetMultiSelections()
         }
         else
@@ -976,5 +978,22 @@ class GroupsToCardsActivity : AppCompatActivity(), LongClickCallback, MainItemsM
      */
     override fun mainItemsMoreCallBack(cardId: Long, serverID: String) {
         bottomSheetShare(cardId)
+    }
+
+    /**
+     * Fills the multi-selection sheet with every card not yet in this group or tag (kept in
+     * listRandom) and makes its adapter the one the select-all toggle drives.
+     */
+    inner class UserCardsObserver(private val listRandom: ArrayList<NewCardsEntity>) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            val inThisList = if (isTags) CardsObserver(tagName = tagName, activity = this@GroupsToCardsActivity)
+            else CardsObserver(groupName = groupName, activity = this@GroupsToCardsActivity)
+            listRandom.clear()
+            for (card in value as List<*>) {
+                if (!inThisList.holds(card as NewCardsEntity)) listRandom.add(card)
+            }
+            selectedCardsAdapter = c0(this@GroupsToCardsActivity, listRandom, this@GroupsToCardsActivity, this@GroupsToCardsActivity)
+            bottomSheetBinding.H.adapter = selectedCardsAdapter
+        }
     }
 }

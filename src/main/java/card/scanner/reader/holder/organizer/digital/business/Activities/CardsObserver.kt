@@ -1,0 +1,32 @@
+/*
+ * Observer of all saved cards for GroupsToCardsActivity: keeps the cards whose group JSON holds
+ * groupName (group mode) or whose tag JSON holds tagName (tag mode), puts them in the screen's
+ * list with a CardsAdapter, and counts the cards not yet in that group or tag.
+ */
+package card.scanner.reader.holder.organizer.digital.business.Activities
+
+import androidx.lifecycle.Observer
+import card.scanner.reader.holder.organizer.digital.business.Adapter.CardsAdapter
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity
+
+class CardsObserver(
+    val groupName: String? = null,
+    val tagName: String? = null,
+    val activity: GroupsToCardsActivity
+) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        val cards = value as List<*>
+        activity.list.clear()
+        for (card in cards) {
+            if (holds(card as NewCardsEntity)) activity.list.add(card)
+        }
+        activity.sizeCardsToBeAdded = cards.size - activity.list.size
+        activity.binding.H.adapter = CardsAdapter(activity, activity.list, activity, activity)
+    }
+
+    /** True when the card's groups (group mode) or tags (tag mode), a JSON list, hold the name. */
+    fun holds(card: NewCardsEntity): Boolean =
+        if (groupName != null) activity.stringToList(card.groupName)?.contains(groupName) == true
+        else activity.stringToList(card.listTags)?.contains(tagName) == true
+}

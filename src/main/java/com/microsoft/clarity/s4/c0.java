@@ -1,0 +1,108 @@
+/*
+ * Adapter of the multi-selection sheet's card list: one item_selected_cards row a card, with a
+ * check box. Each change of the selection tells the screen the selected ids with the last row's
+ * position (CardsDeleteCallback.deleteCards, which sets the select-all label and the count) and
+ * the selected cards with their groups and tags (AddMultiCardsToGroupCB.getIDsAndGroups).
+ * b() selects every row and c() clears the selection.
+ */
+package com.microsoft.clarity.s4;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import card.scanner.reader.holder.organizer.digital.business.Callbacks.AddMultiCardsToGroupCB;
+import card.scanner.reader.holder.organizer.digital.business.Callbacks.CardsDeleteCallback;
+import card.scanner.reader.holder.organizer.digital.business.Model.MultiCardsSelectionModel;
+import card.scanner.reader.holder.organizer.digital.business.R;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+
+import com.microsoft.clarity.h5.h3;
+import com.microsoft.clarity.i3.h0;
+import com.microsoft.clarity.i3.h1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class c0 extends h0 {
+    public final Context context;
+    public final List<NewCardsEntity> items;
+    public final CardsDeleteCallback deleteCallback;
+    public final AddMultiCardsToGroupCB groupsCallback;
+    /** Ids of the checked cards, in the order they were checked. */
+    public final ArrayList<Long> selectedIds = new ArrayList<>();
+
+    public c0(Context context, List<NewCardsEntity> items, CardsDeleteCallback deleteCallback,
+              AddMultiCardsToGroupCB groupsCallback) {
+        this.context = context;
+        this.items = items;
+        this.deleteCallback = deleteCallback;
+        this.groupsCallback = groupsCallback;
+    }
+
+    @NonNull
+    @Override
+    public h1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        h3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_cards, parent, false);
+        return new h1(binding.e) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull h1 holder, int position) {
+        h3 binding = DataBindingUtil.getBinding(holder.a);
+        NewCardsEntity item = items.get(position);
+        binding.L.setText(item.getName());
+        binding.K.setText(item.getJobTitle());
+        binding.I.setText(item.getCompany());
+        binding.J.setText(item.getDate());
+        binding.E.setOnCheckedChangeListener(null);
+        binding.E.setChecked(selectedIds.contains(item.getId()));
+        binding.E.setOnCheckedChangeListener((box, checked) -> {
+            selectedIds.remove(item.getId());
+            if (checked) {
+                selectedIds.add(item.getId());
+            }
+            selectionChanged();
+        });
+        holder.a.setOnClickListener(view -> binding.E.toggle());
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /** Selects every card. */
+    public void b() {
+        selectedIds.clear();
+        for (NewCardsEntity item : items) {
+            selectedIds.add(item.getId());
+        }
+        notifyDataSetChanged();
+        selectionChanged();
+    }
+
+    /** Clears the selection. */
+    public void c() {
+        selectedIds.clear();
+        notifyDataSetChanged();
+        selectionChanged();
+    }
+
+    private void selectionChanged() {
+        deleteCallback.deleteCards(new ArrayList<>(selectedIds), items.size() - 1);
+        List<MultiCardsSelectionModel> selected = new ArrayList<>();
+        for (NewCardsEntity item : items) {
+            if (selectedIds.contains(item.getId())) {
+                selected.add(new MultiCardsSelectionModel(item.getId(),
+                        item.getGroupName() == null ? "" : item.getGroupName(),
+                        item.getListTags() == null ? "" : item.getListTags()));
+            }
+        }
+        groupsCallback.getIDsAndGroups(selected);
+    }
+}
