@@ -270,9 +270,9 @@ class LoginActivity : AppCompatActivity(),ReCreateUserCallBack {
             val firebaseCredential = GoogleAuthProvider.getCredential(idToken, null)
             firebaseAuth.signInWithCredential(firebaseCredential)
                 .addOnCompleteListener(this) { task ->
-                    val isNewUser = task.result?.additionalUserInfo?.isNewUser == true
-                    val firebaseUser = task.result?.user!!
-                    println("SettingsFreg:: User Login Successful: ${firebaseUser.uid}")
+                    val isNewUser = task.isSuccessful && task.result?.additionalUserInfo?.isNewUser == true
+                    val firebaseUser by lazy { task.result?.user!! }
+                    if (task.isSuccessful) println("SettingsFreg:: User Login Successful: ${firebaseUser.uid}")
 
                     // For a basic plan, IS_AUTO_BACKUP is set before registration here but after
                     // the lookup is launched in the next branch. Either way it is written on the
@@ -294,6 +294,7 @@ class LoginActivity : AppCompatActivity(),ReCreateUserCallBack {
                             sharedPrefUtils.setAuthBoolean(StringsClass.IS_AUTO_BACKUP, true)
                         }
                     } else {
+                        progressDialog.stop()
                         Toast
                             .makeText(
                                 this,
@@ -378,7 +379,7 @@ class LoginActivity : AppCompatActivity(),ReCreateUserCallBack {
      * destroyed. Success stops the dialog and moves on to fetchCards, while an error is routed
      * through handleLoginFailure, which shows network_error.
      */
-    override fun onUserReCreated(user: LiveData<Result<LoginUserResponse>>) {
+    override fun onUserReCreated(user: androidx.lifecycle.b<com.microsoft.clarity.c5.m>) {
         user.observe(this) {
             it.apply {
                 handleLoadingStates(

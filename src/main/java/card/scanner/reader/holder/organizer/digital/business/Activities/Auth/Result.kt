@@ -1,0 +1,34 @@
+/*
+ * The state of one user-API reply as LoginActivity handles it: Success with the server's user
+ * record, or Error with a message when the server gave none. handleLoadingStates turns the record
+ * the reply LiveData carries (null when the call failed) into one of these and calls the matching
+ * handler.
+ */
+package card.scanner.reader.holder.organizer.digital.business.Activities.Auth
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.microsoft.clarity.c5.m
+
+sealed class Result<out T> {
+    data class Success<out T>(val data: T) : Result<T>()
+    data class Error(val message: String?) : Result<Nothing>()
+}
+
+/**
+ * Called on a finished reply: the record the server answered with goes to onSuccess, null (the
+ * call failed) to onError. An observed reply has always finished, so onLoading is not called.
+ */
+fun m?.handleLoadingStates(
+    context: Context,
+    loadingLifecycleOwner: LifecycleOwner,
+    onLoading: () -> Unit,
+    onError: (Result.Error) -> Unit,
+    onSuccess: (Result.Success<m>) -> Unit
+) {
+    val result: Result<m> = if (this != null) Result.Success(this) else Result.Error("The server did not answer")
+    when (result) {
+        is Result.Success -> onSuccess(result)
+        is Result.Error -> onError(result)
+    }
+}
