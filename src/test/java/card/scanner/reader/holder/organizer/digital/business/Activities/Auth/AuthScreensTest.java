@@ -155,6 +155,27 @@ public class AuthScreensTest extends DbTestSupport {
         assertEquals(4, profile.serverId);
     }
 
+    @Test
+    public void profileSavesItsEditsOnTheServerAndSignsOut() throws Exception {
+        String uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("eve@mail.example", "secret4")
+                .getResult().getUser().getUid();
+        post("register", "user_id", uid, "email", "eve@mail.example", "first_name", "Eve", "last_name", "Li");
+        SharedPrefUtils prefs = new SharedPrefUtils(app);
+        prefs.setAuthString(StringsClass.USER_FIREBASE_ID, uid);
+        prefs.setAuthString(StringsClass.FIRST_NAME, "Eve");
+        prefs.setAuthString(StringsClass.LAST_NAME, "Li");
+
+        UserProfileActivity profile = Robolectric.setupActivity(UserProfileActivity.class);
+        type(profile, R.id.edt_company, "Looms");
+        profile.findViewById(R.id.profile_E).performClick();
+        waitUntil(() -> prefs.getAuthString(StringsClass.USER_COMP, "").equals("Looms"));
+        assertEquals(1, prefs.getAuthInt(StringsClass.USER_SERVER_ID, -1));
+
+        profile.findViewById(R.id.profile_F).performClick();
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
