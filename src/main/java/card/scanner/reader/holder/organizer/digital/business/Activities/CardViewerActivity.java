@@ -575,7 +575,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
     public final void observeActions() {
         ActionViewModel actionViewModel = this.actionViewModel;
         if (actionViewModel != null) {
-            actionViewModel.getActionsByCardId(this.cardId).d(this, new com.microsoft.clarity.p4.l(3, new s0(this, 1)));
+            actionViewModel.getActionsByCardId(this.cardId).observe(this, new com.microsoft.clarity.p4.l(3, new s0(this, 1)));
         } else {
             com.microsoft.clarity.vj.j.o0("actionViewModel");
             throw null;
@@ -589,7 +589,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
     public final void setupActionsList() {
         getBinding().E1.setVisibility(8);
         getBinding().z1.setVisibility(0);
-        getBinding().z1.setLayoutManager(new LinearLayoutManager(0));
+        getBinding().z1.setLayoutManager(new LinearLayoutManager(this, 0, false));
         getBinding().z1.setAdapter(new o(this, this.actionList, this, "Updating", this.tags));
     }
 
@@ -795,10 +795,10 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                 View findViewById38 = show.findViewById(R.id.layoutWhatsapp);
                 com.microsoft.clarity.vj.j.o(findViewById38);
                 LinearLayout linearLayout2 = (LinearLayout) findViewById38;
-                // Only isPhone decides which list is shown. A request with isPhone false,
-                // including an SMS request, uses layoutWhatsapp with a 100 px top margin
-                // (setMargins takes pixels), while the phone list gets no margin.
-                if (isPhone) {
+                // A call or SMS request shows the phone list, whose o0 rows carry isMessage; a
+                // WhatsApp request uses layoutWhatsapp with a 100 px top margin (setMargins
+                // takes pixels), while the phone list gets no margin.
+                if (isPhone || isMessage) {
                     linearLayout.setVisibility(0);
                     linearLayout2.setVisibility(8);
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
@@ -1083,8 +1083,8 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
         // Two forms are built from the six number fields. phoneValues is handed to e.q.n with
         // prefixes such as "^Personal=", and officeNumber is reused as a comma-joined list.
         // Example: office "111", personal empty and home "333" give "111,333"; with office empty
-        // the list starts with a comma, as in ",333". Unlike emails and websites, phone fields are
-        // read whatever the visibility of their rows.
+        // the leading "^" and comma are dropped after the last number. Unlike emails and websites,
+        // phone fields are read whatever the visibility of their rows.
         if (officeNumber.length() == 0) {
             officeNumber = "";
             phoneValues = "";
@@ -1111,6 +1111,8 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
             phoneValues = com.microsoft.clarity.e.q.n(phoneValues, "^Other=", otherNumber);
             officeNumber = officeNumber + "," + otherNumber;
         }
+        phoneValues = phoneValues.startsWith("^") ? phoneValues.substring(1) : phoneValues;
+        officeNumber = officeNumber.startsWith(",") ? officeNumber.substring(1) : officeNumber;
         String fullNameValue = getBinding().h0.getText().toString();
         String jobTitleValue = getBinding().g0.getText().toString();
         String companyValue = getBinding().c0.getText().toString();
@@ -1567,6 +1569,6 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
         getBinding().c0.addTextChangedListener(new u0(this, 2));
         // Back handling is registered with the dispatcher, with this activity as the owner and an
         // f0 with variant 4.
-        getOnBackPressedDispatcher().a(this, new f0(this, 4));
+        getOnBackPressedDispatcher().addCallback(this, new f0(this, 4));
     }
 }

@@ -1,0 +1,30 @@
+/*
+ * The card viewer's start task (posted 300 ms after onCreate): subscribe to the card so the form
+ * fills, and when the viewer was opened for editing, enter edit mode as the Edit menu item does.
+ */
+package com.microsoft.clarity.p4;
+
+import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
+
+public final class j0 implements Runnable {
+    public final CardViewerActivity a;
+    public final boolean b;
+    public final int c;
+
+    public j0(CardViewerActivity activity, boolean isEdit, int index) {
+        this.a = activity;
+        this.b = isEdit;
+        this.c = index;
+    }
+
+    @Override
+    public void run() {
+        if (a.isFinishing() || a.isDestroyed()) {
+            return;
+        }
+        a.fetchData(a.cardId);
+        if (b) {
+            new k0(a, 10).onClick(null);
+        }
+    }
+}

@@ -1,0 +1,200 @@
+/*
+ * The card viewer's click listeners (CardViewerActivity.onCreate), one body an index: the contact
+ * buttons (call, SMS, WhatsApp, e-mail), the image, back, the options/save icon and its menu (edit,
+ * share, archive, export, add to group, delete), the add-row and remove-row buttons of the edit
+ * form, and the three website rows that open their link.
+ */
+package com.microsoft.clarity.p4;
+
+import android.view.View;
+import android.widget.EditText;
+
+import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
+import card.scanner.reader.holder.organizer.digital.business.R;
+
+import com.microsoft.clarity.h5.l;
+
+import java.io.File;
+
+public final class k0 implements View.OnClickListener {
+    public final CardViewerActivity a;
+    public final int b;
+
+    public k0(CardViewerActivity activity, int index) {
+        this.a = activity;
+        this.b = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CardViewerActivity activity = this.a;
+        l binding = activity.getBinding();
+        switch (this.b) {
+            case 0:
+                activity.showContactsDialog(true, false);
+                return;
+            case 1:
+                activity.showContactsDialog(false, true);
+                return;
+            case 2:
+                activity.showContactsDialog(false, false);
+                return;
+            case 3:
+                // e-mail the card's first address
+                String firstEmail = activity.email.split(",")[0].trim();
+                if (firstEmail.length() != 0) {
+                    activity.dialogsHelper.sendImageAndCardText(false, true, firstEmail);
+                }
+                return;
+            case 4:
+                // a two-sided card's image opens the pager with its front and back
+                if (activity.hasTwoImages && new File(activity.frontImage).exists()) {
+                    binding.y1.setAdapter(new com.microsoft.clarity.s4.f0(activity, new File(activity.frontImage),
+                            new File(activity.backImage), "LocalImg", null));
+                    binding.y1.setVisibility(0);
+                    binding.H.setVisibility(8);
+                    binding.N0.setVisibility(0);
+                    binding.N0.setViewPager(binding.y1);
+                }
+                return;
+            case 5:
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case 6:
+                // In edit mode the icon saves the card; otherwise it opens or closes the menu.
+                if (activity.isSaving) {
+                    activity.isSaving = false;
+                    activity.saveCard(activity.cardId);
+                    binding.s0.setImageResource(R.drawable.ic_options);
+                } else if (binding.H1.getVisibility() == 0) {
+                    hideMenu(binding);
+                } else {
+                    binding.H1.setVisibility(0);
+                    binding.l1.setVisibility(0);
+                }
+                return;
+            case 8:
+                activity.revealHiddenField("Phone");
+                return;
+            case 9:
+                activity.revealHiddenField("Email");
+                return;
+            case 10:
+                // Edit: unlock the form and show its edit-only rows; the icon becomes save.
+                hideMenu(binding);
+                activity.isSaving = true;
+                activity.setFieldsEnabled(true);
+                activity.setFieldsVisibility(true);
+                binding.d1.setVisibility(0);
+                binding.U0.setVisibility(0);
+                binding.S0.setVisibility(0);
+                binding.c1.setVisibility(8);
+                binding.m1.setVisibility(8);
+                binding.s0.setImageResource(R.drawable.ic_tick);
+                return;
+            case 11:
+                activity.revealHiddenField("Website");
+                return;
+            case 12:
+                removePhone(activity, binding.k1, binding.V, binding.o0);
+                return;
+            case 13:
+                removePhone(activity, binding.j1, binding.U, binding.n0);
+                return;
+            case 14:
+                removePhone(activity, binding.g1, binding.R, binding.k0);
+                return;
+            case 15:
+                removePhone(activity, binding.f1, binding.Q, binding.j0);
+                return;
+            case 16:
+                removePhone(activity, binding.i1, binding.T, binding.m0);
+                return;
+            case 17:
+                removeRow(binding.b1, binding.M, binding.f0);
+                activity.setEmailAttempts(Math.max(0, activity.emailAttempts - 1));
+                activity.updateAddButton("Email");
+                return;
+            case 18:
+                removeRow(binding.a1, binding.L, binding.e0);
+                activity.setEmailAttempts(Math.max(0, activity.emailAttempts - 1));
+                activity.updateAddButton("Email");
+                return;
+            case 19:
+                removeRow(binding.x1, binding.a0, binding.r0);
+                activity.setWebsiteAttempts(Math.max(0, activity.websiteAttempts - 1));
+                activity.updateAddButton("Website");
+                return;
+            case 20:
+                removeRow(binding.w1, binding.Z, binding.q0);
+                activity.setWebsiteAttempts(Math.max(0, activity.websiteAttempts - 1));
+                activity.updateAddButton("Website");
+                return;
+            case 21:
+                hideMenu(binding);
+                activity.dialogsHelper.shareCard();
+                return;
+            case 23:
+                openLink(activity, binding.p0);
+                return;
+            case 24:
+                openLink(activity, binding.r0);
+                return;
+            case 25:
+                openLink(activity, binding.q0);
+                return;
+            case 26:
+                hideMenu(binding);
+                activity.dialogsHelper.archiveCard();
+                return;
+            case 27:
+                hideMenu(binding);
+                activity.dialogsHelper.exportCard();
+                return;
+            case 28:
+                hideMenu(binding);
+                activity.dialogsHelper.addToGroup();
+                return;
+            case 29:
+                hideMenu(binding);
+                activity.dialogsHelper.dialogDeleteCard(true, activity);
+                return;
+            default:
+                // 7 and 22: a tap outside the menu closes it
+                hideMenu(binding);
+        }
+    }
+
+    private static void hideMenu(l binding) {
+        binding.H1.setVisibility(8);
+        binding.l1.setVisibility(8);
+    }
+
+    private static void removeRow(View row, View partner, EditText field) {
+        field.setText("");
+        row.setVisibility(8);
+        partner.setVisibility(8);
+    }
+
+    private static void removePhone(CardViewerActivity activity, View row, View partner, EditText field) {
+        removeRow(row, partner, field);
+        activity.phoneAttempts = Math.max(0, activity.phoneAttempts - 1);
+        activity.updateAddButton("Phone");
+    }
+
+    // A LinkedIn profile goes through openLinkedIn, any other address through openUrl.
+    private static void openLink(CardViewerActivity activity, EditText field) {
+        String url = field.getText().toString().trim();
+        if (url.length() == 0) {
+            return;
+        }
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            url = "https://" + url;
+        }
+        if (url.toLowerCase().contains("linkedin.com")) {
+            activity.openLinkedIn(url);
+        } else {
+            activity.openUrl(url);
+        }
+    }
+}

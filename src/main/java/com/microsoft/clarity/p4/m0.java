@@ -1,0 +1,43 @@
+/*
+ * The scan-limit dialog's buttons: (dialog, viewer) is cancel, which closes it; (viewer, dialog) is
+ * upgrade, which closes it and opens the subscription screen (named, as the home screen opens it).
+ */
+package com.microsoft.clarity.p4;
+
+import android.content.Intent;
+import android.view.View;
+
+import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
+import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
+
+public final class m0 implements View.OnClickListener {
+    public final com.microsoft.clarity.j.m a;
+    public final CardViewerActivity b;
+    public final boolean c;
+
+    public m0(com.microsoft.clarity.j.m dialog, CardViewerActivity activity) {
+        this.a = dialog;
+        this.b = activity;
+        this.c = false;
+    }
+
+    public m0(CardViewerActivity activity, com.microsoft.clarity.j.m dialog) {
+        this.a = dialog;
+        this.b = activity;
+        this.c = true;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!c) {
+            a.dismiss();
+            return;
+        }
+        a.cancel();
+        Intent intent = new Intent();
+        intent.setClassName(b, "card.scanner.reader.holder.organizer.digital.business.Activities.SubscriptionActivity");
+        intent.putExtra(StringsClass.IS_ONBOARDING, true);
+        intent.putExtra("fromSplash", false);
+        b.startActivity(intent);
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * WhatsApp listeners of the viewer. With five TextViews (rows 0-4 of the number chooser): close the
+ * chooser and open the chat with the tapped number first. With five Strings (5, the save button
+ * of the "no country code" dialog): close it and ask for the country: the code dialog shows the
+ * chosen country (SelectedCountryCB fills it from the country list), and Send opens the chat with
+ * the code put before the number (its leading zeros dropped).
+ */
+package com.microsoft.clarity.p4;
+
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
+import card.scanner.reader.holder.organizer.digital.business.Model.BackgroundColorModelKt;
+import card.scanner.reader.holder.organizer.digital.business.Model.CountryCodeModel;
+import card.scanner.reader.holder.organizer.digital.business.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class p0 implements View.OnClickListener {
+    public final CardViewerActivity a;
+    public final Object b, c, d, e, f;
+    public final com.microsoft.clarity.j.m g;
+    public final int h;
+
+    public p0(CardViewerActivity activity, String num1, String num2, String num3, String num4, String num5,
+            com.microsoft.clarity.j.m dialog, int index) {
+        this(activity, (Object) num1, num2, num3, num4, num5, dialog, index);
+    }
+
+    public p0(CardViewerActivity activity, TextView num1, TextView num2, TextView num3, TextView num4, TextView num5,
+            com.microsoft.clarity.j.m dialog, int index) {
+        this(activity, (Object) num1, num2, num3, num4, num5, dialog, index);
+    }
+
+    private p0(CardViewerActivity activity, Object num1, Object num2, Object num3, Object num4, Object num5,
+            com.microsoft.clarity.j.m dialog, int index) {
+        this.a = activity;
+        this.b = num1;
+        this.c = num2;
+        this.d = num3;
+        this.e = num4;
+        this.f = num5;
+        this.g = dialog;
+        this.h = index;
+    }
+
+    private static String text(Object number) {
+        return number instanceof TextView ? ((TextView) number).getText().toString() : String.valueOf(number);
+    }
+
+    @Override
+    public void onClick(View view) {
+        g.dismiss();
+        if (h != 5) {
+            a.openWhatsAppChat(text(b), text(c), text(d), text(e), text(f));
+            return;
+        }
+        CardViewerActivity activity = a;
+        String number = text(b);
+        com.microsoft.clarity.yc.b builder = new com.microsoft.clarity.yc.b(activity, R.style.CustomDialogTransparent);
+        builder.i(R.layout.dialog_viewer_country_code);
+        com.microsoft.clarity.j.m codeDialog = builder.h();
+        activity.imageFlag = codeDialog.findViewById(R.id.imageFlag);
+        activity.textCountryCode = codeDialog.findViewById(R.id.textCountryCode);
+        activity.textCountryCode.setText(activity.countryCode);
+        ((TextView) codeDialog.findViewById(R.id.textViewerNumber)).setText(number);
+        codeDialog.findViewById(R.id.layoutSelectCountry).setOnClickListener(v -> showCountryList(activity));
+        codeDialog.findViewById(R.id.btnCancel).setOnClickListener(new g(codeDialog, 5));
+        codeDialog.findViewById(R.id.btnSend).setOnClickListener(v -> {
+            codeDialog.dismiss();
+            String local = number.replaceAll("^0+", "");
+            activity.sendWhatsAppMessage(activity.countryCode.replace("+", "") + local);
+        });
+    }
+
+    private static void showCountryList(CardViewerActivity activity) {
+        List<CountryCodeModel> countries = BackgroundColorModelKt.getCountryCodesList();
+        List<String> rows = new ArrayList<>();
+        for (CountryCodeModel country : countries) {
+            rows.add(country.getCountryName() + " (" + country.getCountryCode() + ")");
+        }
+        com.microsoft.clarity.yc.b builder = new com.microsoft.clarity.yc.b(activity, R.style.CustomDialogTransparent);
+        builder.i(R.layout.dialog_viewer_country_list);
+        activity.dialogCountryCode = builder.h();
+        ListView listView = activity.dialogCountryCode.findViewById(R.id.listViewerCountries);
+        listView.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
+        listView.setOnItemClickListener((parent, row, position, id) -> {
+            CountryCodeModel country = countries.get(position);
+            activity.getSelectedCountry(country.getCountryFlag(), country.getCountryCode());
+        });
+    }
+}
