@@ -1,0 +1,96 @@
+package card.scanner.reader.holder.organizer.digital.business.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import card.scanner.reader.holder.organizer.digital.business.Helpers.HelpersTestSupport;
+import card.scanner.reader.holder.organizer.digital.business.R;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.ActionEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.ActionViewModel;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The card viewer on the stored card Ada: shown, edited and saved, called, its website and actions. */
+@RunWith(RobolectricTestRunner.class)
+public class CardViewerActivityTest extends HelpersTestSupport {
+
+    /** Opens the viewer as the groups screen does (local id in both extras) and waits for the card. */
+    private CardViewerActivity openViewer() throws Exception {
+        Intent intent = new Intent(app, CardViewerActivity.class).putExtra("UID", 1L).putExtra("serverID", "1");
+        CardViewerActivity viewer = Robolectric.buildActivity(CardViewerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitUntil(() -> "Ada Lovelace".equals(text(viewer, R.id.edt_full_name)));
+        return viewer;
+    }
+
+    private static String text(CardViewerActivity viewer, int id) {
+        return ((EditText) viewer.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void savedCardIsShown() throws Exception {
+        CardViewerActivity viewer = openViewer();
+        assertEquals("Engineer", text(viewer, R.id.edt_job_title));
+        assertEquals("555-0100", text(viewer, R.id.edt_office_phone));
+        assertEquals("555-0101", text(viewer, R.id.edt_personal_phone));
+        assertEquals("ada@home.example", text(viewer, R.id.edt_email2));
+        assertTrue(!viewer.findViewById(R.id.edt_full_name).isEnabled());
+    }
+
+    @Test
+    public void editedNameIsSavedWithoutEmptyOfficeMark() throws Exception {
+        CardViewerActivity viewer = openViewer();
+        viewer.findViewById(R.id.viewer_r1).performClick();
+        ((EditText) viewer.findViewById(R.id.edt_full_name)).setText("Ada King");
+        ((EditText) viewer.findViewById(R.id.edt_office_phone)).setText("");
+        viewer.findViewById(R.id.btn_options).performClick();
+        NewCardsEntity row = await(live(cards.getLiveDataByID(1L)), (NewCardsEntity c) -> "Ada King".equals(c.getName()));
+        assertEquals("Personal=555-0101", row.getPrimaryContactNumber());
+        assertEquals("srv-1", row.getServerID());
+        waitUntil(() -> "Ada King".equals(text(viewer, R.id.edt_full_name)));
+    }
+
+    @Test
+    public void callChoosesANumberAndDials() throws Exception {
+        CardViewerActivity viewer = openViewer();
+        viewer.findViewById(R.id.viewer_v0).performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.layoutSec).performClick();
+        Intent dial = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:555-0101", dial.getDataString());
+    }
+
+    @Test
+    public void websiteRowOpensTheSite() throws Exception {
+        CardViewerActivity viewer = openViewer();
+        viewer.findViewById(R.id.viewer_K0).performClick();
+        Intent view = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://engines.example", view.getDataString());
+    }
+
+    @Test
+    public void actionsListShowsTheCardsAction() throws Exception {
+        new ActionViewModel(app).upsertData(new ActionEntity(7L, 1L, "Ada Lovelace", "Call", "2026-01-02", "", false, false,
+                "10:00", "555-0100", "Answered", "", "", "", "", "", "", 0));
+        await(new ActionViewModel(app).getActionsByCardId(1L), l -> l.size() == 1);
+        CardViewerActivity viewer = openViewer();
+        androidx.recyclerview.widget.RecyclerView list = viewer.findViewById(R.id.rv_tags);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(viewer.actionList.get(0).contains("\"uid\":7"));
+    }
+}
