@@ -1,6 +1,7 @@
 /*
- * The card viewer's start task (posted 300 ms after onCreate): subscribe to the card so the form
- * fills, and when the viewer was opened for editing, enter edit mode as the Edit menu item does.
+ * The card viewer's start task (posted 300 ms after onCreate): lock the form, subscribe to the card
+ * so the form fills, and when the viewer was opened for editing, enter edit mode as the Edit menu
+ * item does.
  */
 package com.microsoft.clarity.p4;
 
@@ -22,6 +23,7 @@ public final class j0 implements Runnable {
         if (a.isFinishing() || a.isDestroyed()) {
             return;
         }
+        a.setFieldsEnabled(false);
         a.fetchData(a.cardId);
         if (b) {
             new k0(a, 10).onClick(null);

@@ -3,7 +3,7 @@
  * chooser and open the chat with the tapped number first. With five Strings (5, the save button
  * of the "no country code" dialog): close it and ask for the country: the code dialog shows the
  * chosen country (SelectedCountryCB fills it from the country list), and Send opens the chat with
- * the code put before the number (its leading zeros dropped).
+ * the code put before the number (its digits only, leading zeros dropped).
  */
 package com.microsoft.clarity.p4;
 
@@ -73,7 +73,7 @@ public final class p0 implements View.OnClickListener {
         codeDialog.findViewById(R.id.btnCancel).setOnClickListener(new g(codeDialog, 5));
         codeDialog.findViewById(R.id.btnSend).setOnClickListener(v -> {
             codeDialog.dismiss();
-            String local = number.replaceAll("^0+", "");
+            String local = number.replaceAll("[^0-9]", "").replaceAll("^0+", "");
             activity.sendWhatsAppMessage(activity.countryCode.replace("+", "") + local);
         });
     }

@@ -149,7 +149,6 @@ public final class r0 implements Function1<Object, Unit> {
             activity.loadImage(paths[0], binding.H);
         }
 
-        activity.setFieldsEnabled(false);
         return Unit.INSTANCE;
     }
 

@@ -75,6 +75,24 @@ public class CardViewerActivityTest extends HelpersTestSupport {
     }
 
     @Test
+    public void whatsAppNumberWithoutCountryCodeGetsThePickedCode() throws Exception {
+        cards.updateContacts(1L, "Office=0300-1234567");
+        CardViewerActivity viewer = openViewer();
+        waitUntil(() -> "0300-1234567".equals(text(viewer, R.id.edt_office_phone)));
+        viewer.findViewById(R.id.viewer_u0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSave).performClick();
+        Dialog codeDialog = ShadowDialog.getLatestDialog();
+        codeDialog.findViewById(R.id.layoutSelectCountry).performClick();
+        android.widget.ListView countries = ShadowDialog.getLatestDialog().findViewById(R.id.listViewerCountries);
+        countries.performItemClick(null, java.util.stream.IntStream.range(0, countries.getCount())
+                .filter(i -> String.valueOf(countries.getItemAtPosition(i)).startsWith("Pakistan")).findFirst().getAsInt(), 0);
+        codeDialog.findViewById(R.id.btnSend).performClick();
+        Intent chat = shadowOf(viewer).getNextStartedActivity();
+        assertEquals("com.whatsapp", chat.getPackage());
+        assertEquals("https://api.whatsapp.com/send?phone=923001234567&text=Hey%21", chat.getDataString());
+    }
+
+    @Test
     public void websiteRowOpensTheSite() throws Exception {
         CardViewerActivity viewer = openViewer();
         viewer.findViewById(R.id.viewer_K0).performClick();
