@@ -1,13 +1,37 @@
 /*
- * The binding the mapper returns for layout fragment_setting. The code reads no view of it, so it
- * holds the root only.
+ * The binding the mapper returns for layout fragment_setting, the settings screen
+ * (SettingsActivity): the views it reads, found by id in the inflated root.
  */
 package com.microsoft.clarity.h5;
 
 import android.view.View;
+import android.widget.CompoundButton;
+
+import card.scanner.reader.holder.organizer.digital.business.R;
 
 public class d2 extends com.microsoft.clarity.e2.e {
+    public final View btnBack;
+    public final View layoutSettings;
+    public final CompoundButton switchAutoSaveImage;
+    public final CompoundButton switchAutoSaveContact;
+    public final CompoundButton switchChooseGroup;
+    public final CompoundButton switchAutoBackup;
+    public final View btnBilling;
+    public final View layoutBilling;
+    public final android.widget.LinearLayout layoutPlans;
+    public final android.widget.TextView textPurchaseStatus;
+
     public d2(View root) {
         super(root);
+        btnBack = root.findViewById(R.id.btnBack);
+        layoutSettings = root.findViewById(R.id.layoutSettings);
+        switchAutoSaveImage = root.findViewById(R.id.switchAutoSaveImage);
+        switchAutoSaveContact = root.findViewById(R.id.switchAutoSaveContact);
+        switchChooseGroup = root.findViewById(R.id.switchChooseGroup);
+        switchAutoBackup = root.findViewById(R.id.switchAutoBackup);
+        btnBilling = root.findViewById(R.id.btnBilling);
+        layoutBilling = root.findViewById(R.id.layoutBilling);
+        layoutPlans = root.findViewById(R.id.layoutPlans);
+        textPurchaseStatus = root.findViewById(R.id.textPurchaseStatus);
     }
 }

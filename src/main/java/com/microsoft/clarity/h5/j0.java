@@ -1,13 +1,22 @@
 /*
- * The binding the mapper returns for layout activity_premium. The code reads no view of it, so it
- * holds the root only.
+ * The binding the mapper returns for layout activity_premium, the paywall (PremiumActivity): the
+ * views it reads, found by id in the inflated root.
  */
 package com.microsoft.clarity.h5;
 
 import android.view.View;
 
+import card.scanner.reader.holder.organizer.digital.business.R;
+
 public class j0 extends com.microsoft.clarity.e2.e {
+    public final View btnClose;
+    public final android.widget.LinearLayout layoutPlans;
+    public final android.widget.TextView textPurchaseStatus;
+
     public j0(View root) {
         super(root);
+        btnClose = root.findViewById(R.id.btnClose);
+        layoutPlans = root.findViewById(R.id.layoutPlans);
+        textPurchaseStatus = root.findViewById(R.id.textPurchaseStatus);
     }
 }

@@ -1,13 +1,22 @@
 /*
- * The binding the mapper returns for layout activity_selected_cards. The code reads no view of it,
- * so it holds the root only.
+ * The binding the mapper returns for layout activity_selected_cards, the card picker
+ * (CardSelectionActivity): the views it reads, found by id in the inflated root.
  */
 package com.microsoft.clarity.h5;
 
 import android.view.View;
 
+import card.scanner.reader.holder.organizer.digital.business.R;
+
 public class p0 extends com.microsoft.clarity.e2.e {
+    public final View btnBack;
+    public final android.widget.LinearLayout layoutCards;
+    public final View btnDone;
+
     public p0(View root) {
         super(root);
+        btnBack = root.findViewById(R.id.btnBack);
+        layoutCards = root.findViewById(R.id.layoutCards);
+        btnDone = root.findViewById(R.id.btnDone);
     }
 }

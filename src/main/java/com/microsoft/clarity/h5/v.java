@@ -1,13 +1,27 @@
 /*
- * The binding the mapper returns for layout activity_groups. The code reads no view of it, so it
- * holds the root only.
+ * The binding the mapper returns for layout activity_groups, the group screens
+ * (CreateGroupActivity names a new group, CardGroupingActivity ticks groups for a card): the
+ * views they read, found by id in the inflated root.
  */
 package com.microsoft.clarity.h5;
 
 import android.view.View;
 
+import card.scanner.reader.holder.organizer.digital.business.R;
+
 public class v extends com.microsoft.clarity.e2.e {
+    public final View btnBack;
+    public final android.widget.TextView textHeading;
+    public final android.widget.EditText edtGroupName;
+    public final android.widget.LinearLayout layoutGroups;
+    public final View btnSave;
+
     public v(View root) {
         super(root);
+        btnBack = root.findViewById(R.id.btnBack);
+        textHeading = root.findViewById(R.id.textHeading);
+        edtGroupName = root.findViewById(R.id.edtGroupName);
+        layoutGroups = root.findViewById(R.id.layoutGroups);
+        btnSave = root.findViewById(R.id.btnSave);
     }
 }

@@ -1,13 +1,59 @@
 /*
- * The binding the mapper returns for layout fragment_creat_digital_card. The code reads no view of
- * it, so it holds the root only.
+ * The binding the mapper returns for layout fragment_creat_digital_card, the digital card creator
+ * (CardCreationActivity): the views it and the app's back dispatcher read, found by id in the
+ * inflated root. w0 the templates pane, s0 the editor pane, b its form, u0 its backgrounds,
+ * G0 and H0 the Details and Background tabs.
  */
 package com.microsoft.clarity.h5;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import card.scanner.reader.holder.organizer.digital.business.R;
 
 public class y1 extends com.microsoft.clarity.e2.e {
+    public final View btnBack;
+    public final LinearLayout w0;
+    public final View s0;
+    public final ImageView imgPreview;
+    public final View G0;
+    public final View H0;
+    public final View b;
+    public final LinearLayout u0;
+    public final EditText edtFirstName;
+    public final EditText edtSecondName;
+    public final EditText edtJobTitle;
+    public final EditText edtCompany;
+    public final EditText edtPhone;
+    public final EditText edtEmail;
+    public final EditText edtWebsite;
+    public final EditText edtAddress;
+    public final View btnSave;
+
     public y1(View root) {
         super(root);
+        btnBack = root.findViewById(R.id.btnBack);
+        w0 = root.findViewById(R.id.layoutTemplates);
+        s0 = root.findViewById(R.id.layoutEditor);
+        imgPreview = root.findViewById(R.id.imgPreview);
+        G0 = root.findViewById(R.id.tabDetails);
+        H0 = root.findViewById(R.id.tabBackground);
+        b = root.findViewById(R.id.layoutDetails);
+        u0 = root.findViewById(R.id.layoutBackgrounds);
+        edtFirstName = root.findViewById(R.id.edtFirstName);
+        edtSecondName = root.findViewById(R.id.edtSecondName);
+        edtJobTitle = root.findViewById(R.id.edtJobTitle);
+        edtCompany = root.findViewById(R.id.edtCompany);
+        edtPhone = root.findViewById(R.id.edtPhone);
+        edtEmail = root.findViewById(R.id.edtEmail);
+        edtWebsite = root.findViewById(R.id.edtWebsite);
+        edtAddress = root.findViewById(R.id.edtAddress);
+        btnSave = root.findViewById(R.id.btnSave);
+    }
+
+    public EditText[] fields() {
+        return new EditText[] {edtFirstName, edtSecondName, edtJobTitle, edtCompany, edtPhone, edtEmail, edtWebsite, edtAddress};
     }
 }
