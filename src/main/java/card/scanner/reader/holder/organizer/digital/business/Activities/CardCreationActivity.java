@@ -113,10 +113,12 @@ public class CardCreationActivity extends p {
             Toast.makeText(this, R.string.card_name_required, Toast.LENGTH_SHORT).show();
             return;
         }
-        viewModel.upsertData(new DigitalCardEntity(System.currentTimeMillis(), firstName,
+        DigitalCardEntity card = new DigitalCardEntity(System.currentTimeMillis(), firstName,
                 text(binding.edtSecondName), text(binding.edtJobTitle), text(binding.edtCompany),
                 text(binding.edtPhone), text(binding.edtEmail), text(binding.edtWebsite),
-                text(binding.edtAddress), "", mainTemplate, 0, subTemplate));
+                text(binding.edtAddress), "", mainTemplate, 0, subTemplate);
+        // The view model writes on the caller's thread, and the database refuses the main one.
+        new Thread(() -> viewModel.upsertData(card)).start();
         finish();
     }
 

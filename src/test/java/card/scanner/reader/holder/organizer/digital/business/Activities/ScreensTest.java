@@ -1,0 +1,224 @@
+package card.scanner.reader.holder.organizer.digital.business.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import card.scanner.reader.holder.organizer.digital.business.Helpers.HelpersHostActivity;
+import card.scanner.reader.holder.organizer.digital.business.NewTools.ConvertPDF.ConvertPDFHomeActivity;
+import card.scanner.reader.holder.organizer.digital.business.NewTools.SignPdf.SignPDFHomeActivity;
+import card.scanner.reader.holder.organizer.digital.business.NewTools.TextScanner.TextScannerHomeActivity;
+import card.scanner.reader.holder.organizer.digital.business.R;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.ConvertPDFDB.ConvertPDFEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.ConvertPDFDB.ConvertPDFViewModel;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.DbTestSupport;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.DigitalCardDB.DigitalCardEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.DigitalCardDB.DigitalCardViewModel;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.SignPDF.SignPDFEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.TextScannerDB.TextScannerEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsViewModel;
+import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
+import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The screens other screens open, each opened as its opener does and doing its one job. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest extends DbTestSupport {
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the screen's main looper has shown what the check wants (5 s at most). */
+    private static void until(java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 250 && !check.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(check.getAsBoolean());
+    }
+
+    private static CheckBox withText(LinearLayout boxes, String text) {
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            if (((CheckBox) boxes.getChildAt(i)).getText().toString().equals(text)) {
+                return (CheckBox) boxes.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private NewCardsEntity card(long id, String name, String image) {
+        return new NewCardsEntity(id, name, "", "Acme", "", "", "", "", "", "", "", image, "", "false", "",
+                "", "[]", " ", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "null", "null", "null");
+    }
+
+    @Test
+    public void paywallListsBothPlansBuysNothingAndCloseGoesHome() {
+        SubscriptionActivity paywall = open(SubscriptionActivity.class,
+                new Intent().putExtra(StringsClass.IS_ONBOARDING, true).putExtra("fromSplash", false));
+        LinearLayout plans = paywall.findViewById(R.id.layoutPlans);
+        assertEquals(2, plans.getChildCount());
+        assertEquals("Monthly", ((Button) plans.getChildAt(0)).getText().toString());
+        assertEquals("Annual", ((Button) plans.getChildAt(1)).getText().toString());
+
+        plans.getChildAt(1).performClick();
+        assertTrue(((TextView) paywall.findViewById(R.id.textPurchaseStatus)).getText().toString().startsWith("Purchase failed"));
+        assertFalse(paywall.isFinishing());
+
+        paywall.findViewById(R.id.btnClose).performClick();
+        assertEquals(SplashActivity.HOME_ACTIVITY, shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(paywall.isFinishing());
+    }
+
+    @Test
+    public void settingsOpensAtBillingWhenAskedAndKeepsTheSwitches() {
+        SettingsActivity billing = open(SettingsActivity.class, new Intent().putExtra(StringsClass.GO_TO_BILLING, true));
+        assertEquals(View.VISIBLE, billing.findViewById(R.id.layoutBilling).getVisibility());
+        assertEquals(View.GONE, billing.findViewById(R.id.layoutSettings).getVisibility());
+        assertEquals(2, ((LinearLayout) billing.findViewById(R.id.layoutPlans)).getChildCount());
+
+        SettingsActivity settings = open(SettingsActivity.class, new Intent().putExtra(StringsClass.SETTINGS, true));
+        assertEquals(View.GONE, settings.findViewById(R.id.layoutBilling).getVisibility());
+        settings.findViewById(R.id.switchAutoSaveContact).performClick();
+        assertTrue(new SharedPrefUtils(app).getBoolean(StringsClass.IS_AUTO_SAVE_CONTACT, false));
+    }
+
+    @Test
+    public void createGroupSavesTheNamedGroup() throws Exception {
+        CreateGroupActivity screen = open(CreateGroupActivity.class, new Intent());
+        ((EditText) screen.findViewById(R.id.edtGroupName)).setText("Suppliers");
+        screen.findViewById(R.id.btnSave).performClick();
+        assertTrue(screen.isFinishing());
+        await(live(new NewGroupsViewModel(app).getUserMutableLiveData()),
+                l -> ((List<NewGroupsEntity>) l).stream().anyMatch(g -> "Suppliers".equals(g.getGroupName())));
+    }
+
+    @Test
+    public void cardGroupingPutsTheCardInTheTickedGroupAndTellsTheCaller() throws Exception {
+        new NewGroupsViewModel(app).insertDetail(new NewGroupsEntity(7, "Work", "0"));
+        new NewCardsViewModel(app).insertDetail(card(11L, "Ada", ""));
+        List<String> told = new ArrayList<>();
+        HelpersHostActivity home = Robolectric.buildActivity(HelpersHostActivity.class).setup().get();
+        CardGroupingActivity.getInstance(11L, home, told::addAll, "[]", null);
+        CardGroupingActivity screen = open(CardGroupingActivity.class, shadowOf(home).getNextStartedActivity());
+        LinearLayout groups = screen.findViewById(R.id.layoutGroups);
+        until(() -> withText(groups, "Work") != null);
+        withText(groups, "Work").setChecked(true);
+        screen.findViewById(R.id.btnSave).performClick();
+        assertEquals(List.of("Work"), told);
+        await(live(new NewCardsViewModel(app).getLiveDataByID(11L)), c -> "[\"Work\"]".equals(((NewCardsEntity) c).getGroupName()));
+    }
+
+    @Test
+    public void cardSelectionReturnsTheTickedCards() throws Exception {
+        new NewCardsViewModel(app).insertDetail(card(21L, "Ada", ""));
+        new NewCardsViewModel(app).insertDetail(card(22L, "Bob", ""));
+        CardSelectionActivity screen = open(CardSelectionActivity.class, new Intent());
+        LinearLayout cards = screen.findViewById(R.id.layoutCards);
+        until(() -> cards.getChildCount() == 2);
+        ((CheckBox) cards.getChildAt(1)).setChecked(true);
+        screen.findViewById(R.id.btnDone).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        long[] ids = shadowOf(screen).getResultIntent().getLongArrayExtra(CardSelectionActivity.SELECTED_IDS);
+        assertEquals(1, ids.length);
+        assertTrue(ids[0] == 21L || ids[0] == 22L);
+    }
+
+    @Test
+    public void createManuallySavesTheTypedCard() throws Exception {
+        CreateManuallyCardActivity screen = open(CreateManuallyCardActivity.class, new Intent());
+        ((EditText) screen.findViewById(R.id.edtName)).setText("Grace Hopper");
+        ((EditText) screen.findViewById(R.id.edtCompany)).setText("Navy");
+        screen.findViewById(R.id.btnSave).performClick();
+        assertTrue(screen.isFinishing());
+        List<NewCardsEntity> cards = await(live(new NewCardsViewModel(app).getUserMutableLiveData()), l -> ((List<?>) l).size() == 1);
+        assertEquals("Grace Hopper", cards.get(0).getName());
+        assertEquals("Navy", cards.get(0).getCompany());
+    }
+
+    @Test
+    public void cardCreationSavesTheCardWithItsTemplateAndBackground() throws Exception {
+        CardCreationActivity screen = open(CardCreationActivity.class,
+                new Intent().putExtra(StringsClass.WHICH_INTENT, 0).putExtra("addCardNFC", false));
+        screen.binding.w0.getChildAt(2).performClick();
+        assertEquals(View.VISIBLE, screen.binding.s0.getVisibility());
+        assertEquals(View.GONE, screen.binding.w0.getVisibility());
+        screen.binding.H0.performClick();
+        assertTrue(screen.selectedBackground);
+        screen.binding.u0.getChildAt(3).performClick();
+        screen.binding.G0.performClick();
+        screen.binding.edtFirstName.setText("Ada");
+        screen.binding.btnSave.performClick();
+        assertTrue(screen.isFinishing());
+        List<DigitalCardEntity> saved = await(live(new DigitalCardViewModel(app).getUserMutableLiveData()), l -> ((List<?>) l).size() == 1);
+        assertEquals(2, saved.get(0).getMainTemplate());
+        assertEquals(3, saved.get(0).getSubTemplate());
+    }
+
+    @Test
+    public void printingACardWithoutPictureSaysSo() throws Exception {
+        new NewCardsViewModel(app).insertDetail(card(31L, "Ada", ""));
+        HelpersHostActivity home = Robolectric.buildActivity(HelpersHostActivity.class).setup().get();
+        new CardPrinting(home, 31L, "scanned");
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("This card has no picture to print", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A tool home lists its record, and selecting then Delete removes it; the dispatcher's views follow. */
+    private void toolHomeListsAndDeletes(View[] dispatcherViews, Activity screen, String name) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rvRecords);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        View row = list.getChildAt(0);
+        assertEquals(name, ((TextView) row.findViewById(R.id.textRecordName)).getText().toString());
+        row.performLongClick();
+        assertEquals(View.VISIBLE, dispatcherViews[0].getVisibility());
+        assertEquals(View.GONE, dispatcherViews[1].getVisibility());
+        dispatcherViews[2].performClick();
+        assertEquals(View.VISIBLE, dispatcherViews[1].getVisibility());
+        until(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void toolHomesListTheirRecordsAndDeleteTheSelected() throws Exception {
+        new ConvertPDFViewModel(app).upsertData(new ConvertPDFEntity(1L, "invoice.pdf", "/x/invoice.pdf", "", "01 Jan, 2026"));
+        ConvertPDFHomeActivity convert = open(ConvertPDFHomeActivity.class, new Intent());
+        toolHomeListsAndDeletes(new View[] {convert.getBinding().i, convert.getBinding().j, convert.getBinding().o}, convert, "invoice.pdf");
+
+        offMain(() -> MyLocalDatabase.getInstance(app).signPDFDao().upsertData(new SignPDFEntity(2L, "signed.pdf", "", "/x/signed.pdf", "02 Jan, 2026")));
+        SignPDFHomeActivity sign = open(SignPDFHomeActivity.class, new Intent());
+        toolHomeListsAndDeletes(new View[] {sign.getBinding().f, sign.getBinding().g, sign.getBinding().l}, sign, "signed.pdf");
+
+        offMain(() -> MyLocalDatabase.getInstance(app).textScannerDao().upsertData(new TextScannerEntity(3L, null, "", "Hello", "03 Jan, 2026", "scan.txt", false, "", "", "")));
+        TextScannerHomeActivity text = open(TextScannerHomeActivity.class, new Intent());
+        toolHomeListsAndDeletes(new View[] {text.getBinding().i, text.getBinding().j, text.getBinding().o}, text, "scan.txt");
+    }
+}
