@@ -18,7 +18,7 @@ public class d2 extends com.microsoft.clarity.e2.e {
     public final CompoundButton switchAutoBackup;
     public final View btnBilling;
     public final View layoutBilling;
-    public final android.widget.LinearLayout layoutPlans;
+    public final android.widget.ListView listPlans;
     public final android.widget.TextView textPurchaseStatus;
 
     public d2(View root) {
@@ -31,7 +31,7 @@ public class d2 extends com.microsoft.clarity.e2.e {
         switchAutoBackup = root.findViewById(R.id.switchAutoBackup);
         btnBilling = root.findViewById(R.id.btnBilling);
         layoutBilling = root.findViewById(R.id.layoutBilling);
-        layoutPlans = root.findViewById(R.id.layoutPlans);
+        listPlans = root.findViewById(R.id.listPlans);
         textPurchaseStatus = root.findViewById(R.id.textPurchaseStatus);
     }
 }

@@ -10,13 +10,13 @@ import card.scanner.reader.holder.organizer.digital.business.R;
 
 public class j0 extends com.microsoft.clarity.e2.e {
     public final View btnClose;
-    public final android.widget.LinearLayout layoutPlans;
+    public final android.widget.ListView listPlans;
     public final android.widget.TextView textPurchaseStatus;
 
     public j0(View root) {
         super(root);
         btnClose = root.findViewById(R.id.btnClose);
-        layoutPlans = root.findViewById(R.id.layoutPlans);
+        listPlans = root.findViewById(R.id.listPlans);
         textPurchaseStatus = root.findViewById(R.id.textPurchaseStatus);
     }
 }

@@ -10,13 +10,13 @@ import card.scanner.reader.holder.organizer.digital.business.R;
 
 public class p0 extends com.microsoft.clarity.e2.e {
     public final View btnBack;
-    public final android.widget.LinearLayout layoutCards;
+    public final android.widget.ListView listCards;
     public final View btnDone;
 
     public p0(View root) {
         super(root);
         btnBack = root.findViewById(R.id.btnBack);
-        layoutCards = root.findViewById(R.id.layoutCards);
+        listCards = root.findViewById(R.id.listCards);
         btnDone = root.findViewById(R.id.btnDone);
     }
 }

@@ -13,7 +13,7 @@ public class v extends com.microsoft.clarity.e2.e {
     public final View btnBack;
     public final android.widget.TextView textHeading;
     public final android.widget.EditText edtGroupName;
-    public final android.widget.LinearLayout layoutGroups;
+    public final android.widget.ListView listGroups;
     public final View btnSave;
 
     public v(View root) {
@@ -21,7 +21,7 @@ public class v extends com.microsoft.clarity.e2.e {
         btnBack = root.findViewById(R.id.btnBack);
         textHeading = root.findViewById(R.id.textHeading);
         edtGroupName = root.findViewById(R.id.edtGroupName);
-        layoutGroups = root.findViewById(R.id.layoutGroups);
+        listGroups = root.findViewById(R.id.listGroups);
         btnSave = root.findViewById(R.id.btnSave);
     }
 }

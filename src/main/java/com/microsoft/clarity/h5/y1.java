@@ -9,19 +9,19 @@ package com.microsoft.clarity.h5;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 
 public class y1 extends com.microsoft.clarity.e2.e {
     public final View btnBack;
-    public final LinearLayout w0;
+    public final ListView w0;
     public final View s0;
     public final ImageView imgPreview;
     public final View G0;
     public final View H0;
     public final View b;
-    public final LinearLayout u0;
+    public final ListView u0;
     public final EditText edtFirstName;
     public final EditText edtSecondName;
     public final EditText edtJobTitle;
@@ -35,13 +35,13 @@ public class y1 extends com.microsoft.clarity.e2.e {
     public y1(View root) {
         super(root);
         btnBack = root.findViewById(R.id.btnBack);
-        w0 = root.findViewById(R.id.layoutTemplates);
+        w0 = root.findViewById(R.id.listTemplates);
         s0 = root.findViewById(R.id.layoutEditor);
         imgPreview = root.findViewById(R.id.imgPreview);
         G0 = root.findViewById(R.id.tabDetails);
         H0 = root.findViewById(R.id.tabBackground);
         b = root.findViewById(R.id.layoutDetails);
-        u0 = root.findViewById(R.id.layoutBackgrounds);
+        u0 = root.findViewById(R.id.listBackgrounds);
         edtFirstName = root.findViewById(R.id.edtFirstName);
         edtSecondName = root.findViewById(R.id.edtSecondName);
         edtJobTitle = root.findViewById(R.id.edtJobTitle);

@@ -11,9 +11,13 @@ package card.scanner.reader.holder.organizer.digital.business.Activities;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.Toast;
 
 import card.scanner.reader.holder.organizer.digital.business.Model.BackgroundColorModel;
@@ -27,6 +31,7 @@ import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.y1;
 import com.microsoft.clarity.j.p;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CardCreationActivity extends p {
@@ -51,34 +56,40 @@ public class CardCreationActivity extends p {
         viewModel = new DigitalCardViewModel(getApplication());
         isUpdate = getIntent().getBooleanExtra(StringsClass.IS_UPDATE, false);
         templates = DigitalCardMainModel.Companion.getCardsBG(this);
-        for (int i = 0; i < templates.size(); i++) {
-            int index = i;
-            binding.w0.addView(image(templates.get(i).getMainTemplate(), v -> pickTemplate(index)));
+        List<Integer> templateImages = new ArrayList<>();
+        for (DigitalCardMainModel template : templates) {
+            templateImages.add(template.getMainTemplate());
         }
+        showImages(binding.w0, templateImages, (parent, view, position, id) -> pickTemplate(position));
         binding.btnBack.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         binding.G0.setOnClickListener(v -> showDetails());
         binding.H0.setOnClickListener(v -> showBackgrounds());
         binding.btnSave.setOnClickListener(v -> saveCard());
     }
 
-    private ImageView image(int drawable, View.OnClickListener click) {
-        ImageView view = new ImageView(this);
-        view.setLayoutParams(new LinearLayout.LayoutParams(240, 140));
-        view.setImageResource(drawable);
-        view.setOnClickListener(click);
-        return view;
+    /** Shows the drawables as rows of the list; a tap gives the row's position. */
+    private void showImages(ListView list, List<Integer> drawables, AdapterView.OnItemClickListener click) {
+        list.setAdapter(new ArrayAdapter<Integer>(this, 0, drawables) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                ImageView view = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(getContext());
+                view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 280));
+                view.setImageResource(getItem(position));
+                return view;
+            }
+        });
+        list.setOnItemClickListener(click);
     }
 
     private void pickTemplate(int index) {
         mainTemplate = index;
         subTemplate = 0;
         binding.imgPreview.setImageResource(templates.get(index).getMainTemplate());
-        binding.u0.removeAllViews();
-        List<BackgroundColorModel> backgrounds = templates.get(index).getListSubTemplates();
-        for (int i = 0; i < backgrounds.size(); i++) {
-            int sub = i;
-            binding.u0.addView(image(backgrounds.get(i).getRes(), v -> pickBackground(sub)));
+        List<Integer> backgrounds = new ArrayList<>();
+        for (BackgroundColorModel background : templates.get(index).getListSubTemplates()) {
+            backgrounds.add(background.getRes());
         }
+        showImages(binding.u0, backgrounds, (parent, view, position, id) -> pickBackground(position));
         binding.w0.setVisibility(View.GONE);
         binding.s0.setVisibility(View.VISIBLE);
         showDetails();

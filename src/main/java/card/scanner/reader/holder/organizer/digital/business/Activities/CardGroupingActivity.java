@@ -1,7 +1,7 @@
 /*
  * Puts a card (or several) into groups (layout activity_groups). getInstance opens it for a card
  * with the groups to show ticked (a JSON list of names) and a callback; the screen lists every
- * group as a tick box, and Save stores the ticked names on the card (or on every card of cardIDs
+ * group with a tick, and Save stores the ticked names on the card (or on every card of cardIDs
  * when that list is given), tells the callback and closes.
  */
 package card.scanner.reader.holder.organizer.digital.business.Activities;
@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.ArrayAdapter;
 
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.AddToGroupCallBack;
 import card.scanner.reader.holder.organizer.digital.business.R;
@@ -41,6 +41,7 @@ public class CardGroupingActivity extends p {
     long cardID;
     long[] cardIDs;
     List<String> checkedGroups;
+    final List<String> groupNames = new ArrayList<>();
     private AddToGroupCallBack callBack;
 
     public static void getInstance(long cardID, Context context, AddToGroupCallBack callBack, String groups, List<Long> cardIDs) {
@@ -78,22 +79,23 @@ public class CardGroupingActivity extends p {
     }
 
     private void showGroups(List<NewGroupsEntity> groups) {
-        binding.layoutGroups.removeAllViews();
+        groupNames.clear();
         for (NewGroupsEntity group : groups) {
-            CheckBox box = new CheckBox(this);
-            box.setText(group.getGroupName());
-            box.setChecked(checkedGroups.contains(group.getGroupName()));
-            box.setOnCheckedChangeListener((view, checked) -> {
-                checkedGroups.remove(group.getGroupName());
-                if (checked) {
-                    checkedGroups.add(group.getGroupName());
-                }
-            });
-            binding.layoutGroups.addView(box);
+            groupNames.add(group.getGroupName());
+        }
+        binding.listGroups.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, groupNames));
+        for (int i = 0; i < groupNames.size(); i++) {
+            binding.listGroups.setItemChecked(i, checkedGroups.contains(groupNames.get(i)));
         }
     }
 
     private void save() {
+        checkedGroups.clear();
+        for (int i = 0; i < groupNames.size(); i++) {
+            if (binding.listGroups.isItemChecked(i)) {
+                checkedGroups.add(groupNames.get(i));
+            }
+        }
         String json = new Gson().toJson(checkedGroups, new TypeToken<List<String>>() { }.getType());
         if (cardIDs != null) {
             List<Long> ids = new ArrayList<>();

@@ -1,13 +1,13 @@
 /*
- * Picks cards (layout activity_selected_cards): every saved card is listed as a tick box with its
- * name and company; Done hands the ticked card ids back to the opener as the result
+ * Picks cards (layout activity_selected_cards): every saved card is listed with a tick, its name
+ * and company; Done hands the ticked card ids back to the opener as the result
  * (SELECTED_IDS, a long array) and closes. Back closes without a result.
  */
 package card.scanner.reader.holder.organizer.digital.business.Activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.CheckBox;
+import android.widget.ArrayAdapter;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
@@ -17,16 +17,15 @@ import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.p0;
 import com.microsoft.clarity.j.p;
 
-import java.util.LinkedHashSet;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 public class CardSelectionActivity extends p {
 
     public static final String SELECTED_IDS = "selectedIDs";
 
     p0 binding;
-    final Set<Long> selectedIds = new LinkedHashSet<>();
+    List<NewCardsEntity> cards = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,28 +36,25 @@ public class CardSelectionActivity extends p {
         new NewCardsViewModel(getApplication()).getUserMutableLiveData().d(this, list -> showCards((List<NewCardsEntity>) list));
     }
 
-    private void showCards(List<NewCardsEntity> cards) {
-        binding.layoutCards.removeAllViews();
+    private void showCards(List<NewCardsEntity> list) {
+        cards = list;
+        List<String> names = new ArrayList<>();
         for (NewCardsEntity card : cards) {
-            CheckBox box = new CheckBox(this);
-            box.setText(getString(R.string.card_name_company, card.getName(), card.getCompany()));
-            box.setChecked(selectedIds.contains(card.getId()));
-            box.setOnCheckedChangeListener((view, checked) -> {
-                if (checked) {
-                    selectedIds.add(card.getId());
-                } else {
-                    selectedIds.remove(card.getId());
-                }
-            });
-            binding.layoutCards.addView(box);
+            names.add(getString(R.string.card_name_company, card.getName(), card.getCompany()));
         }
+        binding.listCards.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
     }
 
     private void done() {
-        long[] ids = new long[selectedIds.size()];
-        int i = 0;
-        for (long id : selectedIds) {
-            ids[i++] = id;
+        List<Long> selected = new ArrayList<>();
+        for (int i = 0; i < cards.size(); i++) {
+            if (binding.listCards.isItemChecked(i)) {
+                selected.add(cards.get(i).getId());
+            }
+        }
+        long[] ids = new long[selected.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = selected.get(i);
         }
         setResult(RESULT_OK, new Intent().putExtra(SELECTED_IDS, ids));
         finish();

@@ -27,7 +27,7 @@ public class CreateGroupActivity extends p {
         super.onCreate(savedInstanceState);
         binding = b.c(this, R.layout.activity_groups);
         groupsViewModel = new NewGroupsViewModel(getApplication());
-        binding.layoutGroups.setVisibility(View.GONE);
+        binding.listGroups.setVisibility(View.GONE);
         binding.btnBack.setOnClickListener(v -> finish());
         binding.btnSave.setOnClickListener(v -> saveGroup());
     }

@@ -1,6 +1,6 @@
 /*
  * The paywall (layout activity_premium). It lists the plans of the purchases library's current
- * offering, one button a plan. Tapping a plan starts its purchase: a failure is shown on the
+ * offering, one row a plan. Tapping a plan starts its purchase: a failure is shown on the
  * screen and in a toast and the screen stays; a success closes the screen. Close leaves the
  * screen; when it was opened as part of onboarding (IS_ONBOARDING), its opener has finished, so
  * Close opens Home. SubscriptionActivity is this same screen under the name Home uses.
@@ -10,8 +10,8 @@ package card.scanner.reader.holder.organizer.digital.business.Activities;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -33,6 +33,9 @@ import com.revenuecat.purchases.StoreTransaction;
 import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class PremiumActivity extends p {
 
     j0 binding;
@@ -44,7 +47,7 @@ public class PremiumActivity extends p {
         binding = b.c(this, R.layout.activity_premium);
         isOnboarding = getIntent().getBooleanExtra(StringsClass.IS_ONBOARDING, false);
         binding.btnClose.setOnClickListener(v -> close());
-        showPlans(this, binding.layoutPlans, binding.textPurchaseStatus);
+        showPlans(this, binding.listPlans, binding.textPurchaseStatus);
     }
 
     private void close() {
@@ -55,11 +58,10 @@ public class PremiumActivity extends p {
     }
 
     /**
-     * Fills layoutPlans with one button for each plan of the current offering; the settings
+     * Fills listPlans with one row for each plan of the current offering; the settings
      * screen's billing part shows the plans the same way.
      */
-    static void showPlans(Activity activity, LinearLayout layoutPlans, TextView textStatus) {
-        layoutPlans.removeAllViews();
+    static void showPlans(Activity activity, ListView listPlans, TextView textStatus) {
         if (!Purchases.isConfigured()) {
             textStatus.setText(R.string.plans_unavailable);
             return;
@@ -72,12 +74,13 @@ public class PremiumActivity extends p {
                     textStatus.setText(R.string.plans_unavailable);
                     return;
                 }
-                for (Package plan : current.getAvailablePackages()) {
-                    Button button = new Button(activity);
-                    button.setText(planName(activity, plan.getPackageType()));
-                    button.setOnClickListener(v -> purchase(activity, plan, textStatus));
-                    layoutPlans.addView(button);
+                List<Package> plans = current.getAvailablePackages();
+                List<String> names = new ArrayList<>();
+                for (Package plan : plans) {
+                    names.add(planName(activity, plan.getPackageType()));
                 }
+                listPlans.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, names));
+                listPlans.setOnItemClickListener((parent, view, position, id) -> purchase(activity, plans.get(position), textStatus));
             }
 
             @Override

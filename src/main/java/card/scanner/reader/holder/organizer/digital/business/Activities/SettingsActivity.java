@@ -47,6 +47,6 @@ public class SettingsActivity extends p {
     private void showBilling() {
         binding.layoutSettings.setVisibility(View.GONE);
         binding.layoutBilling.setVisibility(View.VISIBLE);
-        PremiumActivity.showPlans(this, binding.layoutPlans, binding.textPurchaseStatus);
+        PremiumActivity.showPlans(this, binding.listPlans, binding.textPurchaseStatus);
     }
 }

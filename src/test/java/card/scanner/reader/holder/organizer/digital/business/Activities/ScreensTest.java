@@ -9,10 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import card.scanner.reader.holder.organizer.digital.business.Helpers.HelpersHostActivity;
@@ -65,15 +64,6 @@ public class ScreensTest extends DbTestSupport {
         assertTrue(check.getAsBoolean());
     }
 
-    private static CheckBox withText(LinearLayout boxes, String text) {
-        for (int i = 0; i < boxes.getChildCount(); i++) {
-            if (((CheckBox) boxes.getChildAt(i)).getText().toString().equals(text)) {
-                return (CheckBox) boxes.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private NewCardsEntity card(long id, String name, String image) {
         return new NewCardsEntity(id, name, "", "Acme", "", "", "", "", "", "", "", image, "", "false", "",
                 "", "[]", " ", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "null", "null", "null");
@@ -83,12 +73,12 @@ public class ScreensTest extends DbTestSupport {
     public void paywallListsBothPlansBuysNothingAndCloseGoesHome() {
         SubscriptionActivity paywall = open(SubscriptionActivity.class,
                 new Intent().putExtra(StringsClass.IS_ONBOARDING, true).putExtra("fromSplash", false));
-        LinearLayout plans = paywall.findViewById(R.id.layoutPlans);
-        assertEquals(2, plans.getChildCount());
-        assertEquals("Monthly", ((Button) plans.getChildAt(0)).getText().toString());
-        assertEquals("Annual", ((Button) plans.getChildAt(1)).getText().toString());
+        ListView plans = paywall.findViewById(R.id.listPlans);
+        assertEquals(2, plans.getCount());
+        assertEquals("Monthly", plans.getItemAtPosition(0));
+        assertEquals("Annual", plans.getItemAtPosition(1));
 
-        plans.getChildAt(1).performClick();
+        plans.performItemClick(null, 1, 1);
         assertTrue(((TextView) paywall.findViewById(R.id.textPurchaseStatus)).getText().toString().startsWith("Purchase failed"));
         assertFalse(paywall.isFinishing());
 
@@ -102,7 +92,7 @@ public class ScreensTest extends DbTestSupport {
         SettingsActivity billing = open(SettingsActivity.class, new Intent().putExtra(StringsClass.GO_TO_BILLING, true));
         assertEquals(View.VISIBLE, billing.findViewById(R.id.layoutBilling).getVisibility());
         assertEquals(View.GONE, billing.findViewById(R.id.layoutSettings).getVisibility());
-        assertEquals(2, ((LinearLayout) billing.findViewById(R.id.layoutPlans)).getChildCount());
+        assertEquals(2, ((ListView) billing.findViewById(R.id.listPlans)).getCount());
 
         SettingsActivity settings = open(SettingsActivity.class, new Intent().putExtra(StringsClass.SETTINGS, true));
         assertEquals(View.GONE, settings.findViewById(R.id.layoutBilling).getVisibility());
@@ -128,9 +118,9 @@ public class ScreensTest extends DbTestSupport {
         HelpersHostActivity home = Robolectric.buildActivity(HelpersHostActivity.class).setup().get();
         CardGroupingActivity.getInstance(11L, home, told::addAll, "[]", null);
         CardGroupingActivity screen = open(CardGroupingActivity.class, shadowOf(home).getNextStartedActivity());
-        LinearLayout groups = screen.findViewById(R.id.layoutGroups);
-        until(() -> withText(groups, "Work") != null);
-        withText(groups, "Work").setChecked(true);
+        ListView groups = screen.findViewById(R.id.listGroups);
+        until(() -> groups.getAdapter() != null && ((ArrayAdapter<String>) groups.getAdapter()).getPosition("Work") >= 0);
+        groups.setItemChecked(((ArrayAdapter<String>) groups.getAdapter()).getPosition("Work"), true);
         screen.findViewById(R.id.btnSave).performClick();
         assertEquals(List.of("Work"), told);
         await(live(new NewCardsViewModel(app).getLiveDataByID(11L)), c -> "[\"Work\"]".equals(((NewCardsEntity) c).getGroupName()));
@@ -141,9 +131,9 @@ public class ScreensTest extends DbTestSupport {
         new NewCardsViewModel(app).insertDetail(card(21L, "Ada", ""));
         new NewCardsViewModel(app).insertDetail(card(22L, "Bob", ""));
         CardSelectionActivity screen = open(CardSelectionActivity.class, new Intent());
-        LinearLayout cards = screen.findViewById(R.id.layoutCards);
-        until(() -> cards.getChildCount() == 2);
-        ((CheckBox) cards.getChildAt(1)).setChecked(true);
+        ListView cards = screen.findViewById(R.id.listCards);
+        until(() -> cards.getCount() == 2);
+        cards.setItemChecked(1, true);
         screen.findViewById(R.id.btnDone).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         long[] ids = shadowOf(screen).getResultIntent().getLongArrayExtra(CardSelectionActivity.SELECTED_IDS);
@@ -167,12 +157,12 @@ public class ScreensTest extends DbTestSupport {
     public void cardCreationSavesTheCardWithItsTemplateAndBackground() throws Exception {
         CardCreationActivity screen = open(CardCreationActivity.class,
                 new Intent().putExtra(StringsClass.WHICH_INTENT, 0).putExtra("addCardNFC", false));
-        screen.binding.w0.getChildAt(2).performClick();
+        screen.binding.w0.performItemClick(null, 2, 2);
         assertEquals(View.VISIBLE, screen.binding.s0.getVisibility());
         assertEquals(View.GONE, screen.binding.w0.getVisibility());
         screen.binding.H0.performClick();
         assertTrue(screen.selectedBackground);
-        screen.binding.u0.getChildAt(3).performClick();
+        screen.binding.u0.performItemClick(null, 3, 3);
         screen.binding.G0.performClick();
         screen.binding.edtFirstName.setText("Ada");
         screen.binding.btnSave.performClick();
@@ -185,10 +175,25 @@ public class ScreensTest extends DbTestSupport {
     @Test
     public void printingACardWithoutPictureSaysSo() throws Exception {
         new NewCardsViewModel(app).insertDetail(card(31L, "Ada", ""));
+        await(live(new NewCardsViewModel(app).getLiveDataByID(31L)), c -> c != null);
         HelpersHostActivity home = Robolectric.buildActivity(HelpersHostActivity.class).setup().get();
         new CardPrinting(home, 31L, "scanned");
         until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("This card has no picture to print", ShadowToast.getTextOfLatestToast());
+
+        java.io.File picture = new java.io.File(app.getFilesDir(), "card.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        new NewCardsViewModel(app).insertDetail(card(32L, "Bob", picture.getPath() + "_-_-_"));
+        await(live(new NewCardsViewModel(app).getLiveDataByID(32L)), c -> c != null);
+        new CardPrinting(home, 32L, "scanned");
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     /** A tool home lists its record, and selecting then Delete removes it; the dispatcher's views follow. */
