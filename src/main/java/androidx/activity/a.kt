@@ -34,7 +34,7 @@ import card.scanner.reader.holder.organizer.digital.business.R
 
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.microsoft.clarity.e.a0
+import androidx.activity.OnBackPressedCallback as a0
 import com.microsoft.clarity.e.b0
 import com.microsoft.clarity.e.c0
 import com.microsoft.clarity.e.e0
@@ -44,8 +44,6 @@ import com.microsoft.clarity.h5.e1
 import com.microsoft.clarity.p4.x1
 import com.microsoft.clarity.s2.f0
 import com.microsoft.clarity.s2.m0
-import com.microsoft.clarity.w2.n
-import com.microsoft.clarity.w2.o
 import com.microsoft.clarity.w2.u
 import com.microsoft.clarity.wj.k
 
@@ -114,11 +112,11 @@ class a(@JvmField val a: Runnable?) {
      * callback's own b list.
      */
     fun a(owner: u, onBackPressedCallback: f0) {
-        val lifecycle: o = owner.getLifecycle()
-        if ((lifecycle as androidx.lifecycle.a).d == n.DESTROYED) {
+        val lifecycle = owner.getLifecycle()
+        if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return
         }
-        val cancellable = `OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(this, lifecycle, onBackPressedCallback)
+        val cancellable = LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback)
         onBackPressedCallback.b.add(cancellable)
         // Enabled state is recomputed right after the attachment, before the callback's c field is
         // set to an i0 bound to this instance.
@@ -137,7 +135,7 @@ class a(@JvmField val a: Runnable?) {
             var lastEnabled: a0? = null
             while (listIterator.hasPrevious()) {
                 val callback = listIterator.previous()
-                if (callback.a) {
+                if (callback.isEnabled) {
                     lastEnabled = callback
                     break
                 }
@@ -159,7 +157,7 @@ class a(@JvmField val a: Runnable?) {
             val iterator: ListIterator<a0> = callbacks.listIterator(callbacks.e())
             while (iterator.hasPrevious()) {
                 val callback = iterator.previous()
-                if (callback.a) {
+                if (callback.isEnabled) {
                     backCallback = callback
                     break
                 }
@@ -179,7 +177,7 @@ class a(@JvmField val a: Runnable?) {
                 0 -> {
                     val fragment = callback.e as m0
                     fragment.y(true)
-                    if (fragment.h.a) {
+                    if (fragment.h.isEnabled) {
                         fragment.N()
                     } else {
                         fragment.g.c()
@@ -190,7 +188,7 @@ class a(@JvmField val a: Runnable?) {
                 // left with back; any other plan finishes it.
                 1 -> {
                     val activity = callback.e as LoginActivity
-                    val isBasicPlan: Boolean = activity.getBillingModel().isBasicPlan()
+                    val isBasicPlan: Boolean = activity.billingModel.isBasicPlan()
                     if (isBasicPlan) {
                         Log.i(activity.TAG, "handleOnBackPressed: Nothing Moved")
                     } else {
@@ -274,11 +272,11 @@ class a(@JvmField val a: Runnable?) {
                     val activity = callback.e as HomeActivity
                     // When panel e0 is open, back closes it, shows S and sets the status bar to
                     // white. Otherwise the exit bottom sheet is built.
-                    if (activity.getBinding().e0.getVisibility() == View.VISIBLE) {
+                    if (activity.binding.e0.getVisibility() == View.VISIBLE) {
                         activity.getWindow()
                             .setStatusBarColor(activity.resources.getColor(R.color.white))
-                        activity.getBinding().S.setVisibility(View.VISIBLE)
-                        activity.getBinding().e0.setVisibility(View.GONE)
+                        activity.binding.S.setVisibility(View.VISIBLE)
+                        activity.binding.e0.setVisibility(View.GONE)
                     } else {
 
                             val inflater = activity.getLayoutInflater()
@@ -300,7 +298,7 @@ class a(@JvmField val a: Runnable?) {
                                 // An ad is added only when the billing model is not a basic plan
                                 // and the activity already holds a loaded native ad; otherwise the
                                 // sheet shows without one.
-                                if (!activity.getBillingModel().isBasicPlan()) {
+                                if (!activity.billingModel.isBasicPlan()) {
                                     if (activity.nativeAd != null) {
                                         val adView =
                                             LayoutInflater.from(activity)
@@ -537,7 +535,7 @@ class a(@JvmField val a: Runnable?) {
         val previousState = g
         val callbacks: k<*> = b
         val anyEnabled = callbacks.any {
-            (it as a0).a == true
+            (it as a0).isEnabled == true
         }
         g = anyEnabled
         // Comparing with the previous value keeps d() from being called when nothing changed,

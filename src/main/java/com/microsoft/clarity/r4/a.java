@@ -9,7 +9,7 @@ package com.microsoft.clarity.r4;
 import android.content.Intent;
 import android.view.View;
 import card.scanner.reader.holder.organizer.digital.business.Activities.OnBoarding.OnBoardingActivity;
-import card.scanner.reader.holder.organizer.digital.business.Activities.SplashActivity;
+import card.scanner.reader.holder.organizer.digital.business.Activities.HomeActivity;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 import com.microsoft.clarity.v8.m;
 
@@ -50,8 +50,7 @@ public final class a implements View.OnClickListener {
 
     private static void openHome(OnBoardingActivity activity) {
         activity.getSharedPrefUtils().setBoolean(StringsClass.IS_FIRST_TIME, false);
-        // HomeActivity is not in the build yet, so it is named by class name.
-        Intent intent = new Intent().setClassName(activity, SplashActivity.HOME_ACTIVITY);
+        Intent intent = new Intent(activity, HomeActivity.class);
         activity.startActivity(intent);
         activity.finish();
     }

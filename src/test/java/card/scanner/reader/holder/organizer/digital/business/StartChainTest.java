@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 import card.scanner.reader.holder.organizer.digital.business.Activities.OnBoarding.OnBoardingActivity;
+import card.scanner.reader.holder.organizer.digital.business.Activities.HomeActivity;
 import card.scanner.reader.holder.organizer.digital.business.Activities.SplashActivity;
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.MyApplication;
 import card.scanner.reader.holder.organizer.digital.business.Model.BillingModel;
@@ -56,7 +57,7 @@ public class StartChainTest {
     public void laterRunSplashOpensHomeFromSplash() {
         new SharedPrefUtils(app).setBoolean(StringsClass.IS_FIRST_TIME, false);
         Intent next = runSplash();
-        assertEquals(SplashActivity.HOME_ACTIVITY, next.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("fromSplash", false));
     }
 
@@ -79,7 +80,7 @@ public class StartChainTest {
         shadowOf(Looper.getMainLooper()).idle();
         start.performClick();
         Intent home = shadowOf(app).getNextStartedActivity();
-        assertEquals(SplashActivity.HOME_ACTIVITY, home.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertFalse(new SharedPrefUtils(app).getBoolean(StringsClass.IS_FIRST_TIME, true));
     }

@@ -48,6 +48,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import card.scanner.reader.holder.organizer.digital.business.R
+import card.scanner.reader.holder.organizer.digital.business.Activities.Auth.SignupActivity
 import card.scanner.reader.holder.organizer.digital.business.Adapter.HomeCardsAdapter
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.AddMultiCardsToGroupCB
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.AddToGroupCallBack
@@ -133,7 +134,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * deletion, tagging, grouping and image-download results all return to this one instance.
  */
 @SuppressLint("NotifyDataSetChanged")
-class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallback ,
+class HomeActivity : com.microsoft.clarity.j.p(), LongClickCallback , CardsDeleteCallback ,
     MainItemsMoreCallBack, ImageDownloadCallBack, SelectedTagCallBack,
     AddToGroupCallBack, AddMultiCardsToGroupCB {
     /**
@@ -176,6 +177,7 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
      */
     private var isBannerShown: Boolean = false
     private lateinit var adView: AdView
+    var nativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
     private var reviewManager: com.microsoft.clarity.m9.f? = null
     private lateinit var firebaseAuth: FirebaseAuth
     private var firebaseAuthListener: FirebaseAuth.AuthStateListener? = null
@@ -295,6 +297,8 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
     companion object {
         var sortingMode = 1
         var isActive = false
+        @JvmField var cardSavedFromCreator = false
+        @JvmField var adCounter = 0
         val cameraPermissions = arrayOf(android.Manifest.permission.CAMERA)
         val cameraPermissionsApi33 = arrayOf(android.Manifest.permission.CAMERA)
         val contactsPermissions =
@@ -397,14 +401,20 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
             // 2, 3.
             when (sortBy) {
                 0 -> tempList.sortBy { it.name }
-                1 -> tempList.sortBy { it.cardID }
-                2 -> tempList.sortBy { it.companyName }
+                1 -> tempList.sortBy { it.id }
+                2 -> tempList.sortBy { it.company }
             }
 
             // Continuing the example, with sortOrder "Descending" the 1, 2, 3 list is reversed to
             // 3, 2, 1, so the newest IDs come first.
             if (sortOrder != "Ascending") {
                 tempList.reverse()
+            }
+            // The search text (or the tag filter's names, two spaces apart) keeps the cards whose
+            // name, company, job or tags hold one of its terms; "All" keeps every card.
+            val terms = searchQuery.split("  ").map { it.trim() }.filter { it.isNotEmpty() }
+            if (terms.isNotEmpty() && !terms.contains("All")) {
+                tempList.retainAll { card -> terms.any { t -> listOf(card.name, card.company, card.jobTitle, card.listTags).any { it?.contains(t, true) == true } } }
             }
 
             cardsList.clear()
@@ -414,7 +424,7 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
             adapter.notifyDataSetChanged()
 
             // indexOfFirst returns -1 when no card has the given ID, and then no scroll happens.
-            val position = tempList.indexOfFirst { it.cardID == cardID }
+            val position = tempList.indexOfFirst { it.id == cardID }
             if (position >= 0) {
                 binding.rvCards.scrollToPosition(position)
             }
@@ -496,91 +506,45 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
         if (!cardsShifted) {
             cardsViewModel.userMutableLiveData.observe(this) {
                 it.forEach { localCard ->
-                    newCardsViewModel.deleteSingleCardByCardID(localCard.cardID)
-                    val newCard = NewCardsDB()
-                    newCard.cardID = localCard.cardID
-                    // The old title becomes the new name and the old linkedAccounts become
-                    // contentValues; all other fields keep their names.
-                    newCard.name = localCard.title
-                    newCard.subTitle = localCard.subTitle
-                    newCard.companyName = localCard.companyName
-                    newCard.content = localCard.content
-                    newCard.contentValues = localCard.linkedAccounts
-                    newCard.tag = localCard.tag
-                    newCard.type = localCard.type
-                    newCard.timeStamp = localCard.timeStamp
-                    newCard.profileIconOne = localCard.profileIconOne
-                    newCard.profileIconTwo = localCard.profileIconTwo
-                    newCard.background = localCard.background
-                    newCard.status = localCard.status
+                    newCardsViewModel.deleteSingleCardByCardID(localCard.id)
+                    // The old and new card tables share their columns; the new one adds tags and
+                    // three spare columns.
+                    val newCard = NewCardsDB(localCard.id, localCard.name, localCard.jobTitle, localCard.company, localCard.primaryContactNumber, localCard.secondaryContactNumber, localCard.email, localCard.website, localCard.address, localCard.nickname, localCard.anniversary, localCard.imagepath, localCard.profileNotes, localCard.myCards, localCard.groupName, localCard.date, localCard.dataList, localCard.serverID, localCard.listNames, localCard.listPhone, localCard.listJob, localCard.listCompany, localCard.listEmail, localCard.listWebsites, localCard.listAddress, "[]", "", "", "")
 
-                    newCardsViewModel.sendCardsToServer(newCard)
+                    newCardsViewModel.insertDetail(newCard)
                     // Deleting the old row makes the old table's LiveData emit again with fewer
                     // rows, so the observer settles once the old table is empty.
-                    cardsViewModel.deleteSingleCardByCardID(localCard.cardID)
+                    cardsViewModel.deleteDataByUID(localCard.id)
                 }
             }
         }
 
-        // Same delete-copy-send-delete order as the cards migration, moving cardID, title and
-        // detail of each note.
+        // Same delete-copy-save-delete order as the cards migration, moving each note.
         if (!notesShifted) {
             notesViewModel.userMutableLiveData.observe(this) {
                 it.forEach { localNote ->
-                    newNotesViewModel.deleteSingleNoteByCardID(localNote.cardID)
-                    val newNote = NewNotesDB()
-                    newNote.cardID = localNote.cardID
-                    newNote.title = localNote.title
-                    newNote.detail = localNote.detail
+                    newNotesViewModel.deleteDataByUID(localNote.id)
+                    val newNote = NewNotesDB(localNote.id, localNote.cardUID, localNote.title, localNote.desc, localNote.reminderDate, localNote.savedDate, "", "", "false")
 
-                    newNotesViewModel.sendCardsToServer(newNote)
-                    notesViewModel.deleteSingleNoteByCardID(localNote.cardID)
+                    newNotesViewModel.insertDetail(newNote, com.microsoft.clarity.zj.g.of(kotlin.coroutines.Continuation(Dispatchers.IO) {}))
+                    notesViewModel.deleteDataByUID(localNote.id, com.microsoft.clarity.zj.g.of(kotlin.coroutines.Continuation(Dispatchers.IO) {}))
                 }
             }
         }
 
-        // Moves groups the same way; the old groupId is stored as the new cardID, groupName as
-        // title and timeCreated as timeStamp.
+        // Moves groups the same way, keeping id, name and item count.
         if (!groupsShifted) {
             groupsViewModel.userMutableLiveData.observe(this) {
                 it.forEach { localGroup ->
-                    newGroupsViewModel.deleteSingleGroupByID(localGroup.groupId)
-                    val newGroup = NewGroupsDB()
-                    newGroup.cardID = localGroup.groupId
-                    newGroup.title = localGroup.groupName
-                    newGroup.color = localGroup.color
-                    newGroup.timeStamp = localGroup.timeCreated
+                    newGroupsViewModel.deleteDataByUID(localGroup.id.toInt())
+                    val newGroup = NewGroupsDB(localGroup.id.toInt(), localGroup.groupName, localGroup.groupItemsCount)
 
-                    newGroupsViewModel.sendGroupsToServer(newGroup)
-                    groupsViewModel.deleteSingleGroupByID(localGroup.groupId)
+                    newGroupsViewModel.insertDetail(newGroup)
+                    groupsViewModel.deleteSingleGroupByID(localGroup.id)
                 }
             }
         }
         fetchSortedCards()
-        val activity = ProfileCreatorActivity()
-        // Uploads every stored tag on an IO coroutine whenever the tag table emits a non-empty
-        // list.
-        tagsViewModel.userMutableLiveData.observe(this,) {
-            if (it.isNotEmpty()) {
-                CoroutineScope(Dispatchers.IO).launch {
-                    for (i in it) {
-
-                        // join() waits for each child coroutine before the loop moves on, so tags
-                        // are sent one at a time in list order; each tag first gets the stored
-                        // server user ID, or 0 if none is saved.
-                        launch {
-                            i.tagUserID = sharedPrefUtils.getAuthInt(StringsClass.USER_SERVER_ID, 0)
-
-                            newCardsViewModel.sendTagToServer(i) {}
-                        }.join()
-                    }
-                    withContext(Dispatchers.Main) { activity.viewModel.deleteALLTags() }
-
-                    return@launch
-                }
-            }
-        }
-
         // Builds a consent request with default parameters; the consent information object is then
         // asked to refresh its status asynchronously.
         val consentRequestParams = ConsentRequestParameters
@@ -652,37 +616,6 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
             }
         }
 
-        val allImageCards = ArrayList<NewCardsDB>()
-
-        // Collects every card with type 1 and, 600 ms later on the main thread, changes each to
-        // type 2 and saves that type through the view model.
-        viewModel.userMutableLiveData.observe(this) {
-            if (it.isNotEmpty()) {
-                for (card in it) {
-                    if (card.type==1) {
-                        allImageCards.add(card)
-                    }
-                }
-                if (allImageCards.isNotEmpty()) {
-                    // The single-thread executor only posts the delayed work to the main looper,
-                    // so the updates themselves run on the main thread.
-                    val myCallback = Executors.newSingleThreadExecutor()
-                    myCallback.execute {
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            for (i in allImageCards) {
-
-                                i.type = 2
-                                // cardID!! throws if a type-1 card has no ID.
-                                viewModel.updateCardImageType(i.type, i.cardID!!)
-                            }
-                        }, 600)
-                    }
-
-                }
-            }
-        }
-
-
         // Asks the purchases SDK for offerings only when a network is available; both callbacks
         // are empty.
         if (isNetworkAvailable()) {
@@ -741,6 +674,7 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
             builder.withNativeAdOptions(newAdOptions)
 
             builder.forNativeAd {
+                nativeAd = it
             }
 
             val adLoader = builder.withAdListener(object : AdListener() {
@@ -759,7 +693,7 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
              if (user == null) {
 
                  firebaseAuth.signOut()
-                 val intent = Intent(this, SignUpActivity::class.java)
+                 val intent = Intent(this, SignupActivity::class.java)
                  intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                  startActivity(intent)
                  finish()
@@ -1117,7 +1051,7 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
         // Back always leaves selection mode. If a fragment is in the container it is removed and
         // the home tab is selected again, which runs the tab listener; otherwise the activity
         // finishes.
-        onBackPressedDispatcher.addCallback(this@HomeActivity, object : OnBackPressedCallback(enabled = true) {
+        onBackPressedDispatcher.addCallback(this@HomeActivity, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 binding.layoutToolbar.visibility = View.VISIBLE
                 binding.layoutSelectionToolbar.visibility = View.GONE
@@ -1138,6 +1072,9 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
             }
         }
         )
+        // The app's back callback (kind 5 of androidx.activity.a) is added last, so it is the one
+        // that runs: it leaves selection mode or shows the exit sheet.
+        onBackPressedDispatcher.addCallback(this, com.microsoft.clarity.s2.f0(this, 5))
     }
 
 
@@ -1372,7 +1309,7 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
      * Appends the new IDs, keeping earlier ones and duplicates, and builds a JSON copy with
      * duplicates removed through a HashSet, whose order need not match insertion order.
      */
-    override fun addToGroupCallBack(list: List<Any>) {
+    override fun addToGroupCallBack(list: List<String>) {
         groupSelectedIds.addAll(list)
         listToString(ArrayList(HashSet(groupSelectedIds)))
     }
@@ -1401,8 +1338,8 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
 
     /**
      * Builds the per-card actions sheet. The contacts helper and the dialog helper are created for
-     * this cardID before the sheet is shown, and each action closes the sheet or routes to billing
-     * based on isBasicPlan.
+     * this cardID before the sheet is shown, and each premium action routes unpaid users (isBasicPlan
+     * false) to billing.
      */
     override fun mainItemsMoreCallBack(cardID: Long, cardType:String) {
         val viewGroup: ViewGroup? = null
@@ -1443,12 +1380,12 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
                 resources.getDrawable(R.drawable.bg_base_color_stroke, theme)
         }
 
-        // The sheet is closed first. When isBasicPlan is true, settings opens at billing;
+        // The sheet is closed first. When isBasicPlan is false (unpaid), settings opens at billing;
         // otherwise the contact intent starts if write-contacts permission is held, or the
         // permission is requested.
         bindingBS.llAddToContacts.setOnClickListener {
             dialog.cancel()
-                if (billingModel.isBasicPlan) {
+                if (!billingModel.isBasicPlan) {
                     val intent =
                         Intent(
                             this@HomeActivity,
@@ -1476,7 +1413,7 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
         // delete is called with archiveCard set to false.
         bindingBS.llDelete.setOnClickListener {
             dialog.dismiss()
-            dialogClass.showDeleteDialog(archiveCard = false)
+            dialogClass.showDeleteDialog(false)
         }
 
         bindingBS.llEdit.setOnClickListener {
@@ -1496,9 +1433,9 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
             dialog.dismiss()
         }
         // Share, export, tag editing and add-to-group each open billing settings when isBasicPlan
-        // is true; otherwise they pass the action to the dialog helper, and the sheet stays open.
+        // is false (unpaid); otherwise they pass the action to the dialog helper, and the sheet stays open.
         bindingBS.llShare.setOnClickListener {
-            if (billingModel.isBasicPlan) {
+            if (!billingModel.isBasicPlan) {
                 val intent =
                     Intent(
                         this@HomeActivity,
@@ -1515,7 +1452,7 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
 
         }
         bindingBS.llExport.setOnClickListener {
-            if (billingModel.isBasicPlan) {
+            if (!billingModel.isBasicPlan) {
                 val intent =
                     Intent(
                         this@HomeActivity,
@@ -1531,7 +1468,7 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
             }
         }
         bindingBS.llEditTags.setOnClickListener {
-            if (billingModel.isBasicPlan) {
+            if (!billingModel.isBasicPlan) {
                 val intent =
                     Intent(
                         this@HomeActivity,
@@ -1547,7 +1484,7 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
             }
         }
         bindingBS.llAddToGroup.setOnClickListener {
-            if (billingModel.isBasicPlan) {
+            if (!billingModel.isBasicPlan) {
                 val intent =
                     Intent(
                         this@HomeActivity,
@@ -1568,7 +1505,7 @@ class HomeActivity : AppCompatActivity(), LongClickCallback , CardsDeleteCallbac
     /**
      * Stores the IDs chosen for multi-card grouping, replacing any earlier selection.
      */
-    override fun getIDsAndGroups(listSelectedCards: List<Long>) {
+    override fun getIDsAndGroups(listSelectedCards: List<MultiCardsSelectionModel>) {
         selectedCardIds.clear()
         selectedCardIds.addAll(listSelectedCards)
         println("ListSize::$listSelectedCards")

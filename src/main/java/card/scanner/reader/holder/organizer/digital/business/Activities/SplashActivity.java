@@ -22,10 +22,6 @@ import com.microsoft.clarity.j.p;
 
 public class SplashActivity extends p {
 
-    /** HomeActivity is not in the build yet, so the start screens open it by class name. */
-    public static final String HOME_ACTIVITY =
-            "card.scanner.reader.holder.organizer.digital.business.Activities.HomeActivity";
-
     public static final long SPLASH_DELAY_MS = 2000;
 
     v0 binding;
@@ -45,7 +41,7 @@ public class SplashActivity extends p {
         if (sharedPrefUtils.getBoolean(StringsClass.IS_FIRST_TIME, true)) {
             intent = new Intent(this, OnBoardingActivity.class);
         } else {
-            intent = new Intent().setClassName(this, HOME_ACTIVITY);
+            intent = new Intent(this, HomeActivity.class);
             intent.putExtra("fromSplash", true);
         }
         startActivity(intent);

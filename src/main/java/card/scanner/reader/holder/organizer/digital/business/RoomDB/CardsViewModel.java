@@ -24,7 +24,8 @@ public class CardsViewModel extends a {
         userMutableLiveData = repository.getLiveData();
     }
 
-    public androidx.lifecycle.b getUserMutableLiveData() {
+    @SuppressWarnings("unchecked")
+    public androidx.lifecycle.b<List<CardsEntity>> getUserMutableLiveData() {
         return userMutableLiveData;
     }
 

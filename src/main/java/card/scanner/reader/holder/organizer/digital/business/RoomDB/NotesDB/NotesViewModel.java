@@ -28,7 +28,8 @@ public final class NotesViewModel extends a {
     userMutableLiveData = b.from(repository.getLiveData());
   }
 
-  public final b getUserMutableLiveData() {
+  @SuppressWarnings("unchecked")
+  public final b<java.util.List<NotesEntity>> getUserMutableLiveData() {
     return userMutableLiveData;
   }
 

@@ -61,7 +61,8 @@ public final class NewCardsViewModel extends a {
         return b.from(this.repository.getLiveDataByID(id));
     }
 
-    public final b getUserMutableLiveData() {
+    @SuppressWarnings("unchecked")
+    public final b<List<NewCardsEntity>> getUserMutableLiveData() {
         return this.userMutableLiveData;
     }
 
@@ -70,6 +71,11 @@ public final class NewCardsViewModel extends a {
      */
     public final void deleteDataByUID(long id) {
         this.repository.deleteDataByUID(id);
+    }
+
+    /** The home screen's name for deleteDataByUID: removes the card with this id. */
+    public final void deleteSingleCardByCardID(long cardID) {
+        deleteDataByUID(cardID);
     }
 
     public final void updateContacts(long id, String contacts) {

@@ -1,0 +1,24 @@
+/*
+ * Click lambda of the home screen's exit sheet (kind 22, its exit button): leaves the app by
+ * finishing the home screen and the screens under it.
+ */
+package com.microsoft.clarity.p4;
+
+import android.view.View;
+
+import card.scanner.reader.holder.organizer.digital.business.Activities.HomeActivity;
+
+public final class x1 implements View.OnClickListener {
+    private final HomeActivity activity;
+    private final int kind;
+
+    public x1(HomeActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finishAffinity();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for an obfuscated library name: OnBackPressedDispatcher's own lambdas for a predictive
+// back gesture's start (kind 0) and progress (kind 1) on API 34+. The app's dispatcher
+// (androidx.activity.a) has no progress handling, so the event is taken and nothing follows.
+package com.microsoft.clarity.e;
+
+import android.window.BackEvent;
+
+public final class b0 {
+    private final androidx.activity.a dispatcher;
+    private final int kind;
+
+    public b0(androidx.activity.a dispatcher, int kind) {
+        this.dispatcher = dispatcher;
+        this.kind = kind;
+    }
+
+    public void invoke(BackEvent event) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated library name: a popup-menu item (the PowerMenu library's
+// PowerMenuItem), built from its title. The home screen only keeps a list of them.
+package com.microsoft.clarity.rj;
+
+public class a {
+    public final CharSequence title;
+
+    public a(CharSequence title) {
+        this.title = title;
+    }
+}
