@@ -1145,7 +1145,6 @@ class HomeActivity : com.microsoft.clarity.j.p(), LongClickCallback , CardsDelet
      */
     override fun onResume() {
         super.onResume()
-        firebaseAuth.addAuthStateListener(firebaseAuthListener!!)
         scansLeft = sharedPrefUtils.getInt(StringsClass.SCANS_LEFT, 20)
         sharedPrefUtils.getInt(StringsClass.SCAN_COUNTER_REVIEW, 0)
         sharedPrefUtils.getInt(StringsClass.DIGITAL_COUNTER, 0)

@@ -47,6 +47,7 @@ public class HomeActivityTest extends DbTestSupport {
 
     private HomeActivity homeWithCards() throws Exception {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@example.org", "secret12");
+        waitUntil(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
         NewCardsViewModel cards = new NewCardsViewModel(app);
         cards.insertDetail(card(1L, "Ada Lovelace", "Engines"));
         cards.insertDetail(card(2L, "Grace Hopper", "Navy"));
@@ -119,6 +120,17 @@ public class HomeActivityTest extends DbTestSupport {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> names(home).equals(Arrays.asList("Ada Lovelace")));
+    }
+
+    @Test
+    public void premiumCardActionSendsUnpaidUserToBilling() throws Exception {
+        HomeActivity home = homeWithCards();
+        home.binding.rvCards.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llShare).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(StringsClass.GO_TO_BILLING, false));
     }
 
     @Test
