@@ -50,7 +50,7 @@ unpack "$out/aar-files/main" "$out/classes"
 unpack "$out/aar-files/test" "$out/test-classes"
 
 gen=$out/generated-sources/r
-rm -rf "$gen"
+rm -rf "$gen" "$out/app-src"   # app-src: remade from the exclude list by the next plugin
 mkdir -p "$gen"
 
 res=(-S "$base/src/main/res")      # first -S wins on conflicts; the others are overlays

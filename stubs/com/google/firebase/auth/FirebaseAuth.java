@@ -116,8 +116,11 @@ public class FirebaseAuth {
     }
 
     public void signOut() {
+        boolean signedIn = store.contains(CURRENT);
         store.edit().remove(CURRENT).apply();
-        tellListeners();
+        if (signedIn) {   // listeners hear of a change of state only, as Firebase's do
+            tellListeners();
+        }
     }
 
     public void addAuthStateListener(AuthStateListener listener) {

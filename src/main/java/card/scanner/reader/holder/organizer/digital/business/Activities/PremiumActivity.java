@@ -52,7 +52,7 @@ public class PremiumActivity extends p {
 
     private void close() {
         if (isOnboarding) {
-            startActivity(new Intent().setClassName(this, SplashActivity.HOME_ACTIVITY));
+            startActivity(new Intent(this, HomeActivity.class));
         }
         finish();
     }

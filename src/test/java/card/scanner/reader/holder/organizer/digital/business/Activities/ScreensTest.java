@@ -83,7 +83,7 @@ public class ScreensTest extends DbTestSupport {
         assertFalse(paywall.isFinishing());
 
         paywall.findViewById(R.id.btnClose).performClick();
-        assertEquals(SplashActivity.HOME_ACTIVITY, shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
         assertTrue(paywall.isFinishing());
     }
 
