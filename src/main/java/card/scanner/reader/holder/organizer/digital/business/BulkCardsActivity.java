@@ -228,8 +228,8 @@ public class BulkCardsActivity extends p {
     }
 
     /**
-     * The 0 and 1 in the failure messages tell which runTextRecognition branch failed. Failures
-     * are only printed, so no parsing happens for that image.
+     * The 0 and 1 in the failure messages tell which runTextRecognition branch failed. After a
+     * failure no parsing happens for that image; the card is saved with its image alone.
      */
     private static void printFailureZero(Exception e) {
         System.out.println("Exce::0::" + e.getMessage());
@@ -247,8 +247,8 @@ public class BulkCardsActivity extends p {
         // The list is a field reused for every card, so it must be emptied before the new result's
         // lines are added.
         detect_text_data.clear();
-        // An empty a list leaves detect_text_data empty, and generateProfile is not called for
-        // this result.
+        // An empty a list leaves detect_text_data empty; generateProfile is not called and the
+        // card is saved with its image alone.
         if (Collections.unmodifiableList(text.a).size() != 0) {
             for (com.microsoft.clarity.zg.d textBlock : Collections.unmodifiableList(text.a)) {
                 // A block's a() string can hold several lines. Splitting on newlines turns "Jane
@@ -271,6 +271,8 @@ public class BulkCardsActivity extends p {
                 Log.e("BCARD", "exception", e);
                 e.printStackTrace();
             }
+        } else {
+            validateAndCreateProfile(path1, path2);
         }
     }
 
@@ -404,7 +406,7 @@ public class BulkCardsActivity extends p {
 
         // The candidate lists are stored as JSON arrays through listToString, so even an empty
         // list is saved as "[]" rather than null.
-        NewCardsEntity entity = new NewCardsEntity(System.currentTimeMillis(),
+        NewCardsEntity entity = new NewCardsEntity(timeStamp,
                 final_card_name, final_card_title, final_card_company, final_card_phone,
                 gotPhoneNumberTwo, final_card_email, final_card_website, final_card_address, "cardNickName",
                 "cardAnniversary", imagePathForDB, "",
@@ -426,19 +428,19 @@ public class BulkCardsActivity extends p {
             // The upload task gets the same text values as the stored entity, with an empty note
             // and tags and the list of raw image paths.
             CardUploadTask cardUploadTask = new CardUploadTask(this);
-            cardUploadTask.name = final_card_name;
-            cardUploadTask.title = final_card_title;
+            cardUploadTask.fullName = final_card_name;
+            cardUploadTask.jobTitle = final_card_title;
             cardUploadTask.company = final_card_company;
             cardUploadTask.phone = final_card_phone;
             cardUploadTask.email = final_card_email;
             cardUploadTask.website = final_card_website;
             cardUploadTask.address = final_card_address;
-            cardUploadTask.nickName = "cardNickName";
+            cardUploadTask.nickname = "cardNickName";
             cardUploadTask.anniversary = "cardAnniversary";
-            cardUploadTask.note = "";
-            cardUploadTask.tags = "";
+            cardUploadTask.socialMedia = "";
+            cardUploadTask.group = "";
             cardUploadTask.imagePaths = allImagePathList;
-            cardUploadTask.timeStamp = timeStamp;
+            cardUploadTask.requestId = timeStamp;
             cardUploadTask.execute();
         }
         // Records in preferences that at least one card has been scanned.
@@ -463,6 +465,9 @@ public class BulkCardsActivity extends p {
         websiteTwo = "";
         websiteThree = "";
         gotEmail = "";
+        filteredName = " ";
+        filteredJobtitle = " ";
+        filteredCompanyName = " ";
 
         pathOne = "";
         pathTwo = "";
@@ -532,6 +537,7 @@ public class BulkCardsActivity extends p {
                 // when that same recognition fails.
                 result.addOnFailureListener(e -> {
                     printFailureZero(e);
+                    validateAndCreateProfile(Path1, Path2);
                 });
             } else {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -543,6 +549,7 @@ public class BulkCardsActivity extends p {
                         });
                 result.addOnFailureListener(e -> {
                     printFailureOne(e);
+                    validateAndCreateProfile(Path1, Path2);
                 });
             }
         } catch (IndexOutOfBoundsException e) {
@@ -659,7 +666,8 @@ public class BulkCardsActivity extends p {
     /**
      * Classifies every recognized line as a phone, email, website, address or generic candidate.
      * It then picks the phone slots, email, company guesses and websites from those candidates,
-     * and starts a CandidateResolverTask when generic lines remain. The candidate fields are not
+     * and starts a CandidateResolverTask when generic lines remain, else saves the card at once
+     * through validateAndCreateProfile. The candidate fields are not
      * cleared here; they accumulate until validateAndCreateProfile resets them.
      */
     @SuppressLint("SetTextI18n")
@@ -936,6 +944,8 @@ public class BulkCardsActivity extends p {
         if (isEnglish && !genericCandidates.isEmpty()) {
             CandidateResolverTask candidateResolverTask = new CandidateResolverTask(this);
             candidateResolverTask.execute();
+        } else if (genericCandidates.isEmpty()) {
+            validateAndCreateProfile(Path1, Path2);
         }
     }
 

@@ -144,7 +144,7 @@ public final class CardScannerActionClickListener implements View.OnClickListene
                         this.activity.scanValue = this.activity.scanValue - (this.activity.bulkCardsList.size() + 1);
                     }
                     System.out.println("Scan::" + this.activity.scanValue);
-                    if (this.activity.scanValue == 0 && !this.activity.billingModel.isBasicPlan()) {
+                    if (this.activity.scanValue <= 0 && !this.activity.billingModel.isBasicPlan()) {
                         Toast.makeText(this.activity, "You can scan only 20 Cards in Free Version.", Toast.LENGTH_LONG).show();
                     } else {
                         if (this.activity.bitmapArrayList != null) {

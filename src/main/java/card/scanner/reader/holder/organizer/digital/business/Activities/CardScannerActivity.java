@@ -138,7 +138,7 @@ public class CardScannerActivity extends com.microsoft.clarity.j.p {
     public Rect cropRectangleDisplayOnly;
     boolean isAddingBackSide = false;
     Uri croppingUri;
-    private com.microsoft.clarity.g.c cropImageLauncher;
+    private androidx.activity.result.ActivityResultLauncher<Object> cropImageLauncher;
     private boolean initialLayoutComplete = false;
     /**
      * Static, so it is shared by every instance, and each onCreate overwrites it.
@@ -231,7 +231,7 @@ public class CardScannerActivity extends com.microsoft.clarity.j.p {
         Uri sourceUri = uri;
         y cropOptions = new y();
         w options = new w(sourceUri, cropOptions);
-        this.cropImageLauncher.a(options);
+        this.cropImageLauncher.launch(options);
 
 
     }
@@ -790,6 +790,8 @@ public class CardScannerActivity extends com.microsoft.clarity.j.p {
                 finish();
 
             });
+            binding.X.setOnClickListener(new CardScannerActionClickListener(this, 2));
+            binding.F.setOnClickListener(new CardScannerActionClickListener(this, 5));
 
             // Waits two seconds so that H has been laid out. Before layout getWidth and getHeight
             // return 0, which would give a zero-size rectangle.

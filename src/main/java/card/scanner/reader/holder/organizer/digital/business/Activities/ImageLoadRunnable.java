@@ -108,7 +108,7 @@ public final class ImageLoadRunnable implements Runnable {
             if (cardScannerActivity.pagerBitmapList.size() == 2) {
                 if (cardScannerActivity.isTwoSidePressed) {
                     cardScannerActivity.binding.O.setVisibility(View.VISIBLE);
-                    cardScannerActivity.binding.T.b(new BatchPagerListener(this));
+                    cardScannerActivity.binding.T.addOnPageChangeListener(new BatchPagerListener(this));
                 }
             }
 
@@ -129,8 +129,7 @@ public final class ImageLoadRunnable implements Runnable {
             if (count > 0) {
                 // Jumps to the last captured page without animation
                 ViewPager pager = cardScannerActivity.binding.T;
-                pager.M = false;
-                pager.v(count - 1, 0, true, false);
+                pager.setCurrentItem(count - 1, false);
             }
         } else {
             // Single mode shows the progress dialog, keeps the capture, and continues on the UI

@@ -1,0 +1,14 @@
+// Stand-in for com.otaliastudios.cameraview.CameraListener (not served here): what a CameraView
+// tells its listeners. The app's listener (p4.f0) extends it.
+package com.otaliastudios.cameraview;
+
+public abstract class CameraListener {
+    public void onCameraOpened(com.microsoft.clarity.gi.f options) {
+    }
+
+    public void onCameraClosed() {
+    }
+
+    public void onPictureTaken(PictureResult result) {
+    }
+}
