@@ -30,7 +30,7 @@ public class b extends ActivityResultContract<Object, Object> {
         if (kind == 1) {
             return permission.createIntent(context, (String) input);
         }
-        return new Intent(ACTION_CROP).setData(((w) input).a).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return new Intent(ACTION_CROP).setDataAndType(((w) input).a, "image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     @Override
