@@ -1120,7 +1120,7 @@ public class CardScannerActivity extends com.microsoft.clarity.j.p {
                     filePath = tempFileImage(getApplicationContext(), croppedBitmapList.get(0), "name");
                 }
             } catch (Exception e) {
-                Log.e(context.getClass().getSimpleName(), "Error writing file", e);
+                Log.e(getClass().getSimpleName(), "Error writing file", e);
             }
 
             // The dialog is stopped only after the files are written, just before the next screen
