@@ -1,13 +1,15 @@
 // Stand-in for com.otaliastudios.cameraview.CameraView (not served here; a camera is a device, and
 // the code calls obfuscated members on it: G = the engine, J = the listener list, e = mapGesture).
 // Opening follows the lifecycle owner (resume opens when the CAMERA permission is granted, pause
-// closes) and tells the listeners onCameraOpened. The shutter (capturePicture / takePicture, and
+// closes; without the CAMERA permission it asks for it, as the library does) and tells the
+// listeners onCameraOpened. The shutter (capturePicture / takePicture, and
 // the engine's snapshot task) delivers the picture file the start runner was given
 // (StartInputs.nextCameraPicture) to the listeners as a PictureResult; with none given it
 // delivers nothing and logs "no camera". The settings are kept as given.
 package com.otaliastudios.cameraview;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -94,7 +96,11 @@ public class CameraView extends FrameLayout {
             return;
         }
         if (getContext().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            // as the library does: ask for it; the activity's next resume opens the camera
             Log.w(TAG, "camera not opened: no CAMERA permission");
+            if (getContext() instanceof Activity) {
+                ((Activity) getContext()).requestPermissions(new String[]{Manifest.permission.CAMERA}, 16);
+            }
             return;
         }
         opened = true;

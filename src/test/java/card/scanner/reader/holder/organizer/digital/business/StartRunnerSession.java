@@ -687,7 +687,15 @@ final class StartRunnerSession {
         }
         out.println("  permission asked: " + String.join(", ", request.requestedPermissions)
                 + (deny ? " -> denied" : " -> granted"));
+        // the system's permission dialog is an activity in front: the asking screen pauses and resumes
+        boolean wasResumed = top.resumed;
+        if (wasResumed) {
+            top.controller.pause();
+        }
         top.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        if (wasResumed) {
+            top.controller.resume();
+        }
         return true;
     }
 
