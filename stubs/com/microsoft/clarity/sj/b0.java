@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated library name: com.squareup.picasso.RequestCreator (hands on to the
 // real Picasso 2.8). c = memory policy bits, d = network policy bits (1 = NO_CACHE, 2 = NO_STORE),
-// b = the request's options, a = into(ImageView, Callback). The callback may be a Picasso Callback
-// or a gms OnFailureListener (told of a failed load).
+// b = the request's options, a = into(ImageView, Callback). Picasso's centerCrop needs a target
+// size, here the view's (fit). The callback may be a Picasso Callback or a gms OnFailureListener
+// (told of a failed load).
 package com.microsoft.clarity.sj;
 
 import android.net.Uri;

@@ -790,6 +790,7 @@ public class CardScannerActivity extends com.microsoft.clarity.j.p {
                 finish();
 
             });
+            // Done (X) ends the session; a tap on the batch preview (F) adds the shown card.
             binding.X.setOnClickListener(new CardScannerActionClickListener(this, 2));
             binding.F.setOnClickListener(new CardScannerActionClickListener(this, 5));
 
