@@ -1,6 +1,6 @@
 /*
- * Handles taps in two modes chosen by type. Mode 0 expects owner to be a RunnableHelper whose
- * owner is a ProfileCreatorActivity, and payload to be a Bitmap; it opens a dialog that shows that
+ * Handles taps in two modes chosen by type. Mode 0 expects owner to be an ImageLoadRunnable whose
+ * activity is a ProfileCreatorActivity, and payload to be a Bitmap; it opens a dialog that shows that
  * bitmap in a zoomable PhotoView. The dialog's cancel view gets a new listener of type 1 whose
  * payload is that dialog, and any non-zero type dismisses the AlertDialog held in payload.
  */
@@ -35,7 +35,7 @@ public final class FullCardClickListener implements View.OnClickListener {
             case 0:
                 // Shows the card bitmap in a full-screen zoomable dialog
                 try {
-                    ProfileCreatorActivity activity = (ProfileCreatorActivity) ((RunnableHelper) this.owner).owner;
+                    ProfileCreatorActivity activity = (ProfileCreatorActivity) ((ImageLoadRunnable) this.owner).activity;
                     // Nothing is shown while the activity has no file, even if a bitmap was
                     // supplied.
                     if (activity.file != null) {

@@ -62,6 +62,7 @@ import card.scanner.reader.holder.organizer.digital.business.Callbacks.TagsAddCa
 import card.scanner.reader.holder.organizer.digital.business.Helpers.AddToContacts;
 import card.scanner.reader.holder.organizer.digital.business.Helpers.CustomProgressDialog;
 import card.scanner.reader.holder.organizer.digital.business.Helpers.DataHolder;
+import card.scanner.reader.holder.organizer.digital.business.Helpers.SendCardToServer;
 import card.scanner.reader.holder.organizer.digital.business.Helpers.TopToast;
 import card.scanner.reader.holder.organizer.digital.business.Model.BillingModel;
 import card.scanner.reader.holder.organizer.digital.business.Model.GroupsModel;
@@ -370,7 +371,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
             scanCounter = sharedPrefUtils.getInt(StringsClass.SCANS_LEFT, 20);
             scanCounterReview = sharedPrefUtils.getInt(StringsClass.SCAN_COUNTER_REVIEW, 0);
             binding.z0.setVisibility(View.VISIBLE);
-            binding.J0.setOnClickListener(new ProfileViewClickListener(this, 10));
+            binding.J0.setOnClickListener(new ProfileFieldClickListener(this, 10));
             scan_result_boolean = false;
             // Ads are shown only to users not on the basic plan. The banner is loaded from a
             // global layout listener because getAdSize needs the measured width of the ad
@@ -401,13 +402,13 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
             // onCreate runs on the main thread, so runOnUiThread executes the loader immediately
             // rather than queuing it. This loader therefore finishes before ifBatchMode is read on
             // the next line.
-            runOnUiThread(new CardImageLoader(this, options, 0));
+            runOnUiThread(new ImageLoadRunnable(this, options, 0));
             // getExtras() returns null for an intent without extras, and the resulting exception
             // ends setup through the outer catch.
             ifBatchMode = getIntent().getExtras().getBoolean("ifBatchMode", false);
             // The second loader, with code 1, runs after ifBatchMode has been read from the
             // intent.
-            runOnUiThread(new CardImageLoader(this, options, 1));
+            runOnUiThread(new ImageLoadRunnable(this, options, 1));
             // With a network, the form is filled twice: locally first, then from the server parse.
             // Without one, only the local parse runs.
             if (isInternetAvailable()) {
@@ -457,19 +458,19 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
             binding.p0.setOnClickListener(this::phoneAddClick);
             binding.k0.setOnClickListener(this::emailAddClick);
             binding.t0.setOnClickListener(this::websiteAddClick);
-            // Each view gets a ProfileViewClickListener with its own integer code. What each code
+            // Each view gets a ProfileFieldClickListener with its own integer code. What each code
             // does lives in that class, so keep the codes unique when adding views.
-            binding.F.setOnClickListener(new ProfileViewClickListener(this, 11));
-            binding.s0.setOnClickListener(new ProfileViewClickListener(this, 7));
-            binding.r0.setOnClickListener(new ProfileViewClickListener(this, 8));
-            binding.o0.setOnClickListener(new ProfileViewClickListener(this, 0));
-            binding.n0.setOnClickListener(new ProfileViewClickListener(this, 1));
-            binding.q0.setOnClickListener(new ProfileViewClickListener(this, 2));
-            binding.m0.setOnClickListener(new ProfileViewClickListener(this, 3));
-            binding.l0.setOnClickListener(new ProfileViewClickListener(this, 4));
-            binding.v0.setOnClickListener(new ProfileViewClickListener(this, 5));
-            binding.u0.setOnClickListener(new ProfileViewClickListener(this, 6));
-            binding.z0.setOnClickListener(new ProfileViewClickListener(this, 9));
+            binding.F.setOnClickListener(new ProfileFieldClickListener(this, 11));
+            binding.s0.setOnClickListener(new ProfileFieldClickListener(this, 7));
+            binding.r0.setOnClickListener(new ProfileFieldClickListener(this, 8));
+            binding.o0.setOnClickListener(new ProfileFieldClickListener(this, 0));
+            binding.n0.setOnClickListener(new ProfileFieldClickListener(this, 1));
+            binding.q0.setOnClickListener(new ProfileFieldClickListener(this, 2));
+            binding.m0.setOnClickListener(new ProfileFieldClickListener(this, 3));
+            binding.l0.setOnClickListener(new ProfileFieldClickListener(this, 4));
+            binding.v0.setOnClickListener(new ProfileFieldClickListener(this, 5));
+            binding.u0.setOnClickListener(new ProfileFieldClickListener(this, 6));
+            binding.z0.setOnClickListener(new ProfileFieldClickListener(this, 9));
             binding.K0.setOnClickListener(this::popupStatus);
         } catch (Exception e) {
             e.printStackTrace();
@@ -585,8 +586,12 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
 
         try {
 
-            // validateAndCreateProfile runs only when Y has text. The progress dialog is started
-            // before that check.
+            // An empty name Y saves nothing, so it neither spends a scan nor starts the progress
+            // dialog.
+            if (binding.Y.getText().toString().isEmpty()) {
+                Toast.makeText(ProfileCreatorActivity.this, "Name Required", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (billingModel.isBasicPlan()) {
                 customProgressDialog.start(getResources().getString(R.string.saving_your_profile));
                 if (!binding.Y.getText().toString().isEmpty()) {
@@ -1305,8 +1310,8 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
         if (!folder.exists()) {
             folder.mkdirs();
         }
-        String fileName = com.microsoft.clarity.jb.a.p(new StringBuilder(), ".jpg");
-        File imageFile = new File(folder + fileName);
+        String fileName = com.microsoft.clarity.jb.a.p(new StringBuilder(name), ".jpg");
+        File imageFile = new File(folder, fileName);
         try {
             FileOutputStream outputStream = new FileOutputStream(imageFile);
             // Quality 80 trades some detail for smaller files compared with the cache copy, which
@@ -3192,25 +3197,14 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                 if (isAutoSaveContact) {
                     new AddToContacts(this, viewModel, this.timeStamp, this, true);
                 }
-                // Cloud backup runs only online, on the basic plan, with auto-backup on. The
-                // task's fields are set one by one before execute, so every field has to be
-                // assigned first.
+                // Cloud backup runs only online, on the basic plan, with auto-backup on. setParams
+                // has to run before execute.
                 if (isInternetAvailable() && billingModel.isBasicPlan() && isAutoBackup) {
-                    // Notes and remarks are sent empty even though notes were saved locally.
-                    CardBackupTask backupTask = new CardBackupTask(this);
-                    backupTask.cardName = name;
-                    backupTask.jobTitle = jobTitle;
-                    backupTask.companyName = companyName;
-                    backupTask.phoneNumbers = phoneLabels;
-                    backupTask.emails = emails;
-                    backupTask.websites = websites;
-                    backupTask.address = address;
-                    backupTask.nickName = "cardNickName";
-                    backupTask.anniversary = "cardAnniversary";
-                    backupTask.cardNotes = "";
-                    backupTask.cardRemarks = "";
-                    backupTask.imagePaths = imagePaths;
-                    backupTask.cardId = this.timeStamp;
+                    // Notes are sent empty even though they were saved locally.
+                    SendCardToServer backupTask = new SendCardToServer();
+                    backupTask.setParams(cardAPIViewModel, viewModel, serverID, token, name, jobTitle, companyName,
+                            phoneLabels, emails, websites, address, "cardNickName", "cardAnniversary", "", groups, "",
+                            imagePaths, this.timeStamp);
                     backupTask.execute();
                 }
             }
@@ -3254,20 +3248,10 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                     new AddToContacts(this, viewModel, this.timeStamp, this, true);
                 }
                 if (isInternetAvailable() && billingModel.isBasicPlan() && isAutoBackup) {
-                    CardBackupTask backupTask = new CardBackupTask(this);
-                    backupTask.cardName = name;
-                    backupTask.jobTitle = jobTitle;
-                    backupTask.companyName = companyName;
-                    backupTask.phoneNumbers = phoneLabels;
-                    backupTask.emails = emails;
-                    backupTask.websites = websites;
-                    backupTask.address = address;
-                    backupTask.nickName = "cardNickName";
-                    backupTask.anniversary = "cardAnniversary";
-                    backupTask.cardNotes = "";
-                    backupTask.cardRemarks = "";
-                    backupTask.imagePaths = imagePaths;
-                    backupTask.cardId = this.timeStamp;
+                    SendCardToServer backupTask = new SendCardToServer();
+                    backupTask.setParams(cardAPIViewModel, viewModel, serverID, token, name, jobTitle, companyName,
+                            phoneLabels, emails, websites, address, "cardNickName", "cardAnniversary", "", groups, "",
+                            imagePaths, this.timeStamp);
                     backupTask.execute();
                 }
             }

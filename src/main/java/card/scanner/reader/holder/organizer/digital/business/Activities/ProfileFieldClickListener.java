@@ -67,7 +67,7 @@ public final class ProfileFieldClickListener implements View.OnClickListener {
                 this.activity.binding.M0.setVisibility(View.GONE);
                 this.activity.binding.Q.setVisibility(View.GONE);
                 this.activity.websiteCounter = this.activity.websiteCounter - 1;
-                this.activity.getLayoutVisibility("Wsbite");
+                this.activity.getLayoutVisibility("Website");
                 break;
             case 7:
                 this.activity.binding.I0.setVisibility(View.GONE);

@@ -1,0 +1,11 @@
+/*
+ * Told by the suggestions list when one suggestion is picked: the text, the field it is for and
+ * the dialog that showed the list.
+ */
+package card.scanner.reader.holder.organizer.digital.business.Callbacks;
+
+import android.widget.EditText;
+
+public interface SuggestionCallback {
+    void updateSuggestion(String suggestion, EditText editText, com.microsoft.clarity.j.m dialog);
+}

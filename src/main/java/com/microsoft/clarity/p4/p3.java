@@ -1,0 +1,14 @@
+/*
+ * One tag as the card editor's tag chips show it: the tag row's id and its name.
+ */
+package com.microsoft.clarity.p4;
+
+public final class p3 {
+    public final long a;
+    public final String b;
+
+    public p3(long id, String name) {
+        this.a = id;
+        this.b = name;
+    }
+}

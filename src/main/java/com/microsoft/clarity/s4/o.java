@@ -1,0 +1,107 @@
+/*
+ * R8-merged list adapter of two kinds. Tag chips (card editor "Creator", card viewer "Updating"):
+ * one item_tags chip a tag (a p3 item or a tag name), marked while its name is in the selection
+ * list; a tap adds or removes the name there and hands the selection to the TagsAddCallBack.
+ * Suggestions: one item_sugesstion row a text; a tap hands it, the field and the dialog to the
+ * SuggestionCallback.
+ */
+package com.microsoft.clarity.s4;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import card.scanner.reader.holder.organizer.digital.business.Callbacks.SuggestionCallback;
+import card.scanner.reader.holder.organizer.digital.business.Callbacks.TagsAddCallBack;
+import card.scanner.reader.holder.organizer.digital.business.R;
+
+import com.microsoft.clarity.i3.h0;
+import com.microsoft.clarity.i3.h1;
+import com.microsoft.clarity.p4.p3;
+
+import java.util.List;
+
+public final class o extends h0 {
+    private final Context context;
+    private final List<?> tags;
+    private final TagsAddCallBack tagsCallBack;
+    private final String mode;
+    private final List<String> selectedTags;
+    private final CharSequence[] suggestions;
+    private final EditText editText;
+    private final SuggestionCallback suggestionCallback;
+    private final com.microsoft.clarity.j.m dialog;
+
+    public o(Context context, List<?> tags, TagsAddCallBack callBack, String mode, List<String> selectedTags) {
+        this.context = context;
+        this.tags = tags;
+        this.tagsCallBack = callBack;
+        this.mode = mode;
+        this.selectedTags = selectedTags;
+        this.suggestions = null;
+        this.editText = null;
+        this.suggestionCallback = null;
+        this.dialog = null;
+    }
+
+    public o(Context context, CharSequence[] suggestions, EditText editText, SuggestionCallback callBack,
+             com.microsoft.clarity.j.m dialog) {
+        this.context = context;
+        this.tags = null;
+        this.tagsCallBack = null;
+        this.mode = null;
+        this.selectedTags = null;
+        this.suggestions = suggestions;
+        this.editText = editText;
+        this.suggestionCallback = callBack;
+        this.dialog = dialog;
+    }
+
+    @NonNull
+    @Override
+    public h1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        int layout = suggestions != null ? R.layout.item_sugesstion : R.layout.item_tags;
+        return new Holder(LayoutInflater.from(context).inflate(layout, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull h1 holder, int position) {
+        Holder row = (Holder) holder;
+        if (suggestions != null) {
+            String suggestion = suggestions[position].toString();
+            row.text.setText(suggestion);
+            row.a.setOnClickListener(v -> suggestionCallback.updateSuggestion(suggestion, editText, dialog));
+            return;
+        }
+        Object item = tags.get(position);
+        String name = item instanceof p3 ? ((p3) item).b : String.valueOf(item);
+        row.text.setText(name);
+        row.text.setSelected(selectedTags.contains(name));
+        row.a.setOnClickListener(v -> {
+            if (!selectedTags.remove(name)) {
+                selectedTags.add(name);
+            }
+            notifyItemChanged(row.getAdapterPosition());
+            tagsCallBack.addTags(selectedTags);
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return suggestions != null ? suggestions.length : tags.size();
+    }
+
+    static final class Holder extends h1 {
+        final TextView text;
+
+        Holder(View itemView) {
+            super(itemView);
+            text = itemView.findViewById(R.id.txtTagName);
+        }
+    }
+}
