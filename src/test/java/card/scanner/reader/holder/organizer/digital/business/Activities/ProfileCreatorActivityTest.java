@@ -1,0 +1,184 @@
+package card.scanner.reader.holder.organizer.digital.business.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.DbTestSupport;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
+import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
+import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
+import card.scanner.reader.holder.organizer.digital.business.localserver.LocalServer;
+
+import com.revenuecat.purchases.Purchases;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The card editor opened as the scanner opens it: local parse, AI parse, save, and the save rules. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileCreatorActivityTest extends DbTestSupport {
+    private static final String[] CARD = {
+            "John Smith", "Sales Manager", "Acme Corp", "+1 555 123 4567", "john.smith@acme.com", "www.acme.com"};
+
+    private void online(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (on) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** The scanner's extras: the OCR lines, the card picture and the picture for the AI parse. */
+    private ProfileCreatorActivity open(List<String> lines, String... pictureLines) throws Exception {
+        Bitmap card = Bitmap.createBitmap(1000, 560, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(card);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(44);
+        for (int i = 0; i < pictureLines.length; i++) {
+            canvas.drawText(pictureLines[i], 60, 90 + i * 80, paint);
+        }
+        File file = new File(app.getCacheDir(), "scan.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            card.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent intent = new Intent(app, ProfileCreatorActivity.class)
+                .putStringArrayListExtra("data_of_scans", new ArrayList<>(lines))
+                .putExtra("cardimage", file.getAbsolutePath())
+                .putExtra("ifBatchMode", false)
+                .putExtra("finalImageForScan", file.getAbsolutePath());
+        return Robolectric.buildActivity(ProfileCreatorActivity.class, intent).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private List<NewCardsEntity> cards() throws Exception {
+        return await(live(new NewCardsViewModel(app).getUserMutableLiveData()), l -> true);
+    }
+
+    @Test
+    public void scannedLinesFillTheFormAndSaveStoresTheCardAndOpensHome() throws Exception {
+        online(false);
+        ProfileCreatorActivity editor = open(List.of(CARD));
+        waitFor(() -> editor.binding.Y.getText().length() > 0);
+        assertEquals("John Smith", editor.binding.Y.getText().toString());
+        assertEquals("Sales Manager", editor.binding.X.getText().toString());
+        assertEquals("Acme Corp", editor.binding.T.getText().toString());
+        assertEquals("+1 555 123 4567", editor.binding.c0.getText().toString().trim());
+        assertEquals("john.smith@acme.com", editor.binding.U.getText().toString());
+        assertEquals("www.acme.com", editor.binding.g0.getText().toString());
+
+        editor.binding.X.setText("Head of Sales");
+        editor.binding.j0.performClick();
+        List<NewCardsEntity> saved = await(live(new NewCardsViewModel(app).getUserMutableLiveData()),
+                l -> l.stream().anyMatch(c -> c.getId() == editor.timeStamp));
+        NewCardsEntity card = saved.stream().filter(c -> c.getId() == editor.timeStamp).findFirst().get();
+        assertEquals("John Smith", card.getName());
+        assertEquals("Head of Sales", card.getJobTitle());
+        assertEquals("john.smith@acme.com", card.getEmail());
+        assertTrue(new File(card.getImagepath()).length() > 0);
+        assertEquals(HomeActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(19, new SharedPrefUtils(app).getInt(StringsClass.SCANS_LEFT, 20));
+    }
+
+    @Test
+    public void onlineTheAiParseOfThePictureFillsTheForm() throws Exception {
+        online(true);
+        ProfileCreatorActivity editor = open(List.of(), "Jane Walker", "Sales Manager", "+1 555 123 4567",
+                "jane.walker@example.com", "www.example.com");
+        waitFor(() -> editor.binding.Y.isEnabled() && editor.binding.Y.getText().length() > 0);
+        assertEquals("Jane Walker", editor.binding.Y.getText().toString());
+        assertEquals("jane.walker@example.com", editor.binding.U.getText().toString());
+        assertEquals("+1 555 123 4567", editor.binding.c0.getText().toString());
+    }
+
+    @Test
+    public void offlineWithNothingReadTheUnableToReadDialogOffersRescanManualCancel() throws Exception {
+        online(false);
+        open(List.of());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        AlertDialog alert = (AlertDialog) dialog;
+        assertEquals("Rescan", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+        assertEquals("Enter Manually", alert.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertEquals("Cancel", alert.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void anEmptyNameSpendsNoScanAndAFreePlanWithoutScansCannotSave() throws Exception {
+        online(false);
+        ProfileCreatorActivity editor = open(List.of());
+        editor.binding.j0.performClick();
+        assertEquals(20, new SharedPrefUtils(app).getInt(StringsClass.SCANS_LEFT, 20));
+
+        new SharedPrefUtils(app).setInt(StringsClass.SCANS_LEFT, 0);
+        ProfileCreatorActivity noScans = open(List.of(CARD));
+        waitFor(() -> noScans.binding.Y.getText().length() > 0);
+        int before = cards().size();
+        noScans.binding.j0.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, cards().size());
+        assertFalse(noScans.isFinishing());
+        assertNull(shadowOf(noScans).getNextStartedActivity());
+    }
+
+    @Test
+    public void onAPaidPlanWithAutoBackupTheSavedCardIsUploaded() throws Exception {
+        LocalServer server = LocalServer.start();
+        server.pointAppHere();
+        try {
+            Purchases.setActiveEntitlementForTest("pro");
+            new SharedPrefUtils(app).setAuthBoolean(StringsClass.IS_AUTO_BACKUP, true);
+            online(true);
+            ProfileCreatorActivity editor = open(List.of(CARD));
+            waitFor(() -> editor.binding.Y.isEnabled() && editor.binding.Y.getText().length() > 0);
+            editor.binding.j0.performClick();
+            List<String> log = new ArrayList<>();
+            waitFor(() -> {
+                log.addAll(server.takeLog());
+                return log.stream().anyMatch(line -> line.startsWith("POST /api/add-card -> 200"));
+            });
+            assertEquals(20, new SharedPrefUtils(app).getInt(StringsClass.SCANS_LEFT, 20));
+        } finally {
+            Purchases.setActiveEntitlementForTest(null);
+            server.stop();
+        }
+    }
+}
