@@ -20,7 +20,10 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
+import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.DbTestSupport;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsViewModel;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
@@ -180,5 +183,35 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
             Purchases.setActiveEntitlementForTest(null);
             server.stop();
         }
+    }
+
+    /** Types a name into the new-tag / new-group dialog on top and saves it. */
+    private static void nameAndSave(String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.edtGroupName)).setText(name);
+        dialog.findViewById(R.id.btnSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTagAndANewGroupAddedInTheEditorAreSavedWithTheCard() throws Exception {
+        online(false);
+        ProfileCreatorActivity editor = open(List.of(CARD));
+        waitFor(() -> editor.binding.Y.getText().length() > 0);
+        editor.binding.w0.performClick();
+        nameAndSave("VIP");
+        editor.binding.z0.performClick();
+        Dialog groups = ShadowDialog.getLatestDialog();
+        groups.findViewById(R.id.textAddNewGroup).performClick();
+        nameAndSave("Clients");
+        groups.findViewById(R.id.textAddToGroup).performClick();
+        editor.binding.j0.performClick();
+
+        NewCardsEntity card = await(live(new NewCardsViewModel(app).getLiveDataByID(editor.timeStamp)),
+                (NewCardsEntity c) -> c != null);
+        assertEquals("[\"VIP\"]", card.getListTags());
+        assertEquals("[\"Clients\"]", card.getGroupName());
+        assertTrue(await(live(new NewGroupsViewModel(app).getUserMutableLiveData()),
+                (List<NewGroupsEntity> l) -> !l.isEmpty()).stream().anyMatch(g -> g.getGroupName().equals("Clients")));
     }
 }
