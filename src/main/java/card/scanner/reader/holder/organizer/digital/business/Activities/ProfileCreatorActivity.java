@@ -223,7 +223,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
      * Registered in onCreate only on API 33 and above, so it stays null on older devices.
      * askNotificationPermission guards on the same version check.
      */
-    private com.microsoft.clarity.g.c requestPermissionNotificationLauncher;
+    private androidx.activity.result.ActivityResultLauncher<Object> requestPermissionNotificationLauncher;
     NewGroupsViewModel groupsViewModel;
     DealItemsViewModel dealItemsViewModel;
     BillingModel billingModel;
@@ -741,7 +741,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
         if (Build.VERSION.SDK_INT >= 33) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33, which is why older
             // versions skip the request.
-            requestPermissionNotificationLauncher.a("android.permission.POST_NOTIFICATIONS");
+            requestPermissionNotificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
 

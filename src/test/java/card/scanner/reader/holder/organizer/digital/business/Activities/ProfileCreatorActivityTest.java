@@ -179,6 +179,8 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
                 return log.stream().anyMatch(line -> line.startsWith("POST /api/add-card -> 200"));
             });
             assertEquals(20, new SharedPrefUtils(app).getInt(StringsClass.SCANS_LEFT, 20));
+            await(live(new NewCardsViewModel(app).getLiveDataByID(editor.timeStamp)),
+                    (NewCardsEntity c) -> c != null && !c.getServerID().trim().isEmpty());
         } finally {
             Purchases.setActiveEntitlementForTest(null);
             server.stop();
