@@ -12,6 +12,14 @@ public class v {
     }
 
     public static v d() {
-        return new v(Picasso.get());
+        try {
+            return new v(Picasso.get());
+        } catch (IllegalStateException noContext) {
+            // Picasso's provider has not run in this process (library manifests are not merged
+            // here): build the singleton from the application, as the provider's context would
+            Picasso picasso = new Picasso.Builder(android.app.ActivityThread.currentApplication()).build();
+            Picasso.setSingletonInstance(picasso);
+            return new v(picasso);
+        }
     }
 }
