@@ -104,10 +104,12 @@ public class CardScannerTest extends DbTestSupport {
         BulkCardsActivity bulk = Robolectric.buildActivity(BulkCardsActivity.class, batch).setup().get();
         Intent home = await(() -> shadowOf(bulk).getNextStartedActivity());
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        // other tests' background work may still write to the store: count the batch's own cards
+        List<String> batchMails = List.of("jane.walker@example.com", "tom.green@acme.com");
         List<NewCardsEntity> cards = await(live(MyLocalDatabase.getInstance(app).newCardsDao().getAllData()),
-                (List<NewCardsEntity> l) -> l.size() == 2);
-        assertEquals(List.of("jane.walker@example.com", "tom.green@acme.com"),
-                List.of(cards.get(0).getEmail(), cards.get(1).getEmail()));
+                (List<NewCardsEntity> l) -> l.stream().filter(c -> batchMails.contains(c.getEmail())).count() == 2);
+        assertEquals(batchMails, cards.stream().map(NewCardsEntity::getEmail).filter(batchMails::contains)
+                .collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
