@@ -111,6 +111,7 @@ public class AuthScreensTest extends DbTestSupport {
         assertEquals(HomeActivity.class.getName(), waitForNextActivity(login).getComponent().getClassName());
         assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
         SharedPrefUtils prefs = new SharedPrefUtils(app);
+        waitUntil(() -> prefs.getAuthInt(StringsClass.USER_SERVER_ID, -1) != -1);   // the server's reply is saved as it comes
         assertEquals(1, prefs.getAuthInt(StringsClass.USER_SERVER_ID, -1));
         assertEquals("Bob", prefs.getAuthString(StringsClass.FIRST_NAME, ""));
         assertTrue(prefs.getAuthBoolean(StringsClass.IS_AUTO_BACKUP, false));
