@@ -79,6 +79,7 @@ public abstract class l extends com.microsoft.clarity.e2.e {
     public final android.view.View I0;
     public final android.view.View H0;
     public final androidx.recyclerview.widget.RecyclerView z1;
+    public final android.view.View btnAddTask;
     public final android.view.View E1;
     public final android.view.View c1;
     public final android.view.View m1;
@@ -174,6 +175,7 @@ public abstract class l extends com.microsoft.clarity.e2.e {
         I0 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.viewer_I0);
         H0 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.viewer_H0);
         z1 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.rv_tags);
+        btnAddTask = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_add_task);
         E1 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.viewer_E1);
         c1 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.viewer_c1);
         m1 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.viewer_m1);

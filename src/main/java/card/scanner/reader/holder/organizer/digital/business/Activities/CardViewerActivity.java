@@ -1525,6 +1525,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
         // returned and all the listeners below are in place.
         new Handler(Looper.getMainLooper()).postDelayed(new j0(this, isEdit, 0), 300L);
         getBinding().F1.setSelected(true);
+        getBinding().btnAddTask.setOnClickListener(v -> startActivity(new android.content.Intent(this, AddNotesActivity.class).putExtra("Name", getBinding().h0.getText().toString()).putExtra("CardID", this.cardId)));
         // Click listeners are k0 instances with indexes 0 to 29, each index used once, and l0
         // instances with 0 to 3. C0, x0 and G0, the add buttons that updateAddButton and
         // revealHiddenField toggle, get indexes 8, 9 and 11.

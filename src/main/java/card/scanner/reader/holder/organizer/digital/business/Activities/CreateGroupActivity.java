@@ -1,7 +1,7 @@
 /*
  * Creates a card group (layout activity_groups): the name typed is saved as a new group through
  * NewGroupsViewModel, as the group picker's "new group" does (id from the clock, item count "0"),
- * and the screen closes. An empty name is refused with a toast.
+ * and the screen closes, opening the new group's cards (GroupsToCardsActivity). An empty name is refused with a toast.
  */
 package card.scanner.reader.holder.organizer.digital.business.Activities;
 
@@ -39,6 +39,7 @@ public class CreateGroupActivity extends p {
             return;
         }
         groupsViewModel.insertDetail(new NewGroupsEntity(Long.valueOf(System.currentTimeMillis()).intValue(), name, "0"));
+        startActivity(new android.content.Intent(this, GroupsToCardsActivity.class).putExtra(card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass.GROUP_NAME, name).putExtra(card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass.TAG_NAME, name).putExtra(card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass.IS_TAG_OR_GROUP, true));
         finish();
     }
 }
