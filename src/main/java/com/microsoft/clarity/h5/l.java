@@ -80,6 +80,7 @@ public abstract class l extends com.microsoft.clarity.e2.e {
     public final android.view.View H0;
     public final androidx.recyclerview.widget.RecyclerView z1;
     public final android.view.View btnAddTask;
+    public final android.widget.ListView listTasks;
     public final android.view.View E1;
     public final android.view.View c1;
     public final android.view.View m1;
@@ -176,6 +177,7 @@ public abstract class l extends com.microsoft.clarity.e2.e {
         H0 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.viewer_H0);
         z1 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.rv_tags);
         btnAddTask = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_add_task);
+        listTasks = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.list_tasks);
         E1 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.viewer_E1);
         c1 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.viewer_c1);
         m1 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.viewer_m1);

@@ -1526,6 +1526,14 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
         new Handler(Looper.getMainLooper()).postDelayed(new j0(this, isEdit, 0), 300L);
         getBinding().F1.setSelected(true);
         getBinding().btnAddTask.setOnClickListener(v -> startActivity(new android.content.Intent(this, AddNotesActivity.class).putExtra("Name", getBinding().h0.getText().toString()).putExtra("CardID", this.cardId)));
+        // The card's tasks (NewNotesViewModel) by title; a tap opens the task for editing.
+        notesViewModel.getLiveDataByCardID(this.cardId).d(this, notes -> {
+            java.util.List<card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB.NewNotesEntity> tasks = (java.util.List<card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB.NewNotesEntity>) notes;
+            java.util.List<String> titles = new ArrayList<>();
+            for (card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB.NewNotesEntity task : tasks) titles.add(task.getTitle());
+            getBinding().listTasks.setAdapter(new android.widget.ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));
+            getBinding().listTasks.setOnItemClickListener((parent, view, position, id) -> startActivity(new android.content.Intent(this, AddNotesActivity.class).putExtra(StringsClass.IS_UPDATE, true).putExtra(StringsClass.NOTE_ID, tasks.get(position).getId()).putExtra("Name", getBinding().h0.getText().toString())));
+        });
         // Click listeners are k0 instances with indexes 0 to 29, each index used once, and l0
         // instances with 0 to 3. C0, x0 and G0, the add buttons that updateAddButton and
         // revealHiddenField toggle, get indexes 8, 9 and 11.
