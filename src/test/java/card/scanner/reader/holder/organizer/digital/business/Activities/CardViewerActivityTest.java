@@ -41,6 +41,16 @@ public class CardViewerActivityTest extends HelpersTestSupport {
     }
 
     @Test
+    public void addTaskOpensTaskFormForTheCard() throws Exception {
+        CardViewerActivity viewer = openViewer();
+        viewer.findViewById(R.id.btn_add_task).performClick();
+        Intent started = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(AddNotesActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Ada Lovelace", started.getStringExtra("Name"));
+        assertEquals(1L, started.getLongExtra("CardID", 0L));
+    }
+
+    @Test
     public void savedCardIsShown() throws Exception {
         CardViewerActivity viewer = openViewer();
         assertEquals("Engineer", text(viewer, R.id.edt_job_title));
