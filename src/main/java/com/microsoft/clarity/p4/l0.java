@@ -53,7 +53,7 @@ public final class l0 implements View.OnClickListener {
     }
 
     // "Office=1^Home=2" -> "1~2", the form ActivityAddActions splits.
-    private static String phoneNumbers(String contactsData) {
+    public static String phoneNumbers(String contactsData) {
         StringBuilder numbers = new StringBuilder();
         for (String entry : contactsData.split("\\^")) {
             int at = entry.indexOf('=');

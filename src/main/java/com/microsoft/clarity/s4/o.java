@@ -1,13 +1,16 @@
 /*
- * R8-merged list adapter of two kinds. Tag chips (card editor "Creator", card viewer "Updating"):
- * one item_tags chip a tag (a p3 item or a tag name), marked while its name is in the selection
- * list; a tap adds or removes the name there and hands the selection to the TagsAddCallBack.
+ * R8-merged list adapter of three kinds. Tag chips (card editor "Creator"): one item_tags chip a
+ * tag (a p3 item or a tag name), marked while its name is in the selection list; a tap adds or
+ * removes the name there and hands the selection to the TagsAddCallBack. The card viewer's actions
+ * ("Updating"): one chip an action (its Gson JSON), showing its type; a tap reopens it in the
+ * action form to change it.
  * Suggestions: one item_sugesstion row a text; a tap hands it, the field and the dialog to the
  * SuggestionCallback.
  */
 package com.microsoft.clarity.s4;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +19,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.SuggestionCallback;
+import card.scanner.reader.holder.organizer.digital.business.NewTools.Action.ActivityAddActions;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.ActionEntity;
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.TagsAddCallBack;
 import card.scanner.reader.holder.organizer.digital.business.R;
 
 import com.microsoft.clarity.i3.h0;
 import com.microsoft.clarity.i3.h1;
+import com.google.gson.Gson;
 import com.microsoft.clarity.p4.p3;
 
 import java.util.List;
@@ -76,6 +83,16 @@ public final class o extends h0 {
             String suggestion = suggestions[position].toString();
             row.text.setText(suggestion);
             row.a.setOnClickListener(v -> suggestionCallback.updateSuggestion(suggestion, editText, dialog));
+            return;
+        }
+        if ("Updating".equals(mode) && context instanceof CardViewerActivity) {
+            CardViewerActivity viewer = (CardViewerActivity) context;
+            ActionEntity action = new Gson().fromJson(String.valueOf(tags.get(position)), ActionEntity.class);
+            row.text.setText(action.getActionCategoryName());
+            row.a.setOnClickListener(v -> context.startActivity(new Intent(context, ActivityAddActions.class)
+                    .putExtra("cardID", viewer.cardId).putExtra("cardName", viewer.fullName)
+                    .putExtra("phoneNumbers", com.microsoft.clarity.p4.l0.phoneNumbers(viewer.contactsData))
+                    .putExtra("isNewCard", false).putExtra("isUpdating", true).putExtra("dealID", action.getUid())));
             return;
         }
         Object item = tags.get(position);

@@ -17,6 +17,7 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 
 import java.time.Duration;
 
+import card.scanner.reader.holder.organizer.digital.business.NewTools.Action.ActivityAddActions;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -120,5 +121,13 @@ public class CardViewerActivityTest extends HelpersTestSupport {
         androidx.recyclerview.widget.RecyclerView list = viewer.findViewById(R.id.rv_tags);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(viewer.actionList.get(0).contains("\"uid\":7"));
+        // a tap on the action reopens it in the action form, in update mode
+        list.measure(1000, 200);
+        list.layout(0, 0, 1000, 200);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.content.Intent edit = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(ActivityAddActions.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getBooleanExtra("isUpdating", false));
+        assertEquals(7L, edit.getLongExtra("dealID", 0));
     }
 }
