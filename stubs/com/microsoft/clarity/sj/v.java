@@ -15,8 +15,8 @@ public class v {
         try {
             return new v(Picasso.get());
         } catch (IllegalStateException noContext) {
-            // Picasso's provider has not run in this process (library manifests are not merged
-            // here): build the singleton from the application, as the provider's context would
+            // Picasso's own provider, which hands it the context, comes with its library manifest,
+            // and library manifests are not merged here: build the singleton from the application
             Picasso picasso = new Picasso.Builder(android.app.ActivityThread.currentApplication()).build();
             Picasso.setSingletonInstance(picasso);
             return new v(picasso);

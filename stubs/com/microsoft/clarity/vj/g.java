@@ -9,8 +9,4 @@ public final class g<A, B> {
         this.a = first;
         this.b = second;
     }
-
-    public kotlin.Pair<A, B> toPair() {
-        return new kotlin.Pair<>(a, b);
-    }
 }

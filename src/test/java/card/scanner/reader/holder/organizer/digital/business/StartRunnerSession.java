@@ -546,7 +546,6 @@ final class StartRunnerSession {
             error("the screen waits for no answer from another app");
             return;
         }
-        StartInputs.lastPickedFile = file;
         Intent asked = request.intent;
         String action = String.valueOf(asked.getAction());
         Intent answer = new Intent();
