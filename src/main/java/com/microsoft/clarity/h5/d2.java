@@ -17,6 +17,7 @@ public class d2 extends com.microsoft.clarity.e2.e {
     public final CompoundButton switchChooseGroup;
     public final CompoundButton switchAutoBackup;
     public final View btnBilling;
+    public final View btnProfile;
     public final View layoutBilling;
     public final android.widget.ListView listPlans;
     public final android.widget.TextView textPurchaseStatus;
@@ -30,6 +31,7 @@ public class d2 extends com.microsoft.clarity.e2.e {
         switchChooseGroup = root.findViewById(R.id.switchChooseGroup);
         switchAutoBackup = root.findViewById(R.id.switchAutoBackup);
         btnBilling = root.findViewById(R.id.btnBilling);
+        btnProfile = root.findViewById(R.id.btnProfile);
         layoutBilling = root.findViewById(R.id.layoutBilling);
         listPlans = root.findViewById(R.id.listPlans);
         textPurchaseStatus = root.findViewById(R.id.textPurchaseStatus);

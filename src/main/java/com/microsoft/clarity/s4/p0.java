@@ -1,5 +1,6 @@
 /*
- * Tag chips of a card row: one item_tags_for_main_card view a tag, showing its name.
+ * Tag chips of a card row: one item_tags_for_main_card view a tag, showing its name. On a screen
+ * that filters by tag (SelectedTagCallBack, the home screen), a tap makes that tag the filter.
  */
 package com.microsoft.clarity.s4;
 
@@ -12,9 +13,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import card.scanner.reader.holder.organizer.digital.business.Callbacks.SelectedTagCallBack;
 import card.scanner.reader.holder.organizer.digital.business.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 public final class p0 extends RecyclerView.Adapter<p0.Holder> {
     private final Context context;
@@ -34,6 +37,9 @@ public final class p0 extends RecyclerView.Adapter<p0.Holder> {
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         holder.name.setText(tags.get(position));
+        if (context instanceof SelectedTagCallBack) {
+            holder.name.setOnClickListener(v -> ((SelectedTagCallBack) context).getSelectedTag(Collections.singletonList(tags.get(position))));
+        }
     }
 
     @Override

@@ -22,11 +22,9 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 public class CardPrinting {
 
     private final Context context;
-    private final String cardType;
 
     public CardPrinting(Context context, long cardID, String cardType) {
         this.context = context;
-        this.cardType = cardType;
         LiveData<NewCardsEntity> card = MyLocalDatabase.getInstance(context).newCardsDao().getDataByID(cardID);
         card.observeForever(new Observer<NewCardsEntity>() {
             @Override
@@ -46,6 +44,6 @@ public class CardPrinting {
         }
         PrintHelper printHelper = new PrintHelper(context);
         printHelper.setScaleMode(PrintHelper.SCALE_MODE_FIT);
-        printHelper.printBitmap(entity.getName() + " (" + cardType + ")", bitmap);
+        printHelper.printBitmap(entity.getName(), bitmap);
     }
 }

@@ -53,7 +53,7 @@ public class CreateManuallyCardActivity extends p {
                 "Card Saved: " + date));
         viewModel.insertDetail(new NewCardsEntity(System.currentTimeMillis(), name, job, company, phone, "",
                 email, website, address, "cardNickName", "cardAnniversary", "", "", "false", "", date, details,
-                " ", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "null", "null", "null"));
+                " ", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "", "", ""));
         finish();
     }
 }

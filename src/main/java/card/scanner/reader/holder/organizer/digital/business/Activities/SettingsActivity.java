@@ -3,12 +3,15 @@
  * scanning screens read: auto-save the card image, auto-save to contacts, choose a group on save
  * and auto backup (an auth preference). Its billing part lists the plans as the paywall does;
  * the screen opens at billing when GO_TO_BILLING is set, and the Billing row opens it otherwise.
+ * The Profile row opens the signed-in user's profile (UserProfileActivity).
  */
 package card.scanner.reader.holder.organizer.digital.business.Activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import card.scanner.reader.holder.organizer.digital.business.Activities.Auth.UserProfileActivity;
 import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
@@ -39,6 +42,7 @@ public class SettingsActivity extends p {
 
         binding.btnBack.setOnClickListener(v -> finish());
         binding.btnBilling.setOnClickListener(v -> showBilling());
+        binding.btnProfile.setOnClickListener(v -> startActivity(new Intent(this, UserProfileActivity.class)));
         if (getIntent().getBooleanExtra(StringsClass.GO_TO_BILLING, false)) {
             showBilling();
         }

@@ -49,18 +49,18 @@ public class HomeActivityTest extends DbTestSupport {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@example.org", "secret12");
         waitUntil(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
         NewCardsViewModel cards = new NewCardsViewModel(app);
-        cards.insertDetail(card(1L, "Ada Lovelace", "Engines"));
-        cards.insertDetail(card(2L, "Grace Hopper", "Navy"));
-        cards.insertDetail(card(3L, "Alan Turing", "Bletchley"));
+        cards.insertDetail(card(1L, "Ada Lovelace", "Engines", "[]"));
+        cards.insertDetail(card(2L, "Grace Hopper", "Navy", "[\"VIP\"]"));
+        cards.insertDetail(card(3L, "Alan Turing", "Bletchley", "[]"));
         await(live(cards.getUserMutableLiveData()), (List<NewCardsEntity> l) -> l.size() == 3);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitUntil(() -> names(home).size() == 3);
         return home;
     }
 
-    private static NewCardsEntity card(long id, String name, String company) {
+    private static NewCardsEntity card(long id, String name, String company, String tags) {
         return new NewCardsEntity(id, name, "Engineer", company, "", "", "", "", "", "", "", "No Images", "", "false",
-                "", "2026-01-0" + id, "", "", "", "", "", "", "", "", "", "[]", "lead", "", "");
+                "", "2026-01-0" + id, "", "", "", "", "", "", "", "", "", tags, "lead", "", "");
     }
 
     private static List<String> names(HomeActivity home) {
@@ -95,6 +95,15 @@ public class HomeActivityTest extends DbTestSupport {
     public void searchKeepsMatchingCards() throws Exception {
         HomeActivity home = homeWithCards();
         home.binding.etSearch.setText("navy");
+        waitUntil(() -> names(home).equals(Arrays.asList("Grace Hopper")));
+    }
+
+    @Test
+    public void tappingATagChipThenFilterKeepsTheCardsWithThatTag() throws Exception {
+        HomeActivity home = homeWithCards();
+        home.binding.rvCards.getChildAt(1).findViewById(R.id.txtTagName).performClick();
+        home.binding.btnFilter.performClick();
+        assertEquals("VIP", home.binding.etSearch.getText().toString());
         waitUntil(() -> names(home).equals(Arrays.asList("Grace Hopper")));
     }
 

@@ -15,7 +15,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import card.scanner.reader.holder.organizer.digital.business.Helpers.HelpersHostActivity;
+import card.scanner.reader.holder.organizer.digital.business.Activities.Auth.UserProfileActivity;
 import card.scanner.reader.holder.organizer.digital.business.NewTools.ConvertPDF.ConvertPDFHomeActivity;
+import card.scanner.reader.holder.organizer.digital.business.devices.ShadowPrintManager;
 import card.scanner.reader.holder.organizer.digital.business.NewTools.SignPdf.SignPDFHomeActivity;
 import card.scanner.reader.holder.organizer.digital.business.NewTools.TextScanner.TextScannerHomeActivity;
 import card.scanner.reader.holder.organizer.digital.business.R;
@@ -98,6 +100,8 @@ public class ScreensTest extends DbTestSupport {
         assertEquals(View.GONE, settings.findViewById(R.id.layoutBilling).getVisibility());
         settings.findViewById(R.id.switchAutoSaveContact).performClick();
         assertTrue(new SharedPrefUtils(app).getBoolean(StringsClass.IS_AUTO_SAVE_CONTACT, false));
+        settings.findViewById(R.id.btnProfile).performClick();
+        assertEquals(UserProfileActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -173,7 +177,7 @@ public class ScreensTest extends DbTestSupport {
     }
 
     @Test
-    public void printingACardWithoutPictureSaysSo() throws Exception {
+    public void printingHandsThePictureToThePrintServiceOrSaysThereIsNone() throws Exception {
         new NewCardsViewModel(app).insertDetail(card(31L, "Ada", ""));
         await(live(new NewCardsViewModel(app).getLiveDataByID(31L)), c -> c != null);
         HelpersHostActivity home = Robolectric.buildActivity(HelpersHostActivity.class).setup().get();
@@ -189,14 +193,11 @@ public class ScreensTest extends DbTestSupport {
         new NewCardsViewModel(app).insertDetail(card(32L, "Bob", picture.getPath() + "_-_-_"));
         await(live(new NewCardsViewModel(app).getLiveDataByID(32L)), c -> c != null);
         new CardPrinting(home, 32L, "scanned");
-        for (int i = 0; i < 50; i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        until(() -> ShadowPrintManager.jobs.contains("Bob"));
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
-    /** A tool home lists its record, and selecting then Delete removes it; the dispatcher's views follow. */
+    /** A tool home lists its record; back leaves a selection, selecting then Delete removes it; back then leaves. */
     private void toolHomeListsAndDeletes(View[] dispatcherViews, Activity screen, String name) throws Exception {
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rvRecords);
         until(() -> list.getAdapter().getItemCount() == 1);
@@ -207,9 +208,16 @@ public class ScreensTest extends DbTestSupport {
         row.performLongClick();
         assertEquals(View.VISIBLE, dispatcherViews[0].getVisibility());
         assertEquals(View.GONE, dispatcherViews[1].getVisibility());
+        // back first leaves the selection, not the screen
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.GONE, dispatcherViews[0].getVisibility());
+        assertFalse(screen.isFinishing());
+        row.performLongClick();
         dispatcherViews[2].performClick();
         assertEquals(View.VISIBLE, dispatcherViews[1].getVisibility());
         until(() -> list.getAdapter().getItemCount() == 0);
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
