@@ -111,24 +111,16 @@ public final class k0 implements View.OnClickListener {
                 removePhone(activity, binding.i1, binding.T, binding.m0);
                 return;
             case 17:
-                removeRow(binding.b1, binding.M, binding.f0);
-                activity.setEmailAttempts(Math.max(0, activity.emailAttempts - 1));
-                activity.updateAddButton("Email");
+                removeEmail(activity, binding.b1, binding.M, binding.f0);
                 return;
             case 18:
-                removeRow(binding.a1, binding.L, binding.e0);
-                activity.setEmailAttempts(Math.max(0, activity.emailAttempts - 1));
-                activity.updateAddButton("Email");
+                removeEmail(activity, binding.a1, binding.L, binding.e0);
                 return;
             case 19:
-                removeRow(binding.x1, binding.a0, binding.r0);
-                activity.setWebsiteAttempts(Math.max(0, activity.websiteAttempts - 1));
-                activity.updateAddButton("Website");
+                removeWebsite(activity, binding.x1, binding.a0, binding.r0);
                 return;
             case 20:
-                removeRow(binding.w1, binding.Z, binding.q0);
-                activity.setWebsiteAttempts(Math.max(0, activity.websiteAttempts - 1));
-                activity.updateAddButton("Website");
+                removeWebsite(activity, binding.w1, binding.Z, binding.q0);
                 return;
             case 21:
                 hideMenu(binding);
@@ -180,6 +172,18 @@ public final class k0 implements View.OnClickListener {
         removeRow(row, partner, field);
         activity.phoneAttempts = Math.max(0, activity.phoneAttempts - 1);
         activity.updateAddButton("Phone");
+    }
+
+    private static void removeEmail(CardViewerActivity activity, View row, View partner, EditText field) {
+        removeRow(row, partner, field);
+        activity.setEmailAttempts(Math.max(0, activity.emailAttempts - 1));
+        activity.updateAddButton("Email");
+    }
+
+    private static void removeWebsite(CardViewerActivity activity, View row, View partner, EditText field) {
+        removeRow(row, partner, field);
+        activity.setWebsiteAttempts(Math.max(0, activity.websiteAttempts - 1));
+        activity.updateAddButton("Website");
     }
 
     // A LinkedIn profile goes through openLinkedIn, any other address through openUrl.
