@@ -22,7 +22,6 @@ import androidx.lifecycle.lifecycleScope
 import card.scanner.reader.holder.organizer.digital.business.Model.Contact
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsDB
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel
-import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -33,7 +32,6 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import org.json.JSONArray
 
 class MultiCSVFilesCreator(
     val context: Context,
@@ -76,7 +74,6 @@ class MultiCSVFilesCreator(
                         })
                     }
                     card?.let {
-                        val strBuilder = StringBuilder()
                         // Phones are "label=number" pieces joined by "^", emails and websites are
                         // joined by "~". Empty pieces are dropped, so "^Home=777" gives one phone; the first six
                         // fill the six phone columns in order and any further ones are not
@@ -84,9 +81,6 @@ class MultiCSVFilesCreator(
                         val phones = it.primaryContactNumber.split("^").map { it.substringAfter("=") }.filter { it.isNotEmpty() }
                         val emails = it.email.split("~").filter { it.isNotEmpty() }
                         val websites = it.website.split("~").filter { it.isNotEmpty() }
-                        val groups = JSONArray()
-                        // The Groups column receives the card's groups as the JSON text they are stored as.
-                        strBuilder.append(card.groupName)
                         csvFormatList.add(
                             arrayOf(
                                 it.name,
@@ -101,7 +95,8 @@ class MultiCSVFilesCreator(
                                 emails.getOrNull(0) ?: "",
                                 websites.getOrNull(0) ?: "",
                                 it.address,
-                                strBuilder.toString(),
+                                // the card's groups, as the JSON text they are stored as
+                                it.groupName,
                                 it.profileNotes
                             )
                         )
@@ -168,9 +163,9 @@ class MultiCSVFilesCreator(
                     company = card.company
                     name = card.name
                     jobTitle = card.jobTitle
+                    val phones = card.primaryContactNumber.split("^").filter { it.isNotEmpty() }.map { it.substringAfter("=") }
                     listContacts.add(
-                        Contact(name, company, jobTitle, card.primaryContactNumber.split("^").filter { it.isNotEmpty() }.joinToString(",") { it.substringAfter("=") },
-                            card.primaryContactNumber.split("^").firstOrNull { it.isNotEmpty() }.orEmpty().substringAfter("="),
+                        Contact(name, company, jobTitle, phones.joinToString(","), phones.firstOrNull().orEmpty(),
                             card.email.replace("~", ","), card.address, card.website)
                     )
                 }
