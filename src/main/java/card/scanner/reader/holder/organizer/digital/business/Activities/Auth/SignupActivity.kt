@@ -26,7 +26,6 @@ import card.scanner.reader.holder.organizer.digital.business.Helpers.CustomProgr
 import card.scanner.reader.holder.organizer.digital.business.R
 import card.scanner.reader.holder.organizer.digital.business.ServerAPI.UserApiViewModel
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
-import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass
 
 import com.google.firebase.auth.FirebaseAuth
 import com.microsoft.clarity.c5.m
@@ -222,26 +221,8 @@ class SignupActivity : p(), ReCreateUserCallBack {
     private fun saveUserAndOpenHome(response: m) {
         try {
 
-                sharedPrefUtils.setAuthString(StringsClass.FIRST_NAME, response.d)
-                sharedPrefUtils.setAuthString(StringsClass.LAST_NAME, response.e)
-                sharedPrefUtils.setAuthString(StringsClass.USER_EMAIL, response.g)
-                sharedPrefUtils.setAuthString(StringsClass.USER_WEB, response.k)
-                sharedPrefUtils.setAuthString(StringsClass.USER_JOB, response.f)
-                sharedPrefUtils.setAuthString(StringsClass.USER_COMP, response.i)
-                sharedPrefUtils.setAuthString(StringsClass.USER_ADDRESS, response.h)
-                sharedPrefUtils.setAuthString(StringsClass.USER_TOKEN, response.a)
-                sharedPrefUtils.setAuthString(StringsClass.USER_NUM, response.j)
-                sharedPrefUtils.setAuthString(
-                    StringsClass.USER_FIREBASE_ID,
-                    response.c)
+                saveUser(this, response)
                 Log.e("SighnUpActivity", "${response.d}")
-                // The server id is stored with setAuthInt, unlike the other values, which are
-                // strings.
-                sharedPrefUtils.setAuthInt(
-                    StringsClass.USER_SERVER_ID,
-                    response.b)
-
-
 
                 progressDialog.stop()
 

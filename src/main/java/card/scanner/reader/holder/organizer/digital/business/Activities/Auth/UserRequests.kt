@@ -87,7 +87,12 @@ private fun savingCallBack(context: Context, screen: ReCreateUserCallBack) = ReC
     }
 }
 
-private fun saveUser(context: Context, user: m) {
+/**
+ * The server's user record into the auth preferences under the StringsClass keys; the server id is
+ * stored with setAuthInt, unlike the other values, which are strings. The sign-up screen saves
+ * its reply here too.
+ */
+internal fun saveUser(context: Context, user: m) {
     val prefs = SharedPrefUtils(context)
     prefs.setAuthString(StringsClass.FIRST_NAME, user.d)
     prefs.setAuthString(StringsClass.LAST_NAME, user.e)
