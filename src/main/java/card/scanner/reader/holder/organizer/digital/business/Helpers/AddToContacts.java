@@ -22,6 +22,7 @@ import card.scanner.reader.holder.organizer.digital.business.Callbacks.ImageDown
 import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
+import card.scanner.reader.holder.organizer.digital.business.ServerAPI.ServerBase;
 
 import com.microsoft.clarity.w2.u;
 
@@ -549,7 +550,7 @@ public class AddToContacts implements ImageDownloadCallBack {
                 Bitmap bitmap = null;
                 String imgPath = "";
                 try {
-                    URL url = new URL(System.getProperty("cardscanner.media.base", "https://media.example/") + urlString);
+                    URL url = new URL(ServerBase.media() + urlString);
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     connection.setDoInput(true);
                     connection.connect();

@@ -1,7 +1,7 @@
 /*
  * Downloads card images in the background. For each name in the list given to execute, it fetches
- * the image from the media base address (system property cardscanner.media.base, default the
- * address below), decodes it, saves it as a JPEG file and records the
+ * the image from the media base address (ServerBase.media, system property cardscanner.media.base),
+ * decodes it, saves it as a JPEG file and records the
  * file path; when no image can be had, it records initials built from name instead. The results go
  * back in input order through ImageDownloadCallBack.imageDownloaded, together with the uid given
  * to the constructor, on the main thread where onPostExecute runs.
@@ -14,6 +14,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.ImageDownloadCallBack;
+import card.scanner.reader.holder.organizer.digital.business.ServerAPI.ServerBase;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,7 +52,7 @@ public class ImageDownloader extends AsyncTask<List<String>, Void, String[]>{
             Bitmap bitmap = null;
             String imgPath;
             try {
-                URL url = new URL(System.getProperty("cardscanner.media.base", "https://media.example/") + urlString);
+                URL url = new URL(ServerBase.media() + urlString);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();

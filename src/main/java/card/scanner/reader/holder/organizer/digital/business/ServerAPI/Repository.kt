@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
 class Repository(context: Context) {
-    var BASE_URL = System.getProperty("cardscanner.api.base", "https://www.vendor.example/api/")
+    var BASE_URL = ServerBase.api()
     var sharedPrefUtils =SharedPrefUtils(context)
     lateinit var   responseLiveData: b0
 

@@ -4,6 +4,7 @@
  * user record is read into c5.m and posted to the LiveData the repository returns. A failed call
  * (server error, unreachable host, unreadable reply) posts nothing and is only logged.
  * registerRequestWork then hands that LiveData to the ReCreateUserCallBack on the main thread.
+ * The requests go through RetrofitClient's OkHttp client.
  */
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI
 
@@ -14,18 +15,10 @@ import card.scanner.reader.holder.organizer.digital.business.Callbacks.ReCreateU
 import com.google.gson.Gson
 import com.microsoft.clarity.c5.m
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import java.util.concurrent.TimeUnit
 
 /** The LiveData the two repositories fill: it carries the server's user record. */
 typealias b0 = com.microsoft.clarity.w2.b0<m>
-
-private val client = OkHttpClient.Builder()
-    .connectTimeout(30, TimeUnit.SECONDS)
-    .callTimeout(30, TimeUnit.SECONDS)
-    .readTimeout(30, TimeUnit.SECONDS)
-    .build()
 
 fun sendRequestWork(repository: Repository, body: MultipartBody, url: String, token: String, isEnglish: Boolean, out: b0) {
     val headers = if (isEnglish) mapOf("Accept-Language" to "en") else emptyMap()
@@ -57,7 +50,7 @@ private fun userRecord(url: String, token: String, body: MultipartBody, headers:
     }
     headers.forEach { (name, value) -> request.header(name, value) }
     return try {
-        client.newCall(request.build()).execute().use { response ->
+        RetrofitClient.client.newCall(request.build()).execute().use { response ->
             val text = response.body?.string().orEmpty()
             if (response.isSuccessful) {
                 Gson().fromJson(text, m::class.java)

@@ -1,7 +1,7 @@
 /*
  * Hands out the card API service: Retrofit on one shared OkHttp client (30-second timeouts, as the
- * image-to-text client has), Gson for the replies. The base URL is read on each call from the
- * cardscanner.api.base setting, by default the API URL the repositories give.
+ * image-to-text client has), Gson for the replies; the user requests (RequestWork) go through the
+ * same client. The base URL is read on each call (ServerBase.api).
  */
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI;
 
@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitClient {
-    private static final OkHttpClient client = new OkHttpClient.Builder()
+    static final OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .callTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
@@ -23,7 +23,7 @@ public final class RetrofitClient {
 
     public static CardAPIService getCardAPIService() {
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("cardscanner.api.base", "https://www.vendor.example/api/"))
+                .baseUrl(ServerBase.api())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

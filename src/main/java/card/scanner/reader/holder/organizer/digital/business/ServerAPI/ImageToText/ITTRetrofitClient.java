@@ -20,7 +20,7 @@ public final class ITTRetrofitClient {
      * ITTApiServiceProvider repeats this URL as a literal instead of reading BASE_URL, so a change
      * must be made in both places.
      */
-    private static final String BASE_URL = System.getProperty("cardscanner.itt.base", "https://www.service.example/api/");
+    private static final String BASE_URL = "https://www.service.example/api/";
     public static final ITTRetrofitClient INSTANCE = new ITTRetrofitClient();
     private static final HttpLoggingInterceptor loggingInterceptor;
 
