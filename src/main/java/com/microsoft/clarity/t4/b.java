@@ -1,8 +1,9 @@
 /*
  * Interstitial step after a card is deleted on the unpaid plan: shows the interstitial the
- * application keeps ready, if one is, and finishes the activity when asked once it is closed
- * (at once when there is none). The only caller passes false for the first flag; nothing shows
- * what it would change.
+ * application keeps ready, if one is (MyApplication.showInterstitial), and finishes the activity
+ * when asked once it is closed (at once when there is none); unlike the application's own
+ * show-and-go, it loads no next ad. The only caller passes false for the first flag; nothing
+ * shows what it would change.
  */
 package com.microsoft.clarity.t4;
 
@@ -19,22 +20,13 @@ public final class b {
 
     public void a(boolean first, boolean isCallActivityFinish) {
         MyApplication application = (MyApplication) activity.getApplication();
-        com.microsoft.clarity.i9.a ad = application.getInterstitialAd();
-        if (ad == null) {
+        Runnable finish = () -> {
             if (isCallActivityFinish) {
                 activity.finish();
             }
-            return;
+        };
+        if (!application.showInterstitial(activity, finish)) {
+            finish.run();
         }
-        ad.setFullScreenContentCallback(new com.microsoft.clarity.v8.m() {
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                application.setInterstitialAd(null);
-                if (isCallActivityFinish) {
-                    activity.finish();
-                }
-            }
-        });
-        ad.show(activity);
     }
 }

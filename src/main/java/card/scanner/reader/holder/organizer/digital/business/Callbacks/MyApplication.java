@@ -4,7 +4,8 @@
  * app-open ad unit id and starts a background thread. The interstitialAd field is the state shared
  * by the ad methods. loadAd fills it only when it is empty. showInterstitialAndGoWithFinish shows
  * the cached ad and, once the user closes it, clears the field, loads a new ad and then opens the
- * next screen. When no ad is cached, it opens the next screen at once.
+ * next screen. When no ad is cached, it opens the next screen at once. The showing and clearing are
+ * in showInterstitial, which the after-delete step (t4.b) calls too.
  */
 package card.scanner.reader.holder.organizer.digital.business.Callbacks;
 
@@ -152,6 +153,25 @@ public final class MyApplication extends Application {
         j.r(activity, "activity");
         j.r(intent, "intent");
 
+        boolean shown = showInterstitial(activity, () -> {
+            MyApplication.this.loadAd();
+            // Navigation waits until the ad is closed, and the calling activity finishes
+            // after the new one is started.
+            context.startActivity(intent);
+            activity.finish();
+        });
+        if (!shown) {
+            context.startActivity(intent);
+            activity.finish();
+        }
+    }
+
+    /**
+     * Shows the cached interstitial, if there is one, and runs afterClose once the user has closed
+     * it; the field is cleared before afterClose runs. Returns false, showing nothing, when no ad
+     * is cached.
+     */
+    public final boolean showInterstitial(Activity activity, Runnable afterClose) {
         if (this.interstitialAd != null) {
             a ad = this.interstitialAd;
 
@@ -162,7 +182,7 @@ public final class MyApplication extends Application {
                 @Override
                 public void onAdFailedToShowFullScreenContent(com.microsoft.clarity.v8.a p0) {
                     j.r(p0, "p0");
-                    // This path only logs. The intent starts only from the dismissal callback, so
+                    // This path only logs. afterClose runs only from the dismissal callback, so
                     // a failed show leaves the user on the current activity with the ad still
                     // cached.
                     String message = "Failed:::" + p0.b;
@@ -176,11 +196,7 @@ public final class MyApplication extends Application {
                     // The field must be cleared first, because loadAd returns early while it is
                     // non-null and no new ad would load.
                     MyApplication.this.setInterstitialAd(null);
-                    MyApplication.this.loadAd();
-                    // Navigation waits until the ad is closed, and the calling activity finishes
-                    // after the new one is started.
-                    context.startActivity(intent);
-                    activity.finish();
+                    afterClose.run();
                 }
             });
 
@@ -190,9 +206,8 @@ public final class MyApplication extends Application {
             shownAd.show(activity);
 
             Log.d("ContentValues", "Interstitial Ad shown");
-        } else {
-            context.startActivity(intent);
-            activity.finish();
+            return true;
         }
+        return false;
     }
 }
