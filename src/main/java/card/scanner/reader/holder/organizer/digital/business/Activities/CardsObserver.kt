@@ -1,7 +1,8 @@
 /*
  * Observer of all saved cards for GroupsToCardsActivity: keeps the cards whose group JSON holds
  * groupName (group mode) or whose tag JSON holds tagName (tag mode), puts them in the screen's
- * list with a CardsAdapter, and counts the cards not yet in that group or tag.
+ * list with a CardsAdapter, and counts the cards not yet in that group or tag. listHolds, the test
+ * of one card, is also used by the screen's multi-selection sheet.
  */
 package card.scanner.reader.holder.organizer.digital.business.Activities
 
@@ -19,14 +20,13 @@ class CardsObserver(
         val cards = value as List<*>
         activity.list.clear()
         for (card in cards) {
-            if (holds(card as NewCardsEntity)) activity.list.add(card)
+            if (activity.listHolds(card as NewCardsEntity, groupName ?: tagName, groupName == null)) activity.list.add(card)
         }
         activity.sizeCardsToBeAdded = cards.size - activity.list.size
         activity.binding.H.adapter = CardsAdapter(activity, activity.list, activity, activity)
     }
-
-    /** True when the card's groups (group mode) or tags (tag mode), a JSON list, hold the name. */
-    fun holds(card: NewCardsEntity): Boolean =
-        if (groupName != null) activity.stringToList(card.groupName)?.contains(groupName) == true
-        else activity.stringToList(card.listTags)?.contains(tagName) == true
 }
+
+/** True when the card's tags (isTag) or groups, each a JSON list, hold name. */
+fun GroupsToCardsActivity.listHolds(card: NewCardsEntity, name: String?, isTag: Boolean): Boolean =
+    stringToList(if (isTag) card.listTags else card.groupName)?.contains(name) == true

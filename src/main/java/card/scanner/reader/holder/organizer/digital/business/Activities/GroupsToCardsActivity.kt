@@ -986,11 +986,9 @@ class GroupsToCardsActivity : com.microsoft.clarity.j.p(), LongClickCallback, Ma
      */
     inner class UserCardsObserver(private val listRandom: ArrayList<NewCardsEntity>) : Observer<Any?> {
         override fun onChanged(value: Any?) {
-            val inThisList = if (isTags) CardsObserver(tagName = tagName, activity = this@GroupsToCardsActivity)
-            else CardsObserver(groupName = groupName, activity = this@GroupsToCardsActivity)
             listRandom.clear()
             for (card in value as List<*>) {
-                if (!inThisList.holds(card as NewCardsEntity)) listRandom.add(card)
+                if (!listHolds(card as NewCardsEntity, if (isTags) tagName else groupName, isTags)) listRandom.add(card)
             }
             selectedCardsAdapter = c0(this@GroupsToCardsActivity, listRandom, this@GroupsToCardsActivity, this@GroupsToCardsActivity)
             bottomSheetBinding.H.adapter = selectedCardsAdapter
