@@ -10,7 +10,6 @@
 package com.microsoft.clarity.s4;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,6 @@ import androidx.annotation.NonNull;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.SuggestionCallback;
-import card.scanner.reader.holder.organizer.digital.business.NewTools.Action.ActivityAddActions;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.ActionEntity;
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.TagsAddCallBack;
 import card.scanner.reader.holder.organizer.digital.business.R;
@@ -89,10 +87,8 @@ public final class o extends h0 {
             CardViewerActivity viewer = (CardViewerActivity) context;
             ActionEntity action = new Gson().fromJson(String.valueOf(tags.get(position)), ActionEntity.class);
             row.text.setText(action.getActionCategoryName());
-            row.a.setOnClickListener(v -> context.startActivity(new Intent(context, ActivityAddActions.class)
-                    .putExtra("cardID", viewer.cardId).putExtra("cardName", viewer.fullName)
-                    .putExtra("phoneNumbers", com.microsoft.clarity.p4.l0.phoneNumbers(viewer.contactsData))
-                    .putExtra("isNewCard", false).putExtra("isUpdating", true).putExtra("dealID", action.getUid())));
+            row.a.setOnClickListener(v -> context.startActivity(
+                    com.microsoft.clarity.p4.l0.addActionIntent(viewer, true).putExtra("dealID", action.getUid())));
             return;
         }
         Object item = tags.get(position);

@@ -43,8 +43,10 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.AddToGroupCallBack;
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.ImageDownloadCallBack;
+import card.scanner.reader.holder.organizer.digital.business.Callbacks.TagsAddCallBack;
 import card.scanner.reader.holder.organizer.digital.business.Model.BillingModel;
 import card.scanner.reader.holder.organizer.digital.business.Model.Contact;
 import card.scanner.reader.holder.organizer.digital.business.Model.GroupsModel;
@@ -1845,24 +1847,18 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     private String serverID, listTags;
 
     /**
-     * Delete (with the confirmation dialog; the screen stays open) or, with archiveCard true,
-     * archive the card.
+     * Delete, with the confirmation dialog; the screen stays open. Home passes archiveCard false;
+     * archiving is archiveCard().
      */
     public void showDeleteDialog(boolean archiveCard) {
-        if (archiveCard) {
-            archiveCard();
-        } else {
-            dialogDeleteCard(false, activity);
-        }
+        dialogDeleteCard(false, activity);
     }
 
     /**
-     * Opens the card viewer in edit mode for this card. The viewer is named rather than linked,
-     * so this helper builds apart from it.
+     * Opens the card viewer in edit mode for this card.
      */
     public void editCard() {
-        Intent intent = new Intent();
-        intent.setClassName(context, "card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity");
+        Intent intent = new Intent(context, CardViewerActivity.class);
         intent.putExtra("UID", uid);
         intent.putExtra("serverID", serverID == null ? "" : serverID);
         intent.putExtra(StringsClass.IS_EDIT, true);
@@ -1900,11 +1896,16 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         sheet.show();
     }
 
+    public void editTags() {
+        editTags(null);
+    }
+
     /**
      * Tag picker: every stored tag in the group grid, the card's tags marked; the apply label
-     * stores the marked tags on the card as a JSON array.
+     * stores the marked tags on the card as a JSON array and, when given, hands them to
+     * onApplied (the card viewer keeps them for its next save).
      */
-    public void editTags() {
+    public void editTags(TagsAddCallBack onApplied) {
         TagsViewModel tagsViewModel = new w(owner).m(TagsViewModel.class);
         List<String> selectedTags = new ArrayList<>();
         if (listTags != null && !listTags.isEmpty() && !listTags.equals("null")) {
@@ -1925,6 +1926,9 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             recyclerView.setAdapter(new com.microsoft.clarity.s4.b(context, tagModels, selectedTags, list -> { }, lifecycleOwner, owner, false));
         });
         tagsView.findViewById(R.id.textAddToGroup).setOnClickListener(v -> {
+            if (onApplied != null) {
+                onApplied.addTags(selectedTags);
+            }
             cardsViewModel.updateTags(uid, listToString(selectedTags));
             tagsView.dismiss();
         });
