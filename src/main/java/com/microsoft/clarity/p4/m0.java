@@ -1,6 +1,7 @@
 /*
  * The scan-limit dialog's buttons: (dialog, viewer) is cancel, which closes it; (viewer, dialog) is
- * upgrade, which closes it and opens the subscription screen (named, as the home screen opens it).
+ * upgrade, which closes it and opens the subscription screen over the viewer. Not as onboarding,
+ * as Home opens it before finishing: the paywall's Close then returns to the viewer.
  */
 package com.microsoft.clarity.p4;
 
@@ -8,7 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
-import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
+import card.scanner.reader.holder.organizer.digital.business.Activities.SubscriptionActivity;
 
 public final class m0 implements View.OnClickListener {
     public final com.microsoft.clarity.j.m a;
@@ -34,10 +35,6 @@ public final class m0 implements View.OnClickListener {
             return;
         }
         a.cancel();
-        Intent intent = new Intent();
-        intent.setClassName(b, "card.scanner.reader.holder.organizer.digital.business.Activities.SubscriptionActivity");
-        intent.putExtra(StringsClass.IS_ONBOARDING, true);
-        intent.putExtra("fromSplash", false);
-        b.startActivity(intent);
+        b.startActivity(new Intent(b, SubscriptionActivity.class));
     }
 }
