@@ -5,40 +5,23 @@
  */
 package com.microsoft.clarity.c3;
 
-import android.util.Log;
-
-import card.scanner.reader.holder.organizer.digital.business.ServerAPI.GPTAPI.ParsedResponse;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.microsoft.clarity.d5.b;
 
 import java.util.Collections;
-import java.util.List;
 
 public final class a implements OnCompleteListener<Object> {
-    private final int kind;
     private final b callback;
     private final com.microsoft.clarity.d5.a repository;
 
     public a(int kind, b callback, com.microsoft.clarity.d5.a repository) {
-        this.kind = kind;
         this.callback = callback;
         this.repository = repository;
     }
 
     @Override
     public void onComplete(Task<Object> task) {
-        List<ParsedResponse> responses = Collections.emptyList();
-        if (task.isSuccessful()) {
-            try {
-                responses = repository.b(task.getResult());
-            } catch (RuntimeException e) {
-                Log.e("GptRepository", "unreadable answer", e);
-            }
-        } else {
-            Log.e("GptRepository", "call failed", task.getException());
-        }
-        callback.invoke(responses);
+        callback.invoke(com.microsoft.clarity.d5.a.read(task, repository::b, Collections.emptyList()));
     }
 }

@@ -8,11 +8,9 @@ import card.scanner.reader.holder.organizer.digital.business.Callbacks.MyApplica
 
 public final class m implements Runnable {
     private final MyApplication application;
-    private final int kind;
 
     public m(MyApplication application, int kind) {
         this.application = application;
-        this.kind = kind;
     }
 
     @Override

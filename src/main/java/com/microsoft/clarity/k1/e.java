@@ -4,8 +4,6 @@
  */
 package com.microsoft.clarity.k1;
 
-import android.util.Log;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.microsoft.clarity.d5.a;
@@ -13,25 +11,13 @@ import com.microsoft.clarity.d5.b;
 
 public final class e implements OnCompleteListener<Object> {
     private final b callback;
-    private final int kind;
 
     public e(b callback, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override
     public void onComplete(Task<Object> task) {
-        String details = null;
-        if (task.isSuccessful()) {
-            try {
-                details = a.c(task.getResult());
-            } catch (RuntimeException e) {
-                Log.e("GptRepository", "unreadable answer", e);
-            }
-        } else {
-            Log.e("GptRepository", "call failed", task.getException());
-        }
-        callback.invoke(details);
+        callback.invoke(a.read(task, a::c, null));
     }
 }

@@ -7,11 +7,9 @@ import android.view.View;
 
 public final class g implements View.OnClickListener {
     public final com.microsoft.clarity.j.m a;
-    public final int b;
 
     public g(com.microsoft.clarity.j.m dialog, int index) {
         this.a = dialog;
-        this.b = index;
     }
 
     @Override

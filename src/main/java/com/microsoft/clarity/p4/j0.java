@@ -10,12 +10,10 @@ import card.scanner.reader.holder.organizer.digital.business.Activities.CardView
 public final class j0 implements Runnable {
     public final CardViewerActivity a;
     public final boolean b;
-    public final int c;
 
     public j0(CardViewerActivity activity, boolean isEdit, int index) {
         this.a = activity;
         this.b = isEdit;
-        this.c = index;
     }
 
     @Override

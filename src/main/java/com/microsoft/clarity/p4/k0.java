@@ -49,12 +49,7 @@ public final class k0 implements View.OnClickListener {
             case 4:
                 // a two-sided card's image opens the pager with its front and back
                 if (activity.hasTwoImages && new File(activity.frontImage).exists()) {
-                    binding.y1.setAdapter(new com.microsoft.clarity.s4.f0(activity, new File(activity.frontImage),
-                            new File(activity.backImage), "LocalImg", null));
-                    binding.y1.setVisibility(0);
-                    binding.H.setVisibility(8);
-                    binding.N0.setVisibility(0);
-                    binding.N0.setViewPager(binding.y1);
+                    showImagePager(activity);
                 }
                 return;
             case 5:
@@ -155,6 +150,20 @@ public final class k0 implements View.OnClickListener {
                 // 7 and 22: a tap outside the menu closes it
                 hideMenu(binding);
         }
+    }
+
+    /*
+     * The y1 pager shows the card's front and back image files (in place of the single image H),
+     * with the N0 dots attached to it.
+     */
+    static void showImagePager(CardViewerActivity activity) {
+        l binding = activity.getBinding();
+        binding.y1.setAdapter(new com.microsoft.clarity.s4.f0(activity, new File(activity.frontImage),
+                new File(activity.backImage), "LocalImg", null));
+        binding.y1.setVisibility(0);
+        binding.H.setVisibility(8);
+        binding.N0.setVisibility(0);
+        binding.N0.setViewPager(binding.y1);
     }
 
     private static void hideMenu(l binding) {

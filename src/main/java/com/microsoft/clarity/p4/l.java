@@ -7,11 +7,9 @@ package com.microsoft.clarity.p4;
 import kotlin.jvm.functions.Function1;
 
 public final class l implements com.microsoft.clarity.w2.c0<Object> {
-    public final int a;
     public final Object b;
 
     public l(int index, Object function) {
-        this.a = index;
         this.b = function;
     }
 

@@ -14,14 +14,12 @@ public final class o0 implements View.OnClickListener {
     public final CardViewerActivity b;
     public final TextView c;
     public final com.microsoft.clarity.j.m d;
-    public final int e;
 
     public o0(boolean isMessage, CardViewerActivity activity, TextView number, com.microsoft.clarity.j.m dialog, int index) {
         this.a = isMessage;
         this.b = activity;
         this.c = number;
         this.d = dialog;
-        this.e = index;
     }
 
     @Override

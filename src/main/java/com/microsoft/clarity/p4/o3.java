@@ -11,14 +11,10 @@ import android.view.View;
 import card.scanner.reader.holder.organizer.digital.business.Activities.ProfileCreatorActivity;
 
 public final class o3 implements TextWatcher {
-    public final ProfileCreatorActivity a;
     public final View b;
-    public final int c;
 
     public o3(ProfileCreatorActivity activity, View saveButton, int kind) {
-        this.a = activity;
         this.b = saveButton;
-        this.c = kind;
     }
 
     @Override

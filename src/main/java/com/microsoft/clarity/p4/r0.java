@@ -26,11 +26,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class r0 implements Function1<Object, Unit> {
     public final CardViewerActivity a;
-    public final long b;
 
     public r0(CardViewerActivity activity, long id) {
         this.a = activity;
-        this.b = id;
     }
 
     private static String value(String text) {
@@ -138,11 +136,7 @@ public final class r0 implements Function1<Object, Unit> {
         activity.frontImage = paths[0];
         activity.backImage = paths.length == 2 ? paths[1] : "";
         if (activity.hasTwoImages && new File(paths[0]).exists() && new File(paths[1]).exists()) {
-            binding.y1.setAdapter(new com.microsoft.clarity.s4.f0(activity, new File(paths[0]), new File(paths[1]), "LocalImg", null));
-            binding.y1.setVisibility(0);
-            binding.H.setVisibility(8);
-            binding.N0.setVisibility(0);
-            binding.N0.setViewPager(binding.y1);
+            k0.showImagePager(activity);
         } else {
             binding.y1.setVisibility(8);
             binding.N0.setVisibility(8);

@@ -18,11 +18,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class s0 implements Function1<Object, Unit> {
     public final CardViewerActivity a;
-    public final int b;
 
     public s0(CardViewerActivity activity, int index) {
         this.a = activity;
-        this.b = index;
     }
 
     @Override

@@ -16,12 +16,10 @@ import com.microsoft.clarity.v8.j;
 
 public final class t implements ViewTreeObserver.OnGlobalLayoutListener {
     private final OnBoardingActivity activity;
-    private final int kind;
     private boolean loaded;
 
     public t(OnBoardingActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -9,10 +9,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.microsoft.clarity.b9.c;
 
 public final class v3 implements OnInitializationCompleteListener {
-    private final int kind;
-
     public v3(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import card.scanner.reader.holder.organizer.digital.business.Activities.HomeActi
 
 public final class x1 implements View.OnClickListener {
     private final HomeActivity activity;
-    private final int kind;
 
     public x1(HomeActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import com.microsoft.clarity.v8.n;
 
 public final class c extends b {
     private final OnBoardingActivity activity;
-    private final int kind;
 
     public c(OnBoardingActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

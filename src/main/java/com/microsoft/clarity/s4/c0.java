@@ -98,9 +98,7 @@ public final class c0 extends h0 {
         List<MultiCardsSelectionModel> selected = new ArrayList<>();
         for (NewCardsEntity item : items) {
             if (selectedIds.contains(item.getId())) {
-                selected.add(new MultiCardsSelectionModel(item.getId(),
-                        item.getGroupName() == null ? "" : item.getGroupName(),
-                        item.getListTags() == null ? "" : item.getListTags()));
+                selected.add(l.selection(item));
             }
         }
         groupsCallback.getIDsAndGroups(selected);

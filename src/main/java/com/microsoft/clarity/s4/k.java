@@ -13,12 +13,10 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 public final class k implements View.OnClickListener {
     private final CardsAdapter adapter;
     private final NewCardsEntity item;
-    private final int kind;
 
     public k(CardsAdapter adapter, NewCardsEntity item, int kind) {
         this.adapter = adapter;
         this.item = item;
-        this.kind = kind;
     }
 
     @Override

@@ -13,12 +13,10 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 public final class l implements View.OnLongClickListener {
     private final CardsAdapter adapter;
     private final NewCardsEntity item;
-    private final int kind;
 
     public l(CardsAdapter adapter, NewCardsEntity item, int kind) {
         this.adapter = adapter;
         this.item = item;
-        this.kind = kind;
     }
 
     @Override
@@ -28,9 +26,13 @@ public final class l implements View.OnLongClickListener {
             adapter.selectedPositions.add(position);
             adapter.notifyItemChanged(position);
         }
-        String groups = item.getGroupName() == null ? "" : item.getGroupName();
-        String tags = item.getListTags() == null ? "" : item.getListTags();
-        adapter.longClickCallback.onLongClick(item.getId(), new MultiCardsSelectionModel(item.getId(), groups, tags));
+        adapter.longClickCallback.onLongClick(item.getId(), selection(item));
         return true;
+    }
+
+    /** The card's selection entry: its id, groups and tags, a missing column as "". */
+    public static MultiCardsSelectionModel selection(NewCardsEntity item) {
+        return new MultiCardsSelectionModel(item.getId(), item.getGroupName() == null ? "" : item.getGroupName(),
+                item.getListTags() == null ? "" : item.getListTags());
     }
 }

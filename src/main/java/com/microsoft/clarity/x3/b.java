@@ -9,11 +9,9 @@ import card.scanner.reader.holder.organizer.digital.business.Activities.OnBoardi
 
 public final class b extends ViewPager2.OnPageChangeCallback {
     private final OnBoardingActivity activity;
-    private final int kind;
 
     public b(OnBoardingActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,7 @@
  * the more icon opens the card's actions sheet (mainItemsMoreCallBack). A long press selects the
  * card and tells the screen (onLongClick), which opens selection mode. Every selection change is
  * reported as deleteCards(selected ids, last index). sortCards re-orders the rows by name (0),
- * date/id (1) or company (2); modeChange leaves selection. onLimit opens the scan-limit dialog.
+ * date/id (1) or company (2); modeChange leaves selection. The constructor's onLimit is not used.
  */
 package card.scanner.reader.holder.organizer.digital.business.Adapter;
 
@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.HomeActivity;
-import card.scanner.reader.holder.organizer.digital.business.Model.MultiCardsSelectionModel;
 import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 
@@ -38,7 +37,6 @@ public class HomeCardsAdapter extends h0 {
     private final Context context;
     private final ArrayList<Object> items;
     private final HomeActivity callbacks;
-    private final Function0<Unit> onLimit;
     /** Draws the rows. */
     private final CardsAdapter rows;
     private final LinkedHashSet<Long> selectedIds = new LinkedHashSet<>();
@@ -47,7 +45,6 @@ public class HomeCardsAdapter extends h0 {
         this.context = context;
         this.items = items;
         this.callbacks = callbacks;
-        this.onLimit = onLimit;
         this.rows = new CardsAdapter(context, items, callbacks, callbacks);
         setHasStableIds(true);
     }
@@ -81,9 +78,7 @@ public class HomeCardsAdapter extends h0 {
                 selectedIds.clear();
             }
             selectedIds.add(item.getId());
-            String groups = item.getGroupName() == null ? "" : item.getGroupName();
-            String tags = item.getListTags() == null ? "" : item.getListTags();
-            callbacks.onLongClick(item.getId(), new MultiCardsSelectionModel(item.getId(), groups, tags));
+            callbacks.onLongClick(item.getId(), com.microsoft.clarity.s4.l.selection(item));
             changed();
             return true;
         });
