@@ -12,7 +12,6 @@ package card.scanner.reader.holder.organizer.digital.business;
 
 import card.scanner.reader.holder.organizer.digital.business.localserver.LocalServer;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -52,11 +51,7 @@ public class StartRunner {
         List<String> steps = new ArrayList<>();
         String stepsFile = System.getProperty("steps", "");
         if (!stepsFile.isEmpty()) {
-            File file = new File(stepsFile);
-            if (!file.isAbsolute()) {
-                file = new File(System.getProperty("start.cwd", "."), stepsFile);
-            }
-            steps = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+            steps = Files.readAllLines(StartRunnerScreen.userFile(stepsFile).toPath(), StandardCharsets.UTF_8);
         }
         if (Boolean.getBoolean("log")) {
             ShadowLog.stream = System.out; // the app's android.util.Log lines too (-Dlog=true)

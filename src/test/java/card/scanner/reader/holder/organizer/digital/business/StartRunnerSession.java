@@ -146,11 +146,9 @@ final class StartRunnerSession {
     void launch(String launcherOverride) throws Exception {
         String pkg = app.getPackageName();
         out.println("application: " + app.getClass().getName());
-        if (server != null) {
-            out.println("local server: " + server.baseUrl() + "  (" + LocalServer.API_BASE + "="
-                    + System.getProperty(LocalServer.API_BASE) + ", " + LocalServer.MEDIA_BASE + "="
-                    + System.getProperty(LocalServer.MEDIA_BASE) + ")");
-        }
+        out.println("local server: " + server.baseUrl() + "  (" + LocalServer.API_BASE + "="
+                + System.getProperty(LocalServer.API_BASE) + ", " + LocalServer.MEDIA_BASE + "="
+                + System.getProperty(LocalServer.MEDIA_BASE) + ")");
         Element manifest = readManifest();
         grantInstallPermissions(manifest);
         goOnline();
@@ -661,10 +659,8 @@ final class StartRunnerSession {
         }
         printNotifications();
         printToasts();
-        if (server != null) {
-            for (String request : server.takeLog()) {
-                out.println("  server: " + request);
-            }
+        for (String request : server.takeLog()) {
+            out.println("  server: " + request);
         }
     }
 
@@ -757,10 +753,9 @@ final class StartRunnerSession {
                 return component.getClassName();
             }
         } catch (PackageManager.NameNotFoundException notDeclared) {
-            // an undeclared activity: the app's own classes still run (a test-only activity),
-            // a library's activity stands for another app
+            // an activity the manifest does not declare (a library's) stands for another app
         }
-        return component.getClassName().startsWith(pkg + ".") ? component.getClassName() : null;
+        return null;
     }
 
     private void startInApp(Intent intent, Entry requester, int requestCode) {
