@@ -136,20 +136,17 @@ public class AddNotesActivityTest extends DbTestSupport {
     @Test
     public void cardPickedInTheSheetIsLinkedToTheTask() throws Exception {
         NewCardsViewModel cards = new NewCardsViewModel(app);
-        cards.insertDetail(new NewCardsEntity(5L, "Grace Hopper", "Engineer", "Navy", "555-0100", "", "g@h.c", "",
-                "", "", "", "", "", "", "", "2026-01-01", "", "", "", "", "", "", "", "", "", "", "", "", ""));
+        cards.insertDetail(card(5L, "Grace Hopper", "Navy", "555-0100", "g@h.c", "", ""));
         await(live(cards.getLiveDataByID(5L)), (NewCardsEntity c) -> c != null);
         AddNotesActivity activity = open(new Intent().putExtra("CardID", 10L));
 
         activity.findViewById(R.id.linkCardButton).performClick();
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvLinkCards);
-        long end = System.currentTimeMillis() + 5000;
-        while (list.getChildCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 400, 400);
-            Thread.sleep(20);
-        }
+            return list.getChildCount() > 0;
+        });
         list.getChildAt(0).performClick();
         assertEquals("Grace Hopper", ((TextView) activity.findViewById(R.id.linkedCardText)).getText().toString());
 
@@ -171,11 +168,7 @@ public class AddNotesActivityTest extends DbTestSupport {
         AddNotesActivity activity = open(new Intent().putExtra(StringsClass.IS_UPDATE, true)
                 .putExtra(StringsClass.NOTE_ID, 11L));
         EditText title = activity.findViewById(R.id.titleEditText);
-        long end = System.currentTimeMillis() + 5000;
-        while (title.getText().length() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> title.getText().length() > 0);
         assertEquals("Call Ada", title.getText().toString());
         assertEquals("About the offer", ((EditText) activity.findViewById(R.id.descriptionEditText)).getText().toString());
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import card.scanner.reader.holder.organizer.digital.business.Helpers.HelpersTestSupport;
@@ -22,11 +21,9 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 import com.revenuecat.purchases.Purchases;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,20 +38,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class GroupsToCardsActivityTest extends HelpersTestSupport {
     private GroupsToCardsActivity screen;
 
-    private static NewCardsEntity card(long id, String name, String groups) {
-        return new NewCardsEntity(id, name, "Engineer", "Co", "Office=555-010" + id, "", "", "", "", "", "", "No Images",
-                "", "false", groups, "2026-01-01", "", "", "", "", "", "", "", "", "", "[]", "", "", "");
-    }
-
     @Before
     public void groupWorkWithThreeCardsAndTwoOthers() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        cards.insertDetail(card(2L, "Grace", "[\"Work\"]"));
-        cards.insertDetail(card(3L, "Alan", "[\"Work\"]"));
-        cards.insertDetail(card(4L, "Linus", "[\"Home\"]"));
-        cards.insertDetail(card(5L, "Barbara", "[]"));
+        cards.insertDetail(card(2L, "Grace", "Co", "Office=555-0102", "", "[\"Work\"]", "[]"));
+        cards.insertDetail(card(3L, "Alan", "Co", "Office=555-0103", "", "[\"Work\"]", "[]"));
+        cards.insertDetail(card(4L, "Linus", "Co", "Office=555-0104", "", "[\"Home\"]", "[]"));
+        cards.insertDetail(card(5L, "Barbara", "Co", "Office=555-0105", "", "[]", "[]"));
         Intent open = new Intent(app, GroupsToCardsActivity.class)
                 .putExtra(StringsClass.GROUP_NAME, "Work").putExtra(StringsClass.TAG_NAME, "").putExtra(StringsClass.IS_TAG_OR_GROUP, true);
         screen = Robolectric.buildActivity(GroupsToCardsActivity.class, open).setup().get();

@@ -3,7 +3,6 @@ package card.scanner.reader.holder.organizer.digital.business.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -27,7 +26,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,18 +47,13 @@ public class HomeActivityTest extends DbTestSupport {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@example.org", "secret12");
         waitUntil(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
         NewCardsViewModel cards = new NewCardsViewModel(app);
-        cards.insertDetail(card(1L, "Ada Lovelace", "Engines", "[]"));
-        cards.insertDetail(card(2L, "Grace Hopper", "Navy", "[\"VIP\"]"));
-        cards.insertDetail(card(3L, "Alan Turing", "Bletchley", "[]"));
+        cards.insertDetail(card(1L, "Ada Lovelace", "Engines", "", "", "", "[]"));
+        cards.insertDetail(card(2L, "Grace Hopper", "Navy", "", "", "", "[\"VIP\"]"));
+        cards.insertDetail(card(3L, "Alan Turing", "Bletchley", "", "", "", "[]"));
         await(live(cards.getUserMutableLiveData()), (List<NewCardsEntity> l) -> l.size() == 3);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitUntil(() -> names(home).size() == 3);
         return home;
-    }
-
-    private static NewCardsEntity card(long id, String name, String company, String tags) {
-        return new NewCardsEntity(id, name, "Engineer", company, "", "", "", "", "", "", "", "No Images", "", "false",
-                "", "2026-01-0" + id, "", "", "", "", "", "", "", "", "", tags, "lead", "", "");
     }
 
     private static List<String> names(HomeActivity home) {
@@ -73,16 +66,6 @@ public class HomeActivityTest extends DbTestSupport {
             out.add(((TextView) rv.getChildAt(i).findViewById(R.id.txt_name)).getText().toString());
         }
         return out;
-    }
-
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        fail("condition never held");
     }
 
     @Test

@@ -7,15 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,7 +33,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The card editor opened as the scanner opens it: local parse, AI parse, save, and the save rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,15 +47,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class ProfileCreatorActivityTest extends DbTestSupport {
     private static final String[] CARD = {
             "John Smith", "Sales Manager", "Acme Corp", "+1 555 123 4567", "john.smith@acme.com", "www.acme.com"};
-
-    private void online(boolean on) {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        if (on) {
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        }
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 
     /** The scanner's extras: the OCR lines, the card picture and the picture for the AI parse. */
     private ProfileCreatorActivity open(List<String> lines, String... pictureLines) throws Exception {
@@ -84,14 +70,6 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
         return Robolectric.buildActivity(ProfileCreatorActivity.class, intent).setup().get();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private List<NewCardsEntity> cards() throws Exception {
         return await(live(new NewCardsViewModel(app).getUserMutableLiveData()), l -> true);
     }
@@ -100,7 +78,7 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
     public void scannedLinesFillTheFormAndSaveStoresTheCardAndOpensHome() throws Exception {
         online(false);
         ProfileCreatorActivity editor = open(List.of(CARD));
-        waitFor(() -> editor.binding.Y.getText().length() > 0);
+        waitUntil(() -> editor.binding.Y.getText().length() > 0);
         assertEquals("John Smith", editor.binding.Y.getText().toString());
         assertEquals("Sales Manager", editor.binding.X.getText().toString());
         assertEquals("Acme Corp", editor.binding.T.getText().toString());
@@ -126,7 +104,7 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
         online(true);
         ProfileCreatorActivity editor = open(List.of(), "Jane Walker", "Sales Manager", "+1 555 123 4567",
                 "jane.walker@example.com", "www.example.com");
-        waitFor(() -> editor.binding.Y.isEnabled() && editor.binding.Y.getText().length() > 0);
+        waitUntil(() -> editor.binding.Y.isEnabled() && editor.binding.Y.getText().length() > 0);
         assertEquals("Jane Walker", editor.binding.Y.getText().toString());
         assertEquals("jane.walker@example.com", editor.binding.U.getText().toString());
         assertEquals("+1 555 123 4567", editor.binding.c0.getText().toString());
@@ -153,7 +131,7 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
 
         new SharedPrefUtils(app).setInt(StringsClass.SCANS_LEFT, 0);
         ProfileCreatorActivity noScans = open(List.of(CARD));
-        waitFor(() -> noScans.binding.Y.getText().length() > 0);
+        waitUntil(() -> noScans.binding.Y.getText().length() > 0);
         int before = cards().size();
         noScans.binding.j0.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -171,10 +149,10 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
             new SharedPrefUtils(app).setAuthBoolean(StringsClass.IS_AUTO_BACKUP, true);
             online(true);
             ProfileCreatorActivity editor = open(List.of(CARD));
-            waitFor(() -> editor.binding.Y.isEnabled() && editor.binding.Y.getText().length() > 0);
+            waitUntil(() -> editor.binding.Y.isEnabled() && editor.binding.Y.getText().length() > 0);
             editor.binding.j0.performClick();
             List<String> log = new ArrayList<>();
-            waitFor(() -> {
+            waitUntil(() -> {
                 log.addAll(server.takeLog());
                 return log.stream().anyMatch(line -> line.startsWith("POST /api/add-card -> 200"));
             });
@@ -199,7 +177,7 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
     public void aTagAndANewGroupAddedInTheEditorAreSavedWithTheCard() throws Exception {
         online(false);
         ProfileCreatorActivity editor = open(List.of(CARD));
-        waitFor(() -> editor.binding.Y.getText().length() > 0);
+        waitUntil(() -> editor.binding.Y.getText().length() > 0);
         editor.binding.w0.performClick();
         nameAndSave("VIP");
         editor.binding.z0.performClick();

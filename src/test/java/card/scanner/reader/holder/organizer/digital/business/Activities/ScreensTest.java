@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -53,22 +52,8 @@ public class ScreensTest extends DbTestSupport {
         return Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits until the screen's main looper has shown what the check wants (5 s at most). */
-    private static void until(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 250 && !check.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertTrue(check.getAsBoolean());
-    }
-
-    private NewCardsEntity card(long id, String name, String image) {
-        return new NewCardsEntity(id, name, "", "Acme", "", "", "", "", "", "", "", image, "", "false", "",
-                "", "[]", " ", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "null", "null", "null");
+    private static NewCardsEntity card(long id, String name) {
+        return card(id, name, "Acme", "", "", "", "[]");
     }
 
     @Test
@@ -105,10 +90,15 @@ public class ScreensTest extends DbTestSupport {
     }
 
     @Test
-    public void createGroupSavesTheNamedGroup() throws Exception {
+    public void createGroupSavesTheNamedGroupAndOpensItsCards() throws Exception {
         CreateGroupActivity screen = open(CreateGroupActivity.class, new Intent());
         ((EditText) screen.findViewById(R.id.edtGroupName)).setText("Suppliers");
         screen.findViewById(R.id.btnSave).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GroupsToCardsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Suppliers", started.getStringExtra(StringsClass.GROUP_NAME));
+        assertEquals("Suppliers", started.getStringExtra(StringsClass.TAG_NAME));
+        assertTrue(started.getBooleanExtra(StringsClass.IS_TAG_OR_GROUP, false));
         assertTrue(screen.isFinishing());
         await(live(new NewGroupsViewModel(app).getUserMutableLiveData()),
                 l -> ((List<NewGroupsEntity>) l).stream().anyMatch(g -> "Suppliers".equals(g.getGroupName())));
@@ -117,13 +107,13 @@ public class ScreensTest extends DbTestSupport {
     @Test
     public void cardGroupingPutsTheCardInTheTickedGroupAndTellsTheCaller() throws Exception {
         new NewGroupsViewModel(app).insertDetail(new NewGroupsEntity(7, "Work", "0"));
-        new NewCardsViewModel(app).insertDetail(card(11L, "Ada", ""));
+        new NewCardsViewModel(app).insertDetail(card(11L, "Ada"));
         List<String> told = new ArrayList<>();
         HelpersHostActivity home = Robolectric.buildActivity(HelpersHostActivity.class).setup().get();
         CardGroupingActivity.getInstance(11L, home, told::addAll, "[]", null);
         CardGroupingActivity screen = open(CardGroupingActivity.class, shadowOf(home).getNextStartedActivity());
         ListView groups = screen.findViewById(R.id.listGroups);
-        until(() -> groups.getAdapter() != null && ((ArrayAdapter<String>) groups.getAdapter()).getPosition("Work") >= 0);
+        waitUntil(() -> groups.getAdapter() != null && ((ArrayAdapter<String>) groups.getAdapter()).getPosition("Work") >= 0);
         groups.setItemChecked(((ArrayAdapter<String>) groups.getAdapter()).getPosition("Work"), true);
         screen.findViewById(R.id.btnSave).performClick();
         assertEquals(List.of("Work"), told);
@@ -132,11 +122,11 @@ public class ScreensTest extends DbTestSupport {
 
     @Test
     public void cardSelectionReturnsTheTickedCards() throws Exception {
-        new NewCardsViewModel(app).insertDetail(card(21L, "Ada", ""));
-        new NewCardsViewModel(app).insertDetail(card(22L, "Bob", ""));
+        new NewCardsViewModel(app).insertDetail(card(21L, "Ada"));
+        new NewCardsViewModel(app).insertDetail(card(22L, "Bob"));
         CardSelectionActivity screen = open(CardSelectionActivity.class, new Intent());
         ListView cards = screen.findViewById(R.id.listCards);
-        until(() -> cards.getCount() == 2);
+        waitUntil(() -> cards.getCount() == 2);
         cards.setItemChecked(1, true);
         screen.findViewById(R.id.btnDone).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -178,11 +168,11 @@ public class ScreensTest extends DbTestSupport {
 
     @Test
     public void printingHandsThePictureToThePrintServiceOrSaysThereIsNone() throws Exception {
-        new NewCardsViewModel(app).insertDetail(card(31L, "Ada", ""));
+        new NewCardsViewModel(app).insertDetail(card(31L, "Ada"));
         await(live(new NewCardsViewModel(app).getLiveDataByID(31L)), c -> c != null);
         HelpersHostActivity home = Robolectric.buildActivity(HelpersHostActivity.class).setup().get();
         new CardPrinting(home, 31L, "scanned");
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("This card has no picture to print", ShadowToast.getTextOfLatestToast());
 
         java.io.File picture = new java.io.File(app.getFilesDir(), "card.png");
@@ -190,17 +180,19 @@ public class ScreensTest extends DbTestSupport {
             android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        new NewCardsViewModel(app).insertDetail(card(32L, "Bob", picture.getPath() + "_-_-_"));
+        new NewCardsViewModel(app).insertDetail(card(32L, "Bob"));
         await(live(new NewCardsViewModel(app).getLiveDataByID(32L)), c -> c != null);
+        new NewCardsViewModel(app).updateImagePaths(32L, picture.getPath() + "_-_-_");
+        await(live(new NewCardsViewModel(app).getLiveDataByID(32L)), c -> ((NewCardsEntity) c).getImagepath().startsWith(picture.getPath()));
         new CardPrinting(home, 32L, "scanned");
-        until(() -> ShadowPrintManager.jobs.contains("Bob"));
+        waitUntil(() -> ShadowPrintManager.jobs.contains("Bob"));
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
     /** A tool home lists its record; back leaves a selection, selecting then Delete removes it; back then leaves. */
     private void toolHomeListsAndDeletes(View[] dispatcherViews, Activity screen, String name) throws Exception {
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rvRecords);
-        until(() -> list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         View row = list.getChildAt(0);
@@ -215,7 +207,7 @@ public class ScreensTest extends DbTestSupport {
         row.performLongClick();
         dispatcherViews[2].performClick();
         assertEquals(View.VISIBLE, dispatcherViews[1].getVisibility());
-        until(() -> list.getAdapter().getItemCount() == 0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
         ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.isFinishing());
     }

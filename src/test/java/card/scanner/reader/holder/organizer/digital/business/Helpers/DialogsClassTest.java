@@ -24,12 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DialogsClassTest extends HelpersTestSupport {
 
-    private DialogsClass boundDialogs() throws Exception {
-        DialogsClass dialogs = new DialogsClass(activity, 1L, activity, activity, activity, false);
-        waitUntil(() -> !dialogs.primaryNum.isEmpty());
-        return dialogs;
-    }
-
     @Test
     public void exportsOneCardAsVCardAndAsCsv() throws Exception {
         DialogsClass dialogs = boundDialogs();

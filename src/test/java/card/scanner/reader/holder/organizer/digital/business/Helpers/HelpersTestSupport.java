@@ -1,20 +1,13 @@
 package card.scanner.reader.holder.organizer.digital.business.Helpers;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.DbTestSupport;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
-/** A host screen and one stored card (Ada, two numbers, two e-mails) for the helper tests. */
+/** A host screen, one stored card (Ada, two numbers, two e-mails) and the card dialogs on it, for the helper tests. */
 public abstract class HelpersTestSupport extends DbTestSupport {
     protected HelpersHostActivity activity;
     protected NewCardsViewModel cards;
@@ -29,16 +22,10 @@ public abstract class HelpersTestSupport extends DbTestSupport {
         await(live(cards.getLiveDataByID(1L)), (NewCardsEntity c) -> c != null);
     }
 
-    /** Runs the main looper until the condition holds (5 s at most). */
-    protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("condition never held");
+    /** The card dialogs for the stored card, once they have read it. */
+    protected DialogsClass boundDialogs() throws Exception {
+        DialogsClass dialogs = new DialogsClass(activity, 1L, activity, activity, activity, false);
+        waitUntil(() -> !dialogs.primaryNum.isEmpty());
+        return dialogs;
     }
 }

@@ -4,27 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import androidx.activity.ComponentActivity;
-import androidx.core.content.FileProvider;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.DbTestSupport;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
 import com.microsoft.clarity.hk.s;
 import com.microsoft.clarity.hk.u;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.internal.Ref;
 import org.junit.Before;
@@ -40,22 +35,20 @@ public class MultiCardsExportTest extends DbTestSupport {
     private NewCardsViewModel cards;
     private final List<Long> ids = Arrays.asList(1L, 2L, 3L);
 
-    static NewCardsEntity card(long id, String name, String company, String phones, String emails, String groups, String notes) {
+    /** A card with an address and notes (columns the shared card leaves empty), which the exports write. */
+    private static NewCardsEntity exportCard(long id, String name, String company, String phones, String emails, String groups,
+            String notes) {
         return new NewCardsEntity(id, name, "Engineer", company, phones, "", emails, "", "1 Main Road", "", "",
                 "", notes, "false", groups, "2026-01-01", "", "", "", "", "", "", "", "", "", "[]", "", "", "");
     }
 
     @Before
     public void threeSavedCards() throws Exception {
-        // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         cards = new NewCardsViewModel(app);
-        cards.insertDetail(card(1L, "Ada Lovelace", "Engines, Ltd", "Office=111^Personal=222", "ada@x.org~ada@y.org", "[\"Work\"]", "met at expo"));
-        cards.insertDetail(card(2L, "Grace Hopper", "Navy", "Office=333", "grace@navy.mil", "[\"Work\"]", ""));
-        cards.insertDetail(card(3L, "Alan", "", "", "", "[\"Work\"]", ""));
+        cards.insertDetail(exportCard(1L, "Ada Lovelace", "Engines, Ltd", "Office=111^Personal=222", "ada@x.org~ada@y.org", "[\"Work\"]", "met at expo"));
+        cards.insertDetail(exportCard(2L, "Grace Hopper", "Navy", "Office=333", "grace@navy.mil", "[\"Work\"]", ""));
+        cards.insertDetail(exportCard(3L, "Alan", "", "", "", "[\"Work\"]", ""));
         await(live(cards.getUserMutableLiveData()), (List<NewCardsEntity> l) -> l.size() == 3);
     }
 
@@ -107,8 +100,8 @@ public class MultiCardsExportTest extends DbTestSupport {
         primary.element = "";
         numbers.element = "";
         OnlyVcfEntityHandler handler = new OnlyVcfEntityHandler(new AtomicInteger(), mails, primary, numbers, creator, Arrays.asList(1L, 3L, 9L));
-        handler.invoke(card(1L, "Ada", "Engines", "Office=111^Personal=222", "ada@x.org", "", ""));
-        handler.invoke(card(3L, "Alan", "", "", "", "", ""));
+        handler.invoke(exportCard(1L, "Ada", "Engines", "Office=111^Personal=222", "ada@x.org", "", ""));
+        handler.invoke(exportCard(3L, "Alan", "", "", "", "", ""));
 
         assertEquals("111", creator.getListContacts().get(0).getPrimaryNum());
         assertEquals("222", creator.getListContacts().get(0).getMultiNumbers());
@@ -129,7 +122,7 @@ public class MultiCardsExportTest extends DbTestSupport {
                 refs[9], refs[10], refs[11], refs[12], refs[13], refs[14], new s(), refs[15], refs[16], refs[17],
                 refs[18], refs[19], refs[20], refs[21], new s(), refs[22], refs[23], refs[24], new s(), refs[25],
                 refs[26], creator, null)
-                .onChanged(card(1L, "Ada, L", "Engines", "Office=111^Home=333", "ada@x.org~ada@y.org", "[\"Work\"]", "note"));
+                .onChanged(exportCard(1L, "Ada, L", "Engines", "Office=111^Home=333", "ada@x.org~ada@y.org", "[\"Work\"]", "note"));
 
         assertEquals(Arrays.asList("Ada  L", "Engineer", "Engines", "111", "333", "", "", "", "",
                 "ada@x.org , ada@y.org", "", "1 Main Road", "[\"Work\"]", "note"),
@@ -138,18 +131,10 @@ public class MultiCardsExportTest extends DbTestSupport {
 
     /** Runs the main looper (Room delivers from its own threads) until the export starts its chooser. */
     private Intent chooserTarget() throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            if (started != null) {
-                assertEquals(Intent.ACTION_CHOOSER, started.getAction());
-                return started.getParcelableExtra(Intent.EXTRA_INTENT);
-            }
-            Thread.sleep(20);
-        }
-        fail("the export never opened the share chooser");
-        return null;
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+        return started[0].getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     private String vcf(String name) throws Exception {

@@ -32,8 +32,7 @@ public class ShareAndDownloadTest extends HelpersTestSupport {
 
     @Test
     public void shareSheetSendsTheCardTextAndShowsItsQrCode() throws Exception {
-        DialogsClass dialogs = new DialogsClass(activity, 1L, activity, activity, activity, false);
-        waitUntil(() -> !dialogs.primaryNum.isEmpty());
+        DialogsClass dialogs = boundDialogs();
 
         dialogs.bottomSheetShare(activity);
         ShadowDialog.getLatestDialog().findViewById(R.id.share_text).performClick();

@@ -4,19 +4,39 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+import card.scanner.reader.holder.organizer.digital.business.localserver.LocalServer;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Shared set-up of the Room tests: a fresh database file per test, and waiting on LiveData. */
+/**
+ * Shared set-up of the tests that use the app's store: a fresh database file (and FileProvider roots)
+ * per test, waiting on the main looper or on LiveData, a stored card with ordinary values, and for the
+ * tests against the local server the phone's network and the server's forms.
+ */
 public abstract class DbTestSupport {
     protected Application app;
 
@@ -25,6 +45,10 @@ public abstract class DbTestSupport {
         app = RuntimeEnvironment.getApplication();
         resetSingleton();
         app.deleteDatabase("new_database");
+        // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
@@ -44,7 +68,25 @@ public abstract class DbTestSupport {
         }
     }
 
-    /** Observes the LiveData until a delivered value passes the check (15 s at most). */
+    /** Runs the main looper until the condition holds; fails if it never does (60 s at most: OCR is slow). */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        waitUntil(condition, () -> "condition never held");
+    }
+
+    private static void waitUntil(BooleanSupplier condition, Supplier<String> failure) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail(failure.get());
+    }
+
+    /** Observes the LiveData until a delivered value passes the check. */
+    @SuppressWarnings("unchecked")
     protected static <T> T await(LiveData<T> live, Predicate<T> check) throws InterruptedException {
         Object[] last = new Object[1];
         boolean[] delivered = new boolean[1];
@@ -54,17 +96,9 @@ public abstract class DbTestSupport {
         };
         live.observeForever(observer);
         try {
-            long end = System.currentTimeMillis() + 15000;
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                @SuppressWarnings("unchecked") T value = (T) last[0];
-                if (delivered[0] && check.test(value)) {
-                    return value;
-                }
-                Thread.sleep(20);
-            }
-            fail("LiveData never delivered the expected value; last: " + last[0]);
-            return null;
+            waitUntil(() -> delivered[0] && check.test((T) last[0]),
+                    () -> "LiveData never delivered the expected value; last: " + last[0]);
+            return (T) last[0];
         } finally {
             live.removeObserver(observer);
         }
@@ -81,5 +115,40 @@ public abstract class DbTestSupport {
         Thread thread = new Thread(work);
         thread.start();
         thread.join(5000);
+    }
+
+    /**
+     * A card as a test stores it: the given values, "Engineer" as job title, the other columns plain
+     * (no picture, not the user's own card, no server id yet).
+     */
+    protected static NewCardsEntity card(long id, String name, String company, String phones, String emails,
+            String groups, String tags) {
+        return new NewCardsEntity(id, name, "Engineer", company, phones, "", emails, "", "", "", "", "", "",
+                "false", groups, "2026-01-01", "", " ", "", "", "", "", "", "", "", tags, "", "", "");
+    }
+
+    /** The phone's active network: with internet (the local server answers) or without. */
+    protected void online(boolean on) {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (on) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** A multipart form, as the app sends its API calls, of the name, value pairs. */
+    protected static MultipartBody form(String... pairs) {
+        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (int i = 0; i < pairs.length; i += 2) {
+            form.addFormDataPart(pairs[i], pairs[i + 1]);
+        }
+        return form.build();
+    }
+
+    /** Posts the form of the pairs to the API path on the server the app is pointed at (the local server). */
+    protected static void post(String path, String... pairs) throws IOException {
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty(LocalServer.API_BASE) + path)
+                .post(form(pairs)).build()).execute().close();
     }
 }

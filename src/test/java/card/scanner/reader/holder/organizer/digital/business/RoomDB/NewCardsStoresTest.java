@@ -32,8 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NewCardsStoresTest extends DbTestSupport {
 
     static NewCardsEntity card(long id, String name, String company) {
-        return new NewCardsEntity(id, name, "Engineer", company, "555-0100", "", "a@b.c", "", "", "", "",
-                "", "", "", "", "2026-01-01", "", "", "", "", "", "", "", "", "", "", "", "", "");
+        return card(id, name, company, "555-0100", "a@b.c", "", "");
     }
 
     @Test

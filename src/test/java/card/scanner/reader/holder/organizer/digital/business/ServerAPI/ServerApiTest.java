@@ -33,7 +33,6 @@ import java.util.function.Function;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -94,10 +93,7 @@ public class ServerApiTest extends DbTestSupport {
 
         new CardAPIViewModel().sendCardToServer("POST", "add-card", form("user_id", "7"), "token-7", cards, cardId);
 
-        long end = System.currentTimeMillis() + 5000;
-        while (server.takeLog().isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        waitUntil(() -> !server.takeLog().isEmpty());
         Thread.sleep(300);
         NewCardsEntity stored = await(live(cards.getLiveDataByID(cardId)), (NewCardsEntity c) -> c != null);
         assertEquals(" ", stored.getServerID());
@@ -110,11 +106,7 @@ public class ServerApiTest extends DbTestSupport {
         ReCreateUserCallBack callBack = handed::add;
         users.registerUser(callBack, "uid-ann", form("user_id", "uid-ann", "email", "ann@mail.example",
                 "first_name", "Ann", "last_name", "Lee"));
-        long end = System.currentTimeMillis() + 5000;
-        while (handed.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> !handed.isEmpty());
         m registered = await(handed.get(0), (m user) -> user != null);
         assertEquals("Ann", registered.d);
         assertEquals("ann@mail.example", registered.g);
@@ -146,10 +138,8 @@ public class ServerApiTest extends DbTestSupport {
 
     @Test
     public void getCardsViewModelFetchesTheUsersCards() throws Exception {
-        OkHttpClient client = new OkHttpClient();
         for (String[] card : new String[][]{{"7", "Ann"}, {"8", "Bob"}, {"7", "Cy"}}) {
-            client.newCall(new Request.Builder().url(System.getProperty(LocalServer.API_BASE) + "add-card")
-                    .post(form("user_id", card[0], "first_name", card[1])).build()).execute().close();
+            post("add-card", "user_id", card[0], "first_name", card[1]);
         }
         GetCardsViewModel model = new GetCardsViewModel(app);
         GetCardsModel cards = await(live(call(c -> model.getAllCards("7", c))), (GetCardsModel all) -> all != null);
@@ -158,16 +148,7 @@ public class ServerApiTest extends DbTestSupport {
     }
 
     private static NewCardsEntity card(long id) {
-        return new NewCardsEntity(id, "Ann Lee", "Engineer", "Engines", "555-0100", "", "ann@mail.example", "", "", "", "",
-                "", "", "", "", "2026-01-01", "", " ", "", "", "", "", "", "", "", "", "", "", "");
-    }
-
-    private static MultipartBody form(String... pairs) {
-        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
-        for (int i = 0; i < pairs.length; i += 2) {
-            form.addFormDataPart(pairs[i], pairs[i + 1]);
-        }
-        return form.build();
+        return card(id, "Ann Lee", "Engines", "555-0100", "ann@mail.example", "", "");
     }
 
     /** Runs a continuation-style view-model call to its end and gives its result. */

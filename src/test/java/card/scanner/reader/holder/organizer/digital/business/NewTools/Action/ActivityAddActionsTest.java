@@ -2,11 +2,9 @@ package card.scanner.reader.holder.organizer.digital.business.NewTools.Action;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -119,10 +117,7 @@ public class ActivityAddActionsTest extends DbTestSupport {
 
         ActivityAddActions activity = open(42L, false, true, 500L);
         TextView category = activity.findViewById(R.id.textCategoryName);
-        for (int i = 0; i < 250 && !"Call".contentEquals(category.getText()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitUntil(() -> "Call".contentEquals(category.getText()));
         assertEquals("Call", category.getText().toString());
         assertEquals("Support plan", ((EditText) activity.findViewById(R.id.edtDealName)).getText().toString());
         assertEquals("450", ((EditText) activity.findViewById(R.id.edtAmount)).getText().toString());

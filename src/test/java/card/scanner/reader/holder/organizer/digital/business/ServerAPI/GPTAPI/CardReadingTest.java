@@ -1,14 +1,13 @@
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI.GPTAPI;
 
+import static card.scanner.reader.holder.organizer.digital.business.RoomDB.DbTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.util.Base64;
 
 import com.google.android.gms.tasks.Task;
@@ -22,7 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * A card drawn on a bitmap is read by the text recognition stand-ins (tesseract) and, through
@@ -41,7 +39,7 @@ public class CardReadingTest {
                 .b(com.microsoft.clarity.eg.a.class)).a().a(new com.microsoft.clarity.jg.a(card));
         TextRecognizerImpl recognizer = com.microsoft.clarity.ed.a0.t(com.microsoft.clarity.ch.a.c);
         Task<com.microsoft.clarity.zg.f> mlKit = recognizer.c(new com.microsoft.clarity.xg.a(card));
-        waitFor(() -> vision.isComplete() && mlKit.isComplete());
+        waitUntil(() -> vision.isComplete() && mlKit.isComplete());
 
         List<String> visionLines = new ArrayList<>();
         for (com.microsoft.clarity.mg.e block : vision.getResult().a) {
@@ -59,7 +57,7 @@ public class CardReadingTest {
     public void cardParseFillsTheFieldsFromTheImage() throws Exception {
         GptViewModel viewModel = new GptViewModel();
         viewModel.getGptResponse(jpegBase64(drawCard(CARD)), false);
-        waitFor(() -> viewModel.getParsedResponses().getValue() != null);
+        waitUntil(() -> viewModel.getParsedResponses().getValue() != null);
 
         List<?> responses = (List<?>) viewModel.getParsedResponses().getValue();
         assertEquals(1, responses.size());
@@ -75,7 +73,7 @@ public class CardReadingTest {
     public void aCardWithoutTextGivesEmptyFieldsNotNulls() throws Exception {
         GptViewModel viewModel = new GptViewModel();
         viewModel.getGptResponse(jpegBase64(drawCard()), false);
-        waitFor(() -> viewModel.getParsedResponses().getValue() != null);
+        waitUntil(() -> viewModel.getParsedResponses().getValue() != null);
 
         ParsedResponse card = (ParsedResponse) ((List<?>) viewModel.getParsedResponses().getValue()).get(0);
         assertTrue(card.getName().isEmpty() && card.getEmail().isEmpty() && card.getPhoneNumbers().isEmpty()
@@ -109,14 +107,5 @@ public class CardReadingTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }
