@@ -1,7 +1,7 @@
 // Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime, which no registry serves
 // here). As in the library, it inflates or sets the layout and asks the mapper that the data-binding
-// compiler generates for the app (androidx.databinding.DataBinderMapperImpl) for the binding of the
-// inflated root, by layout id.
+// compiler generates for the app (the app's DataBinderMapperImpl; the only mapper it depends on, the
+// adapters library's, binds nothing) for the binding of the inflated root, by layout id.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import card.scanner.reader.holder.organizer.digital.business.DataBinderMapperImpl;
 import card.scanner.reader.holder.organizer.digital.business.R;
 
 import com.microsoft.clarity.e2.a;
