@@ -29,9 +29,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
+import okhttp3.MultipartReader;
+import okio.Buffer;
+
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -39,7 +40,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -109,7 +109,7 @@ public final class LocalServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         try {
-            byte[] body = readAll(exchange.getRequestBody());
+            byte[] body = exchange.getRequestBody().readAllBytes();
             Map<String, List<Object>> form = parseForm(exchange, body);
             synchronized (this) {
                 if (path.startsWith("/media/") && method.equals("GET")) {
@@ -295,42 +295,18 @@ public final class LocalServer {
 
     /** Parts with a filename become byte[] values, the others String values. */
     private static void parseMultipart(byte[] body, String boundary, Map<String, List<Object>> form) {
-        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        int at = indexOf(body, delimiter, 0);
-        while (at >= 0) {
-            int start = at + delimiter.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
-                break;
+        try (MultipartReader reader = new MultipartReader(new Buffer().write(body), boundary)) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disposition = String.valueOf(part.headers().get("Content-Disposition"));
+                byte[] data = part.body().readByteArray();
+                String name = disposition.replaceAll("(?is).*?\\bname=\"([^\"]*)\".*", "$1");
+                boolean file = disposition.toLowerCase(Locale.ROOT).contains("filename=");
+                form.computeIfAbsent(name, k -> new ArrayList<>()).add(file ? data : new String(data, StandardCharsets.UTF_8));
             }
-            start += 2; // CRLF after the delimiter
-            int next = indexOf(body, delimiter, start);
-            if (next < 0) {
-                break;
-            }
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
-            if (headersEnd < 0 || headersEnd > next) {
-                break;
-            }
-            String headers = new String(body, start, headersEnd - start, StandardCharsets.UTF_8);
-            byte[] data = Arrays.copyOfRange(body, headersEnd + 4, Math.max(headersEnd + 4, next - 2));
-            String name = headers.replaceAll("(?is).*content-disposition:[^\r\n]*?\\bname=\"([^\"]*)\".*", "$1");
-            boolean file = headers.toLowerCase(Locale.ROOT).contains("filename=");
-            form.computeIfAbsent(name, k -> new ArrayList<>()).add(file ? data : new String(data, StandardCharsets.UTF_8));
-            at = next;
+        } catch (IOException e) {
+            throw new IllegalArgumentException("bad multipart body: " + e.getMessage(), e);
         }
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = from; i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 
     private static String fieldNames(Map<String, List<Object>> form) {
@@ -371,11 +347,5 @@ public final class LocalServer {
         reply.put("status", false);
         reply.put("message", message);
         return gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 }
