@@ -6,9 +6,6 @@ public abstract class CameraListener {
     public void onCameraOpened(com.microsoft.clarity.gi.f options) {
     }
 
-    public void onCameraClosed() {
-    }
-
     public void onPictureTaken(PictureResult result) {
     }
 }

@@ -2,10 +2,10 @@
 // the code calls obfuscated members on it: G = the engine, J = the listener list, e = mapGesture).
 // Opening follows the lifecycle owner (resume opens when the CAMERA permission is granted, pause
 // closes; without the CAMERA permission it asks for it, as the library does) and tells the
-// listeners onCameraOpened. The shutter (capturePicture / takePicture, and
-// the engine's snapshot task) delivers the picture file the start runner was given
-// (StartInputs.nextCameraPicture) to the listeners as a PictureResult; with none given it
-// delivers nothing and logs "no camera". The settings are kept as given.
+// listeners onCameraOpened. The shutter (capturePicture, and the engine's snapshot task) delivers
+// the picture file the start runner was given (StartInputs.nextCameraPicture) to the listeners as
+// a PictureResult; with none given it delivers nothing and logs "no camera". The settings and
+// gestures the code sets change nothing here (there is no preview).
 package com.otaliastudios.cameraview;
 
 import android.Manifest;
@@ -30,9 +30,7 @@ import com.microsoft.clarity.ii.u;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CameraView extends FrameLayout {
@@ -44,8 +42,6 @@ public class CameraView extends FrameLayout {
     public final List<CameraListener> J = new CopyOnWriteArrayList<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Map<com.microsoft.clarity.ti.a, com.microsoft.clarity.ti.b> gestures =
-            new EnumMap<>(com.microsoft.clarity.ti.a.class);
     private LifecycleOwner lifecycleOwner;
     private final LifecycleEventObserver lifecycleObserver = (source, event) -> {
         if (event == Lifecycle.Event.ON_RESUME) {
@@ -57,20 +53,6 @@ public class CameraView extends FrameLayout {
         }
     };
     private boolean opened;
-    private com.microsoft.clarity.hi.i mode;
-    private com.microsoft.clarity.hi.d engine;
-    private com.microsoft.clarity.hi.k preview;
-    private com.microsoft.clarity.hi.e facing;
-    private com.microsoft.clarity.hi.f flash;
-    private com.microsoft.clarity.hi.h hdr;
-    private com.microsoft.clarity.hi.j pictureFormat;
-    private com.microsoft.clarity.hi.a audio;
-    private boolean useDeviceOrientation = true;
-    private boolean playSounds = true;
-    private boolean pictureMetering = true;
-    private boolean pictureSnapshotMetering;
-    private float previewFrameRate;
-    private float zoom;
 
     public CameraView(Context context) {
         super(context);
@@ -112,10 +94,6 @@ public class CameraView extends FrameLayout {
         });
     }
 
-    public boolean isOpened() {
-        return opened;
-    }
-
     public void close() {
         opened = false;
     }
@@ -128,10 +106,6 @@ public class CameraView extends FrameLayout {
 
     /** The shutter (v1 name of takePicture). */
     public void capturePicture() {
-        takePicture();
-    }
-
-    public void takePicture() {
         deliver();
     }
 
@@ -169,67 +143,48 @@ public class CameraView extends FrameLayout {
 
     /** mapGesture. */
     public boolean e(com.microsoft.clarity.ti.a gesture, com.microsoft.clarity.ti.b action) {
-        gestures.put(gesture, action);
         return true;
     }
 
     public void setMode(com.microsoft.clarity.hi.i mode) {
-        this.mode = mode;
     }
 
     public void setEngine(com.microsoft.clarity.hi.d engine) {
-        this.engine = engine;
     }
 
     public void setPreview(com.microsoft.clarity.hi.k preview) {
-        this.preview = preview;
     }
 
     public void setUseDeviceOrientation(boolean useDeviceOrientation) {
-        this.useDeviceOrientation = useDeviceOrientation;
     }
 
     public void setFacing(com.microsoft.clarity.hi.e facing) {
-        this.facing = facing;
     }
 
     public void setFlash(com.microsoft.clarity.hi.f flash) {
-        this.flash = flash;
-    }
-
-    public com.microsoft.clarity.hi.f getFlash() {
-        return flash;
     }
 
     public void setHdr(com.microsoft.clarity.hi.h hdr) {
-        this.hdr = hdr;
     }
 
     public void setPictureFormat(com.microsoft.clarity.hi.j pictureFormat) {
-        this.pictureFormat = pictureFormat;
     }
 
     public void setAudio(com.microsoft.clarity.hi.a audio) {
-        this.audio = audio;
     }
 
     public void setPlaySounds(boolean playSounds) {
-        this.playSounds = playSounds;
     }
 
     public void setPictureMetering(boolean pictureMetering) {
-        this.pictureMetering = pictureMetering;
     }
 
     public void setPictureSnapshotMetering(boolean pictureSnapshotMetering) {
-        this.pictureSnapshotMetering = pictureSnapshotMetering;
     }
 
     public void setPreviewFrameRate(float previewFrameRate) {
-        this.previewFrameRate = previewFrameRate;
     }
 
     public void setZoom(float zoom) {
-        this.zoom = zoom;
     }
 }

@@ -21,10 +21,6 @@ public class PictureResult {
         this.data = data;
     }
 
-    public byte[] getData() {
-        return data;
-    }
-
     /** Degrees the picture must be turned clockwise to stand upright (EXIF orientation). */
     public int getRotation() {
         try {
