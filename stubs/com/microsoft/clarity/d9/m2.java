@@ -15,8 +15,6 @@ import java.util.Map;
 public final class m2 {
     private static m2 instance;
 
-    private boolean initialized;
-
     private m2() {
     }
 
@@ -27,12 +25,7 @@ public final class m2 {
         return instance;
     }
 
-    public boolean isInitialized() {
-        return initialized;
-    }
-
     public void f(Context context, OnInitializationCompleteListener listener) {
-        initialized = true;
         c status = new c() {
             @Override
             public Map<String, b> getAdapterStatusMap() {

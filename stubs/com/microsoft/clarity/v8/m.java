@@ -4,18 +4,9 @@
 package com.microsoft.clarity.v8;
 
 public abstract class m {
-    public void onAdClicked() {
-    }
-
     public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(a error) {
-    }
-
-    public void onAdImpression() {
-    }
-
-    public void onAdShowedFullScreenContent() {
     }
 }

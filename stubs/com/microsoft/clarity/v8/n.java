@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated Google Mobile Ads name (the SDK is not served here): ads load
 // nothing and report "not loaded".
-// n = com.google.android.gms.ads.LoadAdError; b = its message.
+// n = com.google.android.gms.ads.LoadAdError; b = its message. notLoaded() is the one error every
+// load gets (AdRequest.ERROR_CODE_NO_FILL = 3).
 package com.microsoft.clarity.v8;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -13,8 +14,7 @@ public class n extends LoadAdError {
         this.b = message;
     }
 
-    /** The "not loaded" answer every load gets in this build. */
     public static n notLoaded() {
-        return new n(NO_FILL, NOT_LOADED, DOMAIN);
+        return new n(3, "Ad not loaded: no ads are served in this build", "com.google.android.gms.ads");
     }
 }

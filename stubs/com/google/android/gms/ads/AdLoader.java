@@ -6,6 +6,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.microsoft.clarity.v8.n;
 
 public class AdLoader {
     private final AdListener adListener;
@@ -17,13 +18,9 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         NotLoaded.post(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, LoadAdError.NOT_LOADED, LoadAdError.DOMAIN));
+                adListener.onAdFailedToLoad(n.notLoaded());
             }
         });
-    }
-
-    public boolean isLoading() {
-        return false;
     }
 
     public static class Builder {

@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public static final int ERROR_CODE_NO_FILL = LoadAdError.NO_FILL;
-
     protected AdRequest(Builder builder) {
     }
 

@@ -9,11 +9,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.NotLoaded;
+import com.microsoft.clarity.v8.n;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        NotLoaded.post(() -> callback.onAdFailedToLoad(
-                new LoadAdError(LoadAdError.NO_FILL, LoadAdError.NOT_LOADED, LoadAdError.DOMAIN)));
+        NotLoaded.post(() -> callback.onAdFailedToLoad(n.notLoaded()));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

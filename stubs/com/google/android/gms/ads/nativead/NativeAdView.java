@@ -12,7 +12,6 @@ public class NativeAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, iconView, priceView, storeView,
             starRatingView, advertiserView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -23,11 +22,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
-    }
-
-    public void destroy() {
-        nativeAd = null;
     }
 
     public void setMediaView(MediaView v) { mediaView = v; }
