@@ -1,17 +1,6 @@
-// Stand-in for an obfuscated library name: a CoroutineScope implementation over a context.
+// Stand-in for an obfuscated library name: a CoroutineScope implementation over a context. The code
+// only declares a parameter of it (MultiCSVFilesObserver); none is made here.
 package com.microsoft.clarity.qk;
 
-import kotlin.coroutines.CoroutineContext;
-
-public class s implements r {
-    private final CoroutineContext context;
-
-    public s(CoroutineContext context) {
-        this.context = context;
-    }
-
-    @Override
-    public CoroutineContext getCoroutineContext() {
-        return context;
-    }
+public abstract class s implements r {
 }
