@@ -4,9 +4,9 @@
  */
 package com.fondesa.kpermissions
 
-sealed class PermissionStatus(val permission: String) {
-    class Granted(permission: String) : PermissionStatus(permission)
-    class Denied(permission: String) : PermissionStatus(permission)
+sealed class PermissionStatus {
+    class Granted(permission: String) : PermissionStatus()
+    class Denied(permission: String) : PermissionStatus()
 }
 
 fun List<PermissionStatus>.allGranted(): Boolean = all { it is PermissionStatus.Granted }

@@ -6,12 +6,7 @@ package com.microsoft.clarity.e;
 import android.window.BackEvent;
 
 public final class b0 {
-    private final androidx.activity.a dispatcher;
-    private final int kind;
-
     public b0(androidx.activity.a dispatcher, int kind) {
-        this.dispatcher = dispatcher;
-        this.kind = kind;
     }
 
     public void invoke(BackEvent event) {

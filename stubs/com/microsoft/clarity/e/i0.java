@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class i0 implements Function0<Unit> {
     private final androidx.activity.a dispatcher;
-    private final int kind;
 
     public i0(androidx.activity.a dispatcher, int kind) {
         this.dispatcher = dispatcher;
-        this.kind = kind;
     }
 
     @Override

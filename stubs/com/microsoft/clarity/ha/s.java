@@ -2,10 +2,7 @@
 package com.microsoft.clarity.ha;
 
 public class s extends Exception {
-    public final int errorCode;
-
     public s(int errorCode, int kind) {
         super("Review Error(" + errorCode + ")");
-        this.errorCode = errorCode;
     }
 }

@@ -11,17 +11,15 @@ import java.util.Map;
 public final class h {
     private static h defaultApp;
 
-    private final Context applicationContext;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    private h(Context applicationContext) {
-        this.applicationContext = applicationContext;
+    private h() {
     }
 
     /** initializeApp: makes the default app once and returns it. */
     public static synchronized h h(Context context) {
         if (defaultApp == null) {
-            defaultApp = new h(context.getApplicationContext());
+            defaultApp = new h();
         }
         return defaultApp;
     }
@@ -47,9 +45,5 @@ public final class h {
             components.put(type, component);
         }
         return type.cast(component);
-    }
-
-    public Context getApplicationContext() {
-        return applicationContext;
     }
 }

@@ -3,9 +3,6 @@
 package com.microsoft.clarity.rj;
 
 public class a {
-    public final CharSequence title;
-
     public a(CharSequence title) {
-        this.title = title;
     }
 }

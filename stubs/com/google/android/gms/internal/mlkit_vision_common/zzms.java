@@ -3,13 +3,10 @@
 package com.google.android.gms.internal.mlkit_vision_common;
 
 public final class zzms {
-    private final String name;
-
-    private zzms(String name) {
-        this.name = name;
+    private zzms() {
     }
 
     public static zzms zzb(String name) {
-        return new zzms(name);
+        return new zzms();
     }
 }
