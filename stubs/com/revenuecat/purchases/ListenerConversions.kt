@@ -3,7 +3,6 @@
 package com.revenuecat.purchases
 
 import com.revenuecat.purchases.interfaces.PurchaseCallback
-import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
 
 fun Purchases.getOfferingsWith(
@@ -12,16 +11,6 @@ fun Purchases.getOfferingsWith(
 ) {
     getOfferings(object : ReceiveOfferingsCallback {
         override fun onReceived(offerings: Offerings) = onSuccess(offerings)
-        override fun onError(error: PurchasesError) = onError(error)
-    })
-}
-
-fun Purchases.getCustomerInfoWith(
-    onError: (error: PurchasesError) -> Unit = {},
-    onSuccess: (customerInfo: CustomerInfo) -> Unit
-) {
-    getCustomerInfo(object : ReceiveCustomerInfoCallback {
-        override fun onReceived(customerInfo: CustomerInfo) = onSuccess(customerInfo)
         override fun onError(error: PurchasesError) = onError(error)
     })
 }

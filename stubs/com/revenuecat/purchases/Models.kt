@@ -11,28 +11,25 @@ class EntitlementInfos(val all: Map<String, EntitlementInfo>) {
         get() = all.filterValues { it.isActive }
 }
 
-class EntitlementInfo(val identifier: String, val isActive: Boolean)
+class EntitlementInfo(val isActive: Boolean)
 
-class Offerings(val current: Offering?) {
-    val all: Map<String, Offering> = if (current == null) emptyMap() else mapOf(current.identifier to current)
-}
+class Offerings(val current: Offering?)
 
-class Offering(val identifier: String, val serverDescription: String, val availablePackages: List<Package>)
+class Offering(val availablePackages: List<Package>)
 
-class Package(val identifier: String, val packageType: PackageType, val offering: String)
+class Package(val packageType: PackageType)
 
 enum class PackageType { UNKNOWN, CUSTOM, LIFETIME, ANNUAL, SIX_MONTH, THREE_MONTH, TWO_MONTH, MONTHLY, WEEKLY }
 
-class PurchaseParams(builder: Builder) {
-    val activity: Activity = builder.activity
-    val packageToPurchase: Package = builder.packageToPurchase
-
-    open class Builder(val activity: Activity, val packageToPurchase: Package) {
-        open fun build(): PurchaseParams = PurchaseParams(this)
+/** Every purchase fails here, so the stand-in needs nothing of what is bought. */
+class PurchaseParams private constructor() {
+    open class Builder(activity: Activity, packageToPurchase: Package) {
+        open fun build(): PurchaseParams = PurchaseParams()
     }
 }
 
-class StoreTransaction(val orderId: String?, val productIds: List<String>)
+/** Never made: every purchase fails. */
+class StoreTransaction
 
 enum class PurchasesErrorCode {
     UnknownError, PurchaseCancelledError, StoreProblemError, PurchaseNotAllowedError,
@@ -40,8 +37,5 @@ enum class PurchasesErrorCode {
 }
 
 class PurchasesError(val code: PurchasesErrorCode, val underlyingErrorMessage: String? = null) {
-    val message: String
-        get() = code.name
-
     override fun toString(): String = "PurchasesError(code=$code, underlyingErrorMessage=$underlyingErrorMessage)"
 }

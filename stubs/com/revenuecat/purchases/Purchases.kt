@@ -4,16 +4,13 @@
 // (setActiveEntitlementForTest). Results are delivered at once on the calling thread.
 package com.revenuecat.purchases
 
-import android.content.Context
 import com.revenuecat.purchases.interfaces.PurchaseCallback
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
 
-class Purchases private constructor(val context: Context, val apiKey: String) {
+class Purchases private constructor() {
 
-    private val offerings: Offerings = Offerings(
-        Offering(DEFAULT_OFFERING, "plans", PLANS.map { Package("\$rc_" + it.name.lowercase(), it, DEFAULT_OFFERING) })
-    )
+    private val offerings: Offerings = Offerings(Offering(PLANS.map { Package(it) }))
 
     fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) {
         callback.onReceived(customerInfo())
@@ -35,13 +32,11 @@ class Purchases private constructor(val context: Context, val apiKey: String) {
 
     private fun customerInfo(): CustomerInfo {
         val active = activeEntitlement
-        val entitlements = if (active == null) emptyMap() else mapOf(active to EntitlementInfo(active, true))
+        val entitlements = if (active == null) emptyMap() else mapOf(active to EntitlementInfo(true))
         return CustomerInfo(EntitlementInfos(entitlements))
     }
 
     companion object {
-        const val DEFAULT_OFFERING = "default"
-
         /** The plans the current offering lists. */
         @JvmField
         val PLANS: List<PackageType> = listOf(PackageType.MONTHLY, PackageType.ANNUAL)
@@ -63,7 +58,7 @@ class Purchases private constructor(val context: Context, val apiKey: String) {
 
         @JvmStatic
         fun configure(configuration: PurchasesConfiguration): Purchases {
-            val purchases = Purchases(configuration.context.applicationContext, configuration.apiKey)
+            val purchases = Purchases()
             instance = purchases
             return purchases
         }

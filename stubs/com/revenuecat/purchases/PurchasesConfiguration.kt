@@ -1,13 +1,11 @@
-// Stand-in for RevenueCat PurchasesConfiguration (not served here): the context and API key.
+// Stand-in for RevenueCat PurchasesConfiguration (not served here): made from the context and API
+// key, which the Purchases stand-in does not need.
 package com.revenuecat.purchases
 
 import android.content.Context
 
-open class PurchasesConfiguration(builder: Builder) {
-    val context: Context = builder.context
-    val apiKey: String = builder.apiKey
-
-    open class Builder(val context: Context, val apiKey: String) {
-        open fun build(): PurchasesConfiguration = PurchasesConfiguration(this)
+open class PurchasesConfiguration private constructor() {
+    open class Builder(context: Context, apiKey: String) {
+        open fun build(): PurchasesConfiguration = PurchasesConfiguration()
     }
 }
