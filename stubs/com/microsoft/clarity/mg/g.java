@@ -7,17 +7,8 @@ import card.scanner.reader.holder.organizer.digital.business.devices.TextReader;
 
 import com.google.android.gms.tasks.Task;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class g {
     public Task<f> a(com.microsoft.clarity.jg.a image) {
-        return TextReader.recognize(image.a, blocks -> {
-            List<e> result = new ArrayList<>();
-            for (String text : blocks) {
-                result.add(new e(text));
-            }
-            return new f(result);
-        });
+        return TextReader.recognize(image.a, e::new, f::new);
     }
 }

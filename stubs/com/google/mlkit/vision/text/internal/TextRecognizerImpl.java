@@ -9,20 +9,11 @@ import com.google.android.gms.tasks.Task;
 import com.microsoft.clarity.zg.d;
 import com.microsoft.clarity.zg.f;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class TextRecognizerImpl {
     public TextRecognizerImpl(Object options) {
     }
 
     public Task<f> c(com.microsoft.clarity.xg.a image) {
-        return TextReader.recognize(image.a, blocks -> {
-            List<d> result = new ArrayList<>();
-            for (String text : blocks) {
-                result.add(new d(text));
-            }
-            return new f(result);
-        });
+        return TextReader.recognize(image.a, d::new, f::new);
     }
 }

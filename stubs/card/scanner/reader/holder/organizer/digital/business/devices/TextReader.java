@@ -29,6 +29,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 public final class TextReader {
     private static final ExecutorService BACKGROUND = Executors.newCachedThreadPool(r -> {
@@ -111,9 +112,15 @@ public final class TextReader {
         return source.getTask();
     }
 
-    /** Recognises the bitmap's text and hands the blocks to make, which builds the caller's result type. */
-    public static <T> Task<T> recognize(Bitmap bitmap, java.util.function.Function<List<String>, T> make) {
+    /** Recognises the bitmap's text in the caller's types: block makes one block, text the whole of them. */
+    public static <B, T> Task<T> recognize(Bitmap bitmap, Function<String, B> block, Function<List<B>, T> text) {
         byte[] image = png(bitmap);
-        return inBackground(() -> make.apply(blocks(image, ".png")));
+        return inBackground(() -> {
+            List<B> result = new ArrayList<>();
+            for (String found : blocks(image, ".png")) {
+                result.add(block.apply(found));
+            }
+            return text.apply(result);
+        });
     }
 }
