@@ -36,6 +36,8 @@ public class FirebaseAuth {
     public static final String PREFS = "firebase_auth_standin";
     private static final String CURRENT = "current";
     private static final String RESETS = "password_resets";
+    private static final String USER_NOT_FOUND =
+            "There is no user record corresponding to this identifier. The user may have been deleted.";
 
     private static FirebaseAuth instance;
 
@@ -80,8 +82,7 @@ public class FirebaseAuth {
         String key = emailKey(email);
         JSONObject account = account(key);
         if (account == null) {
-            return failed("ERROR_USER_NOT_FOUND",
-                    "There is no user record corresponding to this identifier. The user may have been deleted.");
+            return failed("ERROR_USER_NOT_FOUND", USER_NOT_FOUND);
         }
         if (!hash(password).equals(account.optString("password"))) {
             return failed("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.");
@@ -107,8 +108,7 @@ public class FirebaseAuth {
     /** Records the reset for a known account; an unknown address fails as Firebase does. */
     public Task<Void> sendPasswordResetEmail(String email) {
         if (account(emailKey(email)) == null) {
-            return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND",
-                    "There is no user record corresponding to this identifier. The user may have been deleted."));
+            return failed("ERROR_USER_NOT_FOUND", USER_NOT_FOUND);
         }
         String resets = store.getString(RESETS, "");
         store.edit().putString(RESETS, resets + email.trim() + "\n").apply();
@@ -138,7 +138,7 @@ public class FirebaseAuth {
         return Tasks.forResult(new AuthResult(user(key), newUser));
     }
 
-    private static Task<AuthResult> failed(String code, String message) {
+    private static <T> Task<T> failed(String code, String message) {
         return Tasks.forException(new FirebaseAuthException(code, message));
     }
 
