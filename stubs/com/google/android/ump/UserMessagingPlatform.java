@@ -1,7 +1,8 @@
 // Stand-in for Google UMP consent (not served here): consent is "not required", so ads may be
 // requested once the consent information has been updated.
-// The status starts UNKNOWN and becomes NOT_REQUIRED on the first update, as for a user outside
-// the regions that need consent; the success listener runs on the main thread.
+// Until the first update the status is unknown (ads may not be requested); the update finds
+// consent not required, as for a user outside the regions that need it, and its success listener
+// runs on the main thread.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -20,28 +21,18 @@ public final class UserMessagingPlatform {
     }
 
     private static final class Info implements ConsentInformation {
-        private volatile int status = ConsentStatus.UNKNOWN;
+        private volatile boolean notRequired;
 
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            status = ConsentStatus.NOT_REQUIRED;
+            notRequired = true;
             new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
         }
 
         @Override
         public boolean canRequestAds() {
-            return status == ConsentStatus.NOT_REQUIRED || status == ConsentStatus.OBTAINED;
-        }
-
-        @Override
-        public int getConsentStatus() {
-            return status;
-        }
-
-        @Override
-        public void reset() {
-            status = ConsentStatus.UNKNOWN;
+            return notRequired;
         }
     }
 }
