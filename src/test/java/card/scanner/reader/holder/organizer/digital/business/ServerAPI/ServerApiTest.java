@@ -64,6 +64,7 @@ public class ServerApiTest extends DbTestSupport {
         long cardId = 1700000000000L;
         NewCardsViewModel cards = new NewCardsViewModel(app);
         cards.insertDetail(card(cardId));
+        await(live(cards.getLiveDataByID(cardId)), (NewCardsEntity c) -> c != null);
         File front = new File(app.getFilesDir(), "front.jpg");
         Files.write(front.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 7, 7, (byte) 0xff, (byte) 0xd9});
 
