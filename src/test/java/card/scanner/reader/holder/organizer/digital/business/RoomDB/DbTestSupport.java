@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 import card.scanner.reader.holder.organizer.digital.business.localserver.LocalServer;
@@ -33,8 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * Shared set-up of the tests that use the app's store: a fresh database file (and FileProvider roots)
- * per test, waiting on the main looper or on LiveData, a stored card with ordinary values, and for the
+ * Shared set-up of the tests that use the app's store: a fresh database file (FileProvider roots and
+ * view-model factory) per test, waiting on the main looper or on LiveData, a stored card with ordinary values, and for the
  * tests against the local server the phone's network and the server's forms.
  */
 public abstract class DbTestSupport {
@@ -49,6 +50,10 @@ public abstract class DbTestSupport {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        // The view-model factory keeps the first Application it is given in a static field; each test has its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     @After
