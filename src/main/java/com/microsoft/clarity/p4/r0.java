@@ -70,7 +70,7 @@ public final class r0 implements Function1<Object, Unit> {
         activity.phoneMap = map(activity, card.getListPhone());
         activity.emailMap = map(activity, card.getListEmail());
 
-        binding.F1.setText(activity.fullName);
+        // h0's watcher (u0, index 0) copies the name to the title line F1
         binding.h0.setText(activity.fullName);
         binding.g0.setText(activity.jobTitle);
         binding.c0.setText(activity.company);
