@@ -22,7 +22,6 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 import com.microsoft.clarity.i3.h0;
 import com.microsoft.clarity.i3.h1;
 import com.microsoft.clarity.l1.i;
-import com.microsoft.clarity.s4.m;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,7 +71,6 @@ public class HomeCardsAdapter extends h0 {
                 callbacks.mainItemsMoreCallBack(item.getId(), item.getServerID());
             }
         });
-        ((m) holder).u.E.setOnClickListener(v -> callbacks.mainItemsMoreCallBack(item.getId(), item.getServerID()));
         holder.itemView.setOnLongClickListener(v -> {
             if (!selecting()) {
                 selectedIds.clear();
