@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class c0 extends h0 {
-    public final Context context;
     public final List<NewCardsEntity> items;
     public final CardsDeleteCallback deleteCallback;
     public final AddMultiCardsToGroupCB groupsCallback;
@@ -37,7 +36,6 @@ public final class c0 extends h0 {
 
     public c0(Context context, List<NewCardsEntity> items, CardsDeleteCallback deleteCallback,
               AddMultiCardsToGroupCB groupsCallback) {
-        this.context = context;
         this.items = items;
         this.deleteCallback = deleteCallback;
         this.groupsCallback = groupsCallback;
