@@ -1,7 +1,8 @@
 /*
  * Card-image pager: one full-size ImageView a page. With a list of bitmaps ("Batch", the scanner's
  * captures) each bitmap is a page; otherwise the front and back files ("LocalImg" in the editor,
- * "ServerIMG" in the viewer) are the pages, a missing back file leaving only the front.
+ * "ServerIMG" in the viewer) are the pages; a null front or back is left out, a file that is not
+ * on disk still makes a page (an empty one).
  * b() is the page count.
  */
 package com.microsoft.clarity.s4;
