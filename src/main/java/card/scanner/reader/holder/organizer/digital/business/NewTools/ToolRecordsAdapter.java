@@ -58,15 +58,10 @@ public class ToolRecordsAdapter extends RecyclerView.Adapter<ToolRecordsAdapter.
     }
 
     /**
-     * clear true empties the selection (leaving selection mode); false selects every record.
+     * Empties the selection (leaving selection mode); every caller passes clear true.
      */
     public void selectAllIDS(boolean clear) {
         selectedIds.clear();
-        if (!clear) {
-            for (Record record : records) {
-                selectedIds.add(record.id);
-            }
-        }
         notifyDataSetChanged();
         listener.onSelectionChanged(selectedIds.size());
     }
