@@ -46,7 +46,7 @@ public final class UserApiViewModel extends a {
      */
     public final void registerUser(ReCreateUserCallBack reCreateUserCallBack, String uid, MultipartBody user) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> userAPIRepository.registerRequest("", "register", "", user, reCreateUserCallBack, (Continuation) continuation));
+                (scope, continuation) -> registerUserRequest("", "register", "", user, reCreateUserCallBack, g.of((Continuation) continuation)));
     }
 
     public UserApiViewModel(Application application) {
