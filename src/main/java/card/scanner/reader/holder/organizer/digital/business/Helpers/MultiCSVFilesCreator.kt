@@ -78,7 +78,7 @@ class MultiCSVFilesCreator(
                         // joined by "~". Empty pieces are dropped, so "^Home=777" gives one phone; the first six
                         // fill the six phone columns in order and any further ones are not
                         // exported.
-                        val phones = it.primaryContactNumber.split("^").map { it.substringAfter("=") }.filter { it.isNotEmpty() }
+                        val phones = phoneNumbers(it.primaryContactNumber).filter { it.isNotEmpty() }
                         val emails = it.email.split("~").filter { it.isNotEmpty() }
                         val websites = it.website.split("~").filter { it.isNotEmpty() }
                         csvFormatList.add(
@@ -110,6 +110,13 @@ class MultiCSVFilesCreator(
             writeCSVFile(csvFormatList, context)
         }
     }
+
+    /**
+     * The numbers of a stored phone value, "label=number" pieces joined by "^": empty pieces are
+     * dropped, a piece without "=" is the number itself. "Office=111^^Home=" gives "111" and "".
+     */
+    private fun phoneNumbers(stored: String): List<String> =
+        stored.split("^").filter { it.isNotEmpty() }.map { it.substringAfter("=") }
 
     fun writeCSVFile(csvFormatList: List<Array<String>>, context: Context) {
         println("CSV Format List Size: ${csvFormatList.size}")
@@ -163,7 +170,7 @@ class MultiCSVFilesCreator(
                     company = card.company
                     name = card.name
                     jobTitle = card.jobTitle
-                    val phones = card.primaryContactNumber.split("^").filter { it.isNotEmpty() }.map { it.substringAfter("=") }
+                    val phones = phoneNumbers(card.primaryContactNumber)
                     listContacts.add(
                         Contact(name, company, jobTitle, phones.joinToString(","), phones.firstOrNull().orEmpty(),
                             card.email.replace("~", ","), card.address, card.website)
