@@ -29,16 +29,27 @@ public interface b extends SupportSQLiteDatabase {
         if (db == null || db instanceof b) {
             return (b) db;
         }
-        return (b) Proxy.newProxyInstance(b.class.getClassLoader(), new Class<?>[] {b.class},
+        return Forwarding.forward(b.class, db);
+    }
+}
+
+/** Lets a real object pass where the code declares one of this package's interfaces on it (b, h). */
+final class Forwarding {
+    private Forwarding() {
+    }
+
+    /** A proxy of type: its own default methods run, every other call goes on to target. */
+    static <T> T forward(Class<T> type, Object target) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
                 (proxy, method, args) -> {
-                    if (method.getDeclaringClass() == b.class) {
+                    if (method.getDeclaringClass() == type) {
                         return InvocationHandler.invokeDefault(proxy, method, args);
                     }
                     try {
-                        return method.invoke(db, args);
+                        return method.invoke(target, args);
                     } catch (InvocationTargetException ex) {
                         throw ex.getCause();
                     }
-                });
+                }));
     }
 }

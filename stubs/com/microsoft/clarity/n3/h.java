@@ -5,10 +5,6 @@ package com.microsoft.clarity.n3;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
-
 public interface h extends SupportSQLiteStatement {
     default void m(int index, long value) {
         bindLong(index, value);
@@ -31,16 +27,6 @@ public interface h extends SupportSQLiteStatement {
         if (statement == null || statement instanceof h) {
             return (h) statement;
         }
-        return (h) Proxy.newProxyInstance(h.class.getClassLoader(), new Class<?>[] {h.class},
-                (proxy, method, args) -> {
-                    if (method.getDeclaringClass() == h.class) {
-                        return InvocationHandler.invokeDefault(proxy, method, args);
-                    }
-                    try {
-                        return method.invoke(statement, args);
-                    } catch (InvocationTargetException ex) {
-                        throw ex.getCause();
-                    }
-                });
+        return Forwarding.forward(h.class, statement);
     }
 }
