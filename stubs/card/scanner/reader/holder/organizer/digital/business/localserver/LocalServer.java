@@ -6,10 +6,11 @@
  * from that. pointAppHere() sets the system properties the app reads where it builds its base
  * URLs (API_BASE, MEDIA_BASE, ITT_BASE). Every request is logged; takeLog() hands the log on.
  *
- * Endpoints (forms are multipart/form-data or x-www-form-urlencoded; a JSON object body works too):
- *   POST api/add-card            card fields of the upload form, files front_image / back_image
+ * Endpoints (forms are multipart/form-data, as the app sends them; GET takes its fields from the query):
+ *   POST api/add-card            card fields of the upload form (lists as emails[] etc., social_media),
+ *                                files front_image / back_image
  *                                -> the stored card (Model/CardAPIModel/Card shape)
- *   GET  api/get-cards?user_id=N (or POST with form user_id) -> {"cards":[card...]}
+ *   GET  api/get-cards?user_id=N -> {"cards":[card...]}
  *   POST api/register            user_id (Firebase uid), email, first_name, last_name, ...
  *                                -> the user record (created, or updated when the uid is known)
  *   POST api/save-user           firebase_id -> the user record (created when new)
@@ -21,11 +22,9 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.localserver;
 
+import card.scanner.reader.holder.organizer.digital.business.ServerAPI.ServerBase;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -48,9 +47,9 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class LocalServer {
-    public static final String API_BASE = "cardscanner.api.base";
-    public static final String MEDIA_BASE = "cardscanner.media.base";
-    public static final String ITT_BASE = "cardscanner.itt.base";
+    public static final String API_BASE = ServerBase.API_BASE;
+    public static final String MEDIA_BASE = ServerBase.MEDIA_BASE;
+    public static final String ITT_BASE = ServerBase.ITT_BASE;
 
     private static final String[] CARD_LISTS = {"emails", "numbers", "groups", "addresses", "websites"};
     private static final String[] CARD_TEXTS = {"first_name", "last_name", "middle_name", "name_prefix",
@@ -181,17 +180,14 @@ public final class LocalServer {
         }
         for (String key : CARD_LISTS) {
             List<String> values = new ArrayList<>();
-            for (String name : new String[]{key + "[]", key}) {
-                for (Object value : form.getOrDefault(name, List.of())) {
-                    if (value instanceof String) {
-                        values.add((String) value);
-                    }
+            for (Object value : form.getOrDefault(key + "[]", List.of())) {
+                if (value instanceof String) {
+                    values.add((String) value);
                 }
             }
             card.put(key, values);
         }
-        String social = text(form, "social_media_account");
-        card.put("social_media_account", social.isEmpty() ? text(form, "social_media") : social);
+        card.put("social_media_account", text(form, "social_media"));
         Map<String, Object> images = new LinkedHashMap<>();
         for (String side : new String[]{"front_image", "back_image"}) {
             String stored = "";
@@ -255,7 +251,7 @@ public final class LocalServer {
         return reply;
     }
 
-    /** Query string, then the body: multipart parts (files as byte[]), url-encoded pairs or a JSON object. */
+    /** Query string, then a multipart body's parts (files as byte[]). */
     private static Map<String, List<Object>> parseForm(HttpExchange exchange, byte[] body) {
         Map<String, List<Object>> form = new LinkedHashMap<>();
         parsePairs(exchange.getRequestURI().getRawQuery(), form);
@@ -263,20 +259,6 @@ public final class LocalServer {
         if (type.startsWith("multipart/")) {
             String boundary = type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
             parseMultipart(body, boundary, form);
-        } else if (type.startsWith("application/x-www-form-urlencoded")) {
-            parsePairs(new String(body, StandardCharsets.UTF_8), form);
-        } else if (type.startsWith("application/json") && body.length > 0) {
-            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
-            JsonObject object = json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
-            for (String key : object.keySet()) {
-                JsonElement value = object.get(key);
-                List<Object> values = form.computeIfAbsent(key, k -> new ArrayList<>());
-                if (value.isJsonArray()) {
-                    value.getAsJsonArray().forEach(v -> values.add(v.isJsonPrimitive() ? v.getAsString() : v.toString()));
-                } else if (!value.isJsonNull()) {
-                    values.add(value.isJsonPrimitive() ? value.getAsString() : value.toString());
-                }
-            }
         }
         return form;
     }

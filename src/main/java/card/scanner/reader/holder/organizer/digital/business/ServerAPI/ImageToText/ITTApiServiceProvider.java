@@ -4,6 +4,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI.ImageToText;
 
+import card.scanner.reader.holder.organizer.digital.business.ServerAPI.ServerBase;
 import com.microsoft.clarity.gk.a;
 import com.microsoft.clarity.hk.k;
 
@@ -25,7 +26,7 @@ final class ITTApiServiceProvider extends k implements a {
     @Override
     public final ITTApiService invoke() {
         return (ITTApiService) new Retrofit.Builder().
-                baseUrl(System.getProperty("cardscanner.itt.base", "https://www.service.example/api/")).
+                baseUrl(System.getProperty(ServerBase.ITT_BASE, "https://www.service.example/api/")).
                 client(ITTRetrofitClient.client).
                 addConverterFactory(GsonConverterFactory.create()).
                 build().
