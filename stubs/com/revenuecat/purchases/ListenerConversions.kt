@@ -6,7 +6,7 @@ import com.revenuecat.purchases.interfaces.PurchaseCallback
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
 
 fun Purchases.getOfferingsWith(
-    onError: (error: PurchasesError) -> Unit = {},
+    onError: (error: PurchasesError) -> Unit,
     onSuccess: (offerings: Offerings) -> Unit
 ) {
     getOfferings(object : ReceiveOfferingsCallback {
@@ -17,7 +17,7 @@ fun Purchases.getOfferingsWith(
 
 fun Purchases.purchaseWith(
     purchaseParams: PurchaseParams,
-    onError: (error: PurchasesError, userCancelled: Boolean) -> Unit = { _, _ -> },
+    onError: (error: PurchasesError, userCancelled: Boolean) -> Unit,
     onSuccess: (storeTransaction: StoreTransaction?, customerInfo: CustomerInfo) -> Unit
 ) {
     purchase(purchaseParams, object : PurchaseCallback {

@@ -31,11 +31,5 @@ class PurchaseParams private constructor() {
 /** Never made: every purchase fails. */
 class StoreTransaction
 
-enum class PurchasesErrorCode {
-    UnknownError, PurchaseCancelledError, StoreProblemError, PurchaseNotAllowedError,
-    ProductNotAvailableForPurchaseError, NetworkError, ConfigurationError
-}
-
-class PurchasesError(val code: PurchasesErrorCode, val underlyingErrorMessage: String? = null) {
-    override fun toString(): String = "PurchasesError(code=$code, underlyingErrorMessage=$underlyingErrorMessage)"
-}
+/** Only the message is read (PremiumActivity shows it). */
+class PurchasesError(val underlyingErrorMessage: String?)

@@ -22,10 +22,7 @@ class Purchases private constructor() {
 
     fun purchase(params: PurchaseParams, callback: PurchaseCallback) {
         callback.onError(
-            PurchasesError(
-                PurchasesErrorCode.ProductNotAvailableForPurchaseError,
-                "The product is not available for purchase: no store in this build"
-            ),
+            PurchasesError("The product is not available for purchase: no store in this build"),
             false
         )
     }
@@ -38,8 +35,7 @@ class Purchases private constructor() {
 
     companion object {
         /** The plans the current offering lists. */
-        @JvmField
-        val PLANS: List<PackageType> = listOf(PackageType.MONTHLY, PackageType.ANNUAL)
+        private val PLANS: List<PackageType> = listOf(PackageType.MONTHLY, PackageType.ANNUAL)
 
         private var instance: Purchases? = null
 
