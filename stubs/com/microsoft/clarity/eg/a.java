@@ -6,7 +6,7 @@ import com.microsoft.clarity.je.h;
 import com.microsoft.clarity.mg.g;
 
 public class a {
-    /** Made by FirebaseApp.get for its app; the recognizer needs nothing from it. */
+    /** Made once by its FirebaseApp; the recognizer needs nothing from it. */
     public a(h app) {
     }
 

@@ -1,17 +1,15 @@
 // Stand-in for an obfuscated library name: com.google.firebase.FirebaseApp (Firebase is not served
 // here). h = initializeApp(context), d = getInstance(), b = get(component class). Only the default
-// app is kept.
+// app is kept, with its one component, ML Vision.
 package com.microsoft.clarity.je;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class h {
     private static h defaultApp;
 
-    private final Map<Class<?>, Object> components = new HashMap<>();
+    /** The one component the app gets from its Firebase app: ML Vision. */
+    private final com.microsoft.clarity.eg.a vision = new com.microsoft.clarity.eg.a(this);
 
     private h() {
     }
@@ -33,17 +31,8 @@ public final class h {
         return defaultApp;
     }
 
-    /** get: the app's component of that type, made once from its constructor that takes the app. */
-    public synchronized <T> T b(Class<T> type) {
-        Object component = components.get(type);
-        if (component == null) {
-            try {
-                component = type.getConstructor(h.class).newInstance(this);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("No component of type " + type.getName(), e);
-            }
-            components.put(type, component);
-        }
-        return type.cast(component);
+    /** get: the app's component of that type; only ML Vision (eg.a) is asked for. */
+    public <T> T b(Class<T> type) {
+        return type.cast(vision);
     }
 }
