@@ -15,7 +15,4 @@ class PermissionRequestBuilder(private val activity: FragmentActivity, private v
 fun FragmentActivity.permissionsBuilder(permissions: Array<String>): PermissionRequestBuilder =
     PermissionRequestBuilder(this, permissions)
 
-fun PermissionRequest.send(listener: (List<PermissionStatus>) -> Unit) {
-    addListener(listener)
-    send()
-}
+fun PermissionRequest.send(listener: (List<PermissionStatus>) -> Unit) = ask(listener)

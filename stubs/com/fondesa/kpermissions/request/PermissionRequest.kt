@@ -12,15 +12,10 @@ import androidx.fragment.app.FragmentActivity
 import com.fondesa.kpermissions.PermissionStatus
 
 class PermissionRequest(private val activity: FragmentActivity, private val permissions: Array<String>) {
-    private val listeners = mutableListOf<(List<PermissionStatus>) -> Unit>()
-
-    fun addListener(listener: (List<PermissionStatus>) -> Unit) {
-        listeners += listener
-    }
-
-    fun send() {
+    /** Asks for the permissions; the answer, one status each, goes to the listener (extension send). */
+    internal fun ask(listener: (List<PermissionStatus>) -> Unit) {
         if (permissions.all { isGranted(it) }) {
-            deliver(permissions.map { PermissionStatus.Granted(it) })
+            listener(permissions.map { PermissionStatus.Granted(it) })
             return
         }
         val key = "kpermissions#" + nextKey++
@@ -29,15 +24,11 @@ class PermissionRequest(private val activity: FragmentActivity, private val perm
             key, ActivityResultContracts.RequestMultiplePermissions()
         ) { granted ->
             launcher?.unregister()
-            deliver(permissions.map {
+            listener(permissions.map {
                 if (granted[it] == true || isGranted(it)) PermissionStatus.Granted(it) else PermissionStatus.Denied(it)
             })
         }
         launcher.launch(permissions)
-    }
-
-    private fun deliver(result: List<PermissionStatus>) {
-        listeners.toList().forEach { it(result) }
     }
 
     private fun isGranted(permission: String): Boolean =
