@@ -58,10 +58,6 @@ public class AddNotesActivityTest extends DbTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void type(AddNotesActivity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     @Test
     public void addedTaskIsStoredForItsCardWithItsReminderScheduled() throws Exception {
         AddNotesActivity activity = open(new Intent().putExtra("CardID", 7L));

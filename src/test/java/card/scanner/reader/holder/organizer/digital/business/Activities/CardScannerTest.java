@@ -11,11 +11,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 
 import card.scanner.reader.holder.organizer.digital.business.BulkCardsActivity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.CardPictures;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.DbTestSupport;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
@@ -25,7 +25,6 @@ import card.scanner.reader.holder.organizer.digital.business.devices.StartInputs
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.Supplier;
@@ -147,24 +146,11 @@ public class CardScannerTest extends DbTestSupport {
 
     /** A white 1176 x 700 card with the lines in black. */
     private static Bitmap card(String[] lines) {
-        Bitmap bitmap = Bitmap.createBitmap(1176, 700, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.BLACK);
-        paint.setTextSize(50);
-        for (int i = 0; i < lines.length; i++) {
-            canvas.drawText(lines[i], 70, 130 + i * 110, paint);
-        }
-        return bitmap;
+        return CardPictures.card(1176, 700, 50, 70, 130, 110, lines);
     }
 
     private File jpeg(Bitmap bitmap, String name) throws Exception {
-        File file = File.createTempFile(name, ".jpg", app.getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        return file;
+        return CardPictures.jpeg(bitmap, File.createTempFile(name, ".jpg", app.getCacheDir()), 95);
     }
 
     private static FileInputStream open(File file) {

@@ -37,10 +37,6 @@ public class CardViewerActivityTest extends HelpersTestSupport {
         return viewer;
     }
 
-    private static String text(CardViewerActivity viewer, int id) {
-        return ((EditText) viewer.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void addTaskOpensTaskFormForTheCard() throws Exception {
         CardViewerActivity viewer = openViewer();

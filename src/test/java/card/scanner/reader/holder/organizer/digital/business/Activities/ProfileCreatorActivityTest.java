@@ -9,15 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.CardPictures;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.DbTestSupport;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsEntity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsViewModel;
@@ -25,12 +22,10 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
-import card.scanner.reader.holder.organizer.digital.business.localserver.LocalServer;
 
 import com.revenuecat.purchases.Purchases;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,18 +45,8 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
 
     /** The scanner's extras: the OCR lines, the card picture and the picture for the AI parse. */
     private ProfileCreatorActivity open(List<String> lines, String... pictureLines) throws Exception {
-        Bitmap card = Bitmap.createBitmap(1000, 560, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(card);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(44);
-        for (int i = 0; i < pictureLines.length; i++) {
-            canvas.drawText(pictureLines[i], 60, 90 + i * 80, paint);
-        }
-        File file = new File(app.getCacheDir(), "scan.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            card.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File file = CardPictures.jpeg(CardPictures.card(1000, 560, 44, 60, 90, 80, pictureLines),
+                new File(app.getCacheDir(), "scan.jpg"), 90);
         Intent intent = new Intent(app, ProfileCreatorActivity.class)
                 .putStringArrayListExtra("data_of_scans", new ArrayList<>(lines))
                 .putExtra("cardimage", file.getAbsolutePath())
@@ -142,8 +127,7 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
 
     @Test
     public void onAPaidPlanWithAutoBackupTheSavedCardIsUploaded() throws Exception {
-        LocalServer server = LocalServer.start();
-        server.pointAppHere();
+        startServer();
         try {
             Purchases.setActiveEntitlementForTest("pro");
             new SharedPrefUtils(app).setAuthBoolean(StringsClass.IS_AUTO_BACKUP, true);
@@ -161,7 +145,6 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
                     (NewCardsEntity c) -> c != null && !c.getServerID().trim().isEmpty());
         } finally {
             Purchases.setActiveEntitlementForTest(null);
-            server.stop();
         }
     }
 

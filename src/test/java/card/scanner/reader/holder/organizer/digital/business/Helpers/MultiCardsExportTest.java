@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -131,10 +130,9 @@ public class MultiCardsExportTest extends DbTestSupport {
 
     /** Runs the main looper (Room delivers from its own threads) until the export starts its chooser. */
     private Intent chooserTarget() throws InterruptedException {
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
-        return started[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent started = waitForNextActivity(activity);
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        return started.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     private String vcf(String name) throws Exception {

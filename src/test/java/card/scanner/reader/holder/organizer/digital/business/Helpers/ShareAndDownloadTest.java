@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+import card.scanner.reader.holder.organizer.digital.business.localserver.LocalServer;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -60,7 +61,7 @@ public class ShareAndDownloadTest extends HelpersTestSupport {
             exchange.close();
         });
         server.start();
-        System.setProperty("cardscanner.media.base", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        System.setProperty(LocalServer.MEDIA_BASE, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         try {
             cards.updateImagePaths(1L, "card_images/front.png_-_-_card_images/back.png");
             await(live(cards.getLiveDataByID(1L)), (NewCardsEntity c) -> c.getImagepath().startsWith("card_images"));
@@ -74,7 +75,7 @@ public class ShareAndDownloadTest extends HelpersTestSupport {
             assertTrue(new File(paths[1]).isFile());
             assertNotNull(android.graphics.BitmapFactory.decodeFile(paths[1]));
         } finally {
-            System.clearProperty("cardscanner.media.base");
+            System.clearProperty(LocalServer.MEDIA_BASE);
             server.stop(0);
         }
     }

@@ -3,11 +3,15 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
@@ -35,11 +39,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Shared set-up of the tests that use the app's store: a fresh database file (FileProvider roots and
- * view-model factory) per test, waiting on the main looper or on LiveData, a stored card with ordinary values, and for the
- * tests against the local server the phone's network and the server's forms.
+ * view-model factory) per test, waiting on the main looper, on LiveData or on the next started screen, typing into and
+ * reading a screen's fields, a stored card with ordinary values, and for the tests against the local server the server
+ * (started by the tests that need it, stopped after the test), the phone's network and the server's forms.
  */
 public abstract class DbTestSupport {
     protected Application app;
+    /** The local server, once the test started it. */
+    protected LocalServer server;
 
     @Before
     public void freshDatabase() throws Exception {
@@ -58,6 +65,9 @@ public abstract class DbTestSupport {
 
     @After
     public void closeDatabase() throws Exception {
+        if (server != null) {
+            server.stop();
+        }
         resetSingleton();
     }
 
@@ -109,6 +119,23 @@ public abstract class DbTestSupport {
         }
     }
 
+    /** Runs the main looper until the activity started another screen; gives back its intent. */
+    protected static Intent waitForNextActivity(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Types the text into the screen's field. */
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The text the screen's view shows. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The view models hand out raw LiveData; this gives it the element type the test reads. */
     @SuppressWarnings("unchecked")
     protected static <T> LiveData<T> live(LiveData<?> liveData) {
@@ -130,6 +157,12 @@ public abstract class DbTestSupport {
             String groups, String tags) {
         return new NewCardsEntity(id, name, "Engineer", company, phones, "", emails, "", "", "", "", "", "",
                 "false", groups, "2026-01-01", "", " ", "", "", "", "", "", "", "", tags, "", "", "");
+    }
+
+    /** Starts the local server and points the app at it; it is stopped after the test. */
+    protected void startServer() throws IOException {
+        server = LocalServer.start();
+        server.pointAppHere();
     }
 
     /** The phone's active network: with internet (the local server answers) or without. */

@@ -37,7 +37,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,17 +45,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The app's HTTP API layer against the local replacement server: card upload, user API, cards fetch. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerApiTest extends DbTestSupport {
-    private LocalServer server;
-
     @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
-        server.pointAppHere();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+    public void serverUp() throws Exception {
+        startServer();
     }
 
     @Test

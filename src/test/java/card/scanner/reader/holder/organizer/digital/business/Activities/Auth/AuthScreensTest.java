@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.HomeActivity;
 import card.scanner.reader.holder.organizer.digital.business.R;
@@ -21,14 +19,12 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
-import card.scanner.reader.holder.organizer.digital.business.localserver.LocalServer;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,18 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Sign up, log in, password reset and the profile screen, against the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthScreensTest extends DbTestSupport {
-    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
-        server.pointAppHere();
+    public void serverOnline() throws Exception {
+        startServer();
         online(true);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
@@ -163,19 +152,5 @@ public class AuthScreensTest extends DbTestSupport {
         profile.findViewById(R.id.profile_F).performClick();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static Intent waitForNextActivity(Activity activity) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
     }
 }

@@ -36,10 +36,6 @@ public class ActivityAddActionsTest extends DbTestSupport {
         return Robolectric.buildActivity(ActivityAddActions.class, intent).setup().get();
     }
 
-    private static void type(ActivityAddActions activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     /** Opens the item sheet, fills it and taps its Add button; gives back the sheet. */
     private static Dialog addItem(ActivityAddActions activity, String name, String price, boolean taxable) {
         activity.findViewById(R.id.layoutAddItem).performClick();

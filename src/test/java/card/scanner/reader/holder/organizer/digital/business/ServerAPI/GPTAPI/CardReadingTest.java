@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.Base64;
+
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.CardPictures;
 
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
@@ -82,15 +82,7 @@ public class CardReadingTest {
 
     /** A white card with the lines drawn in black; checks the text really reached the pixels. */
     private static Bitmap drawCard(String... lines) {
-        Bitmap bitmap = Bitmap.createBitmap(1000, 560, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Color.BLACK);
-        paint.setTextSize(44);
-        for (int i = 0; i < lines.length; i++) {
-            canvas.drawText(lines[i], 60, 100 + i * 90, paint);
-        }
+        Bitmap bitmap = CardPictures.card(1000, 560, 44, 60, 100, 90, lines);
         int dark = 0;
         for (int y = 0; y < bitmap.getHeight(); y += 2) {
             for (int x = 0; x < bitmap.getWidth(); x += 2) {
