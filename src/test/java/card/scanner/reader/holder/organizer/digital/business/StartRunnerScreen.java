@@ -56,9 +56,15 @@ final class StartRunnerScreen {
 
     // ---------------------------------------------------------------- windows and views
 
+    /** The top activity (the stack's last) or null when the stack is empty. */
+    private static Activity top(List<Activity> stack) {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
     /** The top activity's window first, then the windows shown over it, in the order they were added. */
-    List<View> roots(Activity top, List<Activity> stack) {
+    List<View> roots(List<Activity> stack) {
         List<View> roots = new ArrayList<>();
+        Activity top = top(stack);
         if (top == null) {
             return roots;
         }
@@ -93,13 +99,13 @@ final class StartRunnerScreen {
     }
 
     /** The shown view with that id name, topmost window first; prints an error line when none. */
-    View find(String idName, Activity top, List<Activity> stack) {
+    View find(String idName, List<Activity> stack) {
         int id = idOf(idName);
         if (id == 0) {
             out.println("  error: no id named " + idName);
             return null;
         }
-        List<View> roots = roots(top, stack);
+        List<View> roots = roots(stack);
         View hidden = null;
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<View> found = new ArrayList<>();
@@ -156,14 +162,15 @@ final class StartRunnerScreen {
 
     // ---------------------------------------------------------------- the screen print
 
-    void print(Activity top, List<Activity> stack) {
+    void print(List<Activity> stack) {
+        Activity top = top(stack);
         if (top == null) {
             out.println("screen: (no activity)");
             return;
         }
         out.println("screen: " + top.getClass().getName()
                 + (top.getTitle() != null && top.getTitle().length() > 0 ? "  title=\"" + top.getTitle() + "\"" : ""));
-        List<View> roots = roots(top, stack);
+        List<View> roots = roots(stack);
         for (int i = 0; i < roots.size(); i++) {
             View root = roots.get(i);
             if (i > 0) {
@@ -241,8 +248,8 @@ final class StartRunnerScreen {
     // ---------------------------------------------------------------- the PNG
 
     /** Draws the top activity's window and the windows over it (dimmed behind where they ask). */
-    void shot(Activity top, List<Activity> stack, File file) throws Exception {
-        List<View> roots = roots(top, stack);
+    void shot(List<Activity> stack, File file) throws Exception {
+        List<View> roots = roots(stack);
         int width = app.getResources().getDisplayMetrics().widthPixels;
         int height = app.getResources().getDisplayMetrics().heightPixels;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

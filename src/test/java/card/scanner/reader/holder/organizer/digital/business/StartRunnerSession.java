@@ -168,10 +168,10 @@ final class StartRunnerSession {
         out.println("launcher: " + launcher + (launcherOverride.isEmpty() ? " (manifest)" : " (-Dlauncher)"));
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(pkg, launcher)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startInApp(intent, null, -1);
+        startInApp(intent, inAppActivity(intent), null, -1);
         settle();
         afterStep();
-        screen.print(top() == null ? null : top().activity, stackActivities());
+        screen.print(stackActivities());
     }
 
     private Element readManifest() throws Exception {
@@ -255,7 +255,7 @@ final class StartRunnerSession {
             try {
                 settle();
                 afterStep();
-                screen.print(top() == null ? null : top().activity, stackActivities());
+                screen.print(stackActivities());
             } catch (Throwable e) {
                 error("after step: " + describe(e));
             }
@@ -284,7 +284,7 @@ final class StartRunnerSession {
             case "click":
             case "longclick":
                 if (need(arg, command + " <id>")) {
-                    View view = screen.find(arg, top() == null ? null : top().activity, stackActivities());
+                    View view = screen.find(arg, stackActivities());
                     if (view != null) {
                         tap(view, command.equals("longclick"));
                     }
@@ -331,7 +331,7 @@ final class StartRunnerSession {
             case "shot":
                 if (need(arg, "shot <file.png>")) {
                     File file = StartRunnerScreen.userFile(afterCommand);
-                    screen.shot(top() == null ? null : top().activity, stackActivities(), file);
+                    screen.shot(stackActivities(), file);
                     out.println("  shot: " + file.getAbsolutePath());
                 }
                 break;
@@ -401,7 +401,7 @@ final class StartRunnerSession {
     }
 
     private void type(String id, String text) {
-        View view = screen.find(id, top() == null ? null : top().activity, stackActivities());
+        View view = screen.find(id, stackActivities());
         if (view == null) {
             return;
         }
@@ -420,7 +420,7 @@ final class StartRunnerSession {
     }
 
     private void back() {
-        List<View> roots = screen.roots(top() == null ? null : top().activity, stackActivities());
+        List<View> roots = screen.roots(stackActivities());
         if (roots.isEmpty()) {
             error("no window to press back in");
             return;
@@ -432,7 +432,7 @@ final class StartRunnerSession {
     }
 
     private void item(String listId, int position, String childId) {
-        View list = screen.find(listId, top() == null ? null : top().activity, stackActivities());
+        View list = screen.find(listId, stackActivities());
         if (list == null) {
             return;
         }
@@ -721,7 +721,7 @@ final class StartRunnerSession {
             }
             String inApp = inAppActivity(intent);
             if (inApp != null) {
-                startInApp(intent, requester, one.requestCode);
+                startInApp(intent, inApp, requester, one.requestCode);
             } else {
                 out.println("  intent to another app: " + describe(intent)
                         + (one.requestCode >= 0 ? "  [waits for a result, request " + one.requestCode + "]" : ""));
@@ -758,8 +758,8 @@ final class StartRunnerSession {
         return null;
     }
 
-    private void startInApp(Intent intent, Entry requester, int requestCode) {
-        String className = inAppActivity(intent);
+    /** Starts the app's activity className (from inAppActivity) for the intent over the top of the stack. */
+    private void startInApp(Intent intent, String className, Entry requester, int requestCode) {
         Class<? extends Activity> type;
         try {
             type = Class.forName(className).asSubclass(Activity.class);
@@ -928,6 +928,7 @@ final class StartRunnerSession {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
+    /** The stack's activities, the top one last. */
     private List<Activity> stackActivities() {
         List<Activity> activities = new ArrayList<>();
         for (Entry entry : stack) {
