@@ -5,13 +5,14 @@
 #  2. unzips its classes.jar and libs/*.jar into target/classes (test AARs: target/test-classes),
 #     which is how they get onto javac's, kotlinc's and surefire's class paths
 #  3. runs Debian's aapt against Debian's framework-res.apk (API 29) on src/main/res + every AAR's res/:
-#     R.java for the app package and every library package that has resources
+#     R.java for the app package (pom.xml's android.package) and every library package that has resources
 #     (target/generated-sources/r) and the compiled resource APK Robolectric loads (target/resources.ap_)
 # Needs: apt-get install aapt android-framework-res unzip
-# Usage: android-prepare.sh <project basedir> <build directory>
+# Usage: android-prepare.sh <project basedir> <build directory> <app package>
 set -euo pipefail
 base=$1
 out=$2
+app=$3
 framework=/usr/share/android-framework-res/framework-res.apk
 for tool in aapt unzip; do
   command -v $tool >/dev/null || { echo "$tool missing: apt-get install aapt android-framework-res unzip" >&2; exit 1; }
@@ -79,7 +80,7 @@ res+=(-S "$out/aar-ids")
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 
-aapt package -f -m --auto-add-overlay \
+aapt package -f -m --auto-add-overlay --custom-package "$app" \
   -M "$base/src/main/AndroidManifest.xml" \
   -I "$framework" \
   "${res[@]}" "${assets[@]}" \
@@ -90,7 +91,6 @@ aapt package -f -m --auto-add-overlay \
 # copy of the app's R (~45,000 lines) per library package (39 here: +15 s of javac); instead each library
 # R gets one empty subclass per resource type of the app's R, and the JVM finds the inherited static
 # fields (same ids, since there is one resource table).
-app=$(grep -o ' package="[^"]*"' "$base/src/main/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
 appR=$gen/${app//.//}/R.java
 sed -i 's/public static final class /public static class /' "$appR"
 types=$(grep -oE 'public static class [A-Za-z_]+' "$appR" | awk '{print $4}')
