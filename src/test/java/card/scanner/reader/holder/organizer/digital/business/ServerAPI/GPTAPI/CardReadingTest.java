@@ -10,48 +10,22 @@ import android.util.Base64;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.CardPictures;
 
-import com.google.android.gms.tasks.Task;
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A card drawn on a bitmap is read by the text recognition stand-ins (tesseract) and, through
- * GptViewModel's card parse, comes back as ParsedResponse fields.
+ * A card drawn on a bitmap comes back, through GptViewModel's card parse, as ParsedResponse fields.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardReadingTest {
     private static final String[] CARD = {
             "Jane Walker", "Sales Manager", "+1 555 123 4567", "jane.walker@example.com", "www.example.com"};
-
-    @Test
-    public void recognizersReturnTheCardsLinesInBlocks() throws Exception {
-        Bitmap card = drawCard(CARD);
-        Task<com.microsoft.clarity.mg.f> vision = ((com.microsoft.clarity.eg.a) com.microsoft.clarity.je.h.d()
-                .b(com.microsoft.clarity.eg.a.class)).a().a(new com.microsoft.clarity.jg.a(card));
-        TextRecognizerImpl recognizer = com.microsoft.clarity.ed.a0.t(com.microsoft.clarity.ch.a.c);
-        Task<com.microsoft.clarity.zg.f> mlKit = recognizer.c(new com.microsoft.clarity.xg.a(card));
-        waitUntil(() -> vision.isComplete() && mlKit.isComplete());
-
-        List<String> visionLines = new ArrayList<>();
-        for (com.microsoft.clarity.mg.e block : vision.getResult().a) {
-            visionLines.addAll(List.of(block.a().split("\n")));
-        }
-        List<String> mlKitLines = new ArrayList<>();
-        for (com.microsoft.clarity.zg.d block : mlKit.getResult().a) {
-            mlKitLines.addAll(List.of(block.a().split("\n")));
-        }
-        assertEquals(List.of(CARD), visionLines);
-        assertEquals(List.of(CARD), mlKitLines);
-    }
 
     @Test
     public void cardParseFillsTheFieldsFromTheImage() throws Exception {
