@@ -26,6 +26,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -77,6 +78,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -152,6 +154,9 @@ final class StartRunnerSession {
         Element manifest = readManifest();
         grantInstallPermissions(manifest);
         goOnline();
+        if ("off".equals(System.getProperty("network"))) {
+            network(false);
+        }
         String launcher = launcherOverride.isEmpty() ? findLauncher(manifest) : launcherOverride;
         if (launcher == null) {
             out.println("no MAIN/LAUNCHER activity in the manifest (give one with -Dlauncher=<class>);"
@@ -235,6 +240,20 @@ final class StartRunnerSession {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * `network on|off` and -Dnetwork=off: off, the phone has no active network (Wi-Fi and mobile data
+     * off), so getActiveNetwork, its capabilities and getActiveNetworkInfo are null; on, Wi-Fi again.
+     */
+    private void network(boolean on) {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
+        if (on) {
+            goOnline();
+        }
+        out.println("  network: " + (on ? "on (Wi-Fi with internet)" : "off (no active network)"));
     }
 
     // ---------------------------------------------------------------- steps
@@ -343,9 +362,16 @@ final class StartRunnerSession {
                     screen.cat(afterCommand);
                 }
                 break;
+            case "network":
+                if ("on".equals(arg) || "off".equals(arg)) {
+                    network("on".equals(arg));
+                } else {
+                    error("usage: network on|off");
+                }
+                break;
             default:
                 error("unknown step: " + command
-                        + " (steps: click, longclick, item, type, back, wait, camera, pick, screen, shot, files, cat)");
+                        + " (steps: click, longclick, item, type, back, wait, camera, pick, screen, shot, files, cat, network)");
         }
     }
 
