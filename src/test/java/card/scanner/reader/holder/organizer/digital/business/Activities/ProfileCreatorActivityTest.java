@@ -108,6 +108,30 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
     }
 
     @Test
+    public void theUnableToReadButtonsRescanEnterManuallyAndCancel() throws Exception {
+        online(false);
+        ProfileCreatorActivity rescan = open(List.of());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CardScannerActivity.class.getName(), shadowOf(rescan).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(rescan.isFinishing());
+
+        ProfileCreatorActivity manual = open(List.of());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(manual.isFinishing());
+        assertEquals("", manual.binding.Y.getText().toString());
+
+        ProfileCreatorActivity cancel = open(List.of());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HomeActivity.class.getName(), shadowOf(cancel).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(cancel.isFinishing());
+    }
+
+    @Test
     public void anEmptyNameSpendsNoScanAndAFreePlanWithoutScansCannotSave() throws Exception {
         online(false);
         ProfileCreatorActivity editor = open(List.of());

@@ -65,6 +65,20 @@ public class AuthScreensTest extends DbTestSupport {
     }
 
     @Test
+    public void signUpWithoutANetworkSaysSoAndMakesNoAccount() {
+        online(false);
+        SignupActivity signup = Robolectric.setupActivity(SignupActivity.class);
+        type(signup, R.id.edt_name, "Ann Lee");
+        type(signup, R.id.edt_email, "ann@mail.example");
+        type(signup, R.id.edt_password, "secret1");
+        signup.findViewById(R.id.btn_signup).performClick();
+
+        assertEquals(app.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertFalse(signup.isFinishing());
+    }
+
+    @Test
     public void loginSignsInThenRestoresTheUsersCardsFromTheServer() throws Exception {
         String uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("bob@mail.example", "secret2")
                 .getResult().getUser().getUid();
