@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The card viewer on the stored card Ada: shown, edited and saved, called, its website and actions. */
+/** The card viewer on the stored card Ada: shown, its menu, edited and saved, called, its website and actions. */
 @RunWith(RobolectricTestRunner.class)
 public class CardViewerActivityTest extends HelpersTestSupport {
 
@@ -68,6 +68,18 @@ public class CardViewerActivityTest extends HelpersTestSupport {
         assertEquals("Personal=555-0101", row.getPrimaryContactNumber());
         assertEquals("srv-1", row.getServerID());
         waitUntil(() -> "Ada King".equals(text(viewer, R.id.edt_full_name)));
+    }
+
+    @Test
+    public void optionsIconOpensAndClosesTheMenu() throws Exception {
+        CardViewerActivity viewer = openViewer();
+        android.widget.TextView delete = viewer.findViewById(R.id.viewer_s1);
+        assertTrue(!delete.isShown());
+        viewer.findViewById(R.id.btn_options).performClick();
+        assertTrue(delete.isShown());
+        assertEquals("Delete", delete.getText().toString());
+        viewer.findViewById(R.id.viewer_G).performClick();
+        assertTrue(!delete.isShown());
     }
 
     @Test
