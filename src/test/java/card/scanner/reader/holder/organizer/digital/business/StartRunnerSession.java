@@ -45,6 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import card.scanner.reader.holder.organizer.digital.business.devices.GoogleSignInAnswer;
 import card.scanner.reader.holder.organizer.digital.business.devices.StartInputs;
 import card.scanner.reader.holder.organizer.digital.business.localserver.LocalServer;
 
@@ -326,6 +327,11 @@ final class StartRunnerSession {
                     }
                 }
                 break;
+            case "google":
+                if (need(arg, "google <email> [display name]")) {
+                    google(arg, rest);
+                }
+                break;
             case "screen":
                 break; // the screen is printed after every step
             case "shot":
@@ -345,7 +351,7 @@ final class StartRunnerSession {
                 break;
             default:
                 error("unknown step: " + command
-                        + " (steps: click, longclick, item, type, back, wait, camera, pick, screen, shot, files, cat)");
+                        + " (steps: click, longclick, item, type, back, wait, camera, pick, google, screen, shot, files, cat)");
         }
     }
 
@@ -582,6 +588,24 @@ final class StartRunnerSession {
         shadowOf(request.requester.activity).receiveResult(asked, Activity.RESULT_OK, answer);
     }
 
+    /** Google Play services' part: answers the newest Google sign-in request with that account, signed in. */
+    private void google(String email, String name) throws Exception {
+        Pending request = null;
+        for (int i = pending.size() - 1; i >= 0 && request == null; i--) {
+            ComponentName target = pending.get(i).intent.getComponent();
+            if (target != null && GoogleSignInAnswer.HUB.equals(target.getClassName())) {
+                request = pending.remove(i);
+            }
+        }
+        if (request == null) {
+            error("no Google sign-in request waits for an answer");
+            return;
+        }
+        out.println("  google: signed in as " + email + (name != null ? " (" + name + ")" : ""));
+        shadowOf(request.requester.activity).receiveResult(request.intent, Activity.RESULT_OK,
+                GoogleSignInAnswer.signedIn(email, name));
+    }
+
     // ---------------------------------------------------------------- time
 
     private void waitFor(long millis) {
@@ -807,6 +831,7 @@ final class StartRunnerSession {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         Entry entry = new Entry(controller, requester, intent, requestCode);
         stack.add(entry);
+        markTaskRoot();
         try {
             controller.setup();
             out.println("  activity: " + type.getName() + " started");
@@ -876,6 +901,7 @@ final class StartRunnerSession {
 
     private void finishEntry(Entry entry) {
         stack.remove(entry);
+        markTaskRoot();
         pending.removeIf(p -> p.requester == entry);
         if (entry.activity.isDestroyed()) {
             return;
@@ -893,6 +919,13 @@ final class StartRunnerSession {
             out.println("  activity: " + entry.activity.getClass().getSimpleName() + " finished");
         } catch (Throwable e) {
             error("finishing " + entry.activity.getClass().getSimpleName() + " failed: " + describe(e));
+        }
+    }
+
+    /** Only the task's first activity is its root, as on a phone (Robolectric calls each one the root). */
+    private void markTaskRoot() {
+        for (int i = 0; i < stack.size(); i++) {
+            shadowOf(stack.get(i).activity).setIsTaskRoot(i == 0);
         }
     }
 

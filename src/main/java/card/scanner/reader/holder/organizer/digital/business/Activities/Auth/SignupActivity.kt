@@ -103,6 +103,8 @@ class SignupActivity : p(), ReCreateUserCallBack {
                 }
 
                 it.E.setOnClickListener {
+                    // opened by the sign-in guard as the task's only screen: there is no login screen below
+                    if (isTaskRoot) startActivity(Intent(this, LoginActivity::class.java))
                     finish()
                 }
             }

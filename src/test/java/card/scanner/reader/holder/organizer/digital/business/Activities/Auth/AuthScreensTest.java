@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,6 +20,7 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
+import card.scanner.reader.holder.organizer.digital.business.devices.GoogleSignInAnswer;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -62,6 +64,32 @@ public class AuthScreensTest extends DbTestSupport {
         assertFalse(prefs.getAuthString(StringsClass.USER_TOKEN, "").isEmpty());
         assertTrue(prefs.getAuthInt(StringsClass.USER_SERVER_ID, -1) > 0);
         assertTrue(signup.isFinishing());
+    }
+
+    @Test
+    public void signUpAloneInItsTaskOpensLoginFromItsLoginLink() {
+        SignupActivity signup = Robolectric.setupActivity(SignupActivity.class);
+        shadowOf(signup).setIsTaskRoot(true);   // as the sign-in guard opens it (a new task)
+        signup.findViewById(R.id.txt_login).performClick();
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(signup).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(signup.isFinishing());
+    }
+
+    @Test
+    public void googleSignInRegistersTheNewAccountAndOpensHome() throws Exception {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.findViewById(R.id.btnLoginWithGoogle).performClick();
+        Intent request = shadowOf(login).getNextStartedActivity();
+        assertEquals(GoogleSignInAnswer.HUB, request.getComponent().getClassName());
+        shadowOf(login).receiveResult(request, Activity.RESULT_OK, GoogleSignInAnswer.signedIn("cy@gmail.example", "Cy Ray"));
+
+        assertEquals(HomeActivity.class.getName(), waitForNextActivity(login).getComponent().getClassName());
+        assertEquals("cy@gmail.example", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+        SharedPrefUtils prefs = new SharedPrefUtils(app);
+        waitUntil(() -> prefs.getAuthInt(StringsClass.USER_SERVER_ID, -1) != -1);
+        assertEquals("Cy", prefs.getAuthString(StringsClass.FIRST_NAME, ""));
+        assertEquals("Ray", prefs.getAuthString(StringsClass.LAST_NAME, ""));
     }
 
     @Test
