@@ -46,13 +46,13 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import card.scanner.reader.holder.organizer.digital.business.devices.GoogleSignInAnswer;
+import card.scanner.reader.holder.organizer.digital.business.devices.PickedFilesProvider;
 import card.scanner.reader.holder.organizer.digital.business.devices.StartInputs;
 import card.scanner.reader.holder.organizer.digital.business.localserver.LocalServer;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -134,7 +134,7 @@ final class StartRunnerSession {
     private final long wallAtStart = System.currentTimeMillis();
     private final long elapsedAtStart = SystemClock.elapsedRealtime();
     private int toastsSeen;
-    private int pickCounter;
+    private PickedFilesProvider gallery;
 
     StartRunnerSession(LocalServer server, PrintStream out) {
         this.server = server;
@@ -569,14 +569,7 @@ final class StartRunnerSession {
             if (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action)
                     || Intent.ACTION_OPEN_DOCUMENT.equals(action)) {
                 // a gallery or file picker answers with a content Uri it serves
-                uri = Uri.parse("content://media/external/images/media/" + (1000 + ++pickCounter));
-                shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
-                    try {
-                        return new FileInputStream(file);
-                    } catch (java.io.FileNotFoundException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
+                uri = gallery().serve(file);
             } else {
                 uri = Uri.fromFile(file);
             }
@@ -604,6 +597,14 @@ final class StartRunnerSession {
         out.println("  google: signed in as " + email + (name != null ? " (" + name + ")" : ""));
         shadowOf(request.requester.activity).receiveResult(request.intent, Activity.RESULT_OK,
                 GoogleSignInAnswer.signedIn(email, name));
+    }
+
+    /** The gallery's provider of picked files, registered on the first pick. */
+    private PickedFilesProvider gallery() {
+        if (gallery == null) {
+            gallery = Robolectric.setupContentProvider(PickedFilesProvider.class, PickedFilesProvider.AUTHORITY);
+        }
+        return gallery;
     }
 
     // ---------------------------------------------------------------- time
