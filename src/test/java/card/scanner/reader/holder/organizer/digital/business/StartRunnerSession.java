@@ -46,13 +46,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import card.scanner.reader.holder.organizer.digital.business.devices.GoogleSignInAnswer;
+import card.scanner.reader.holder.organizer.digital.business.devices.PickedFilesProvider;
 import card.scanner.reader.holder.organizer.digital.business.devices.StartInputs;
 import card.scanner.reader.holder.organizer.digital.business.localserver.LocalServer;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -135,7 +136,7 @@ final class StartRunnerSession {
     private final long wallAtStart = System.currentTimeMillis();
     private final long elapsedAtStart = SystemClock.elapsedRealtime();
     private int toastsSeen;
-    private int pickCounter;
+    private PickedFilesProvider gallery;
 
     StartRunnerSession(LocalServer server, PrintStream out) {
         this.server = server;
@@ -345,6 +346,11 @@ final class StartRunnerSession {
                     }
                 }
                 break;
+            case "google":
+                if (need(arg, "google <email> [display name]")) {
+                    google(arg, rest);
+                }
+                break;
             case "screen":
                 break; // the screen is printed after every step
             case "shot":
@@ -371,7 +377,7 @@ final class StartRunnerSession {
                 break;
             default:
                 error("unknown step: " + command
-                        + " (steps: click, longclick, item, type, back, wait, camera, pick, screen, shot, files, cat, network)");
+                        + " (steps: click, longclick, item, type, back, wait, camera, pick, google, screen, shot, files, cat, network)");
         }
     }
 
@@ -589,14 +595,7 @@ final class StartRunnerSession {
             if (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action)
                     || Intent.ACTION_OPEN_DOCUMENT.equals(action)) {
                 // a gallery or file picker answers with a content Uri it serves
-                uri = Uri.parse("content://media/external/images/media/" + (1000 + ++pickCounter));
-                shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
-                    try {
-                        return new FileInputStream(file);
-                    } catch (java.io.FileNotFoundException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
+                uri = gallery().serve(file);
             } else {
                 uri = Uri.fromFile(file);
             }
@@ -606,6 +605,32 @@ final class StartRunnerSession {
             out.println("  pick: " + uri + " (" + file + ") for " + action);
         }
         shadowOf(request.requester.activity).receiveResult(asked, Activity.RESULT_OK, answer);
+    }
+
+    /** Google Play services' part: answers the newest Google sign-in request with that account, signed in. */
+    private void google(String email, String name) throws Exception {
+        Pending request = null;
+        for (int i = pending.size() - 1; i >= 0 && request == null; i--) {
+            ComponentName target = pending.get(i).intent.getComponent();
+            if (target != null && GoogleSignInAnswer.HUB.equals(target.getClassName())) {
+                request = pending.remove(i);
+            }
+        }
+        if (request == null) {
+            error("no Google sign-in request waits for an answer");
+            return;
+        }
+        out.println("  google: signed in as " + email + (name != null ? " (" + name + ")" : ""));
+        shadowOf(request.requester.activity).receiveResult(request.intent, Activity.RESULT_OK,
+                GoogleSignInAnswer.signedIn(email, name));
+    }
+
+    /** The gallery's provider of picked files, registered on the first pick. */
+    private PickedFilesProvider gallery() {
+        if (gallery == null) {
+            gallery = Robolectric.setupContentProvider(PickedFilesProvider.class, PickedFilesProvider.AUTHORITY);
+        }
+        return gallery;
     }
 
     // ---------------------------------------------------------------- time
@@ -833,6 +858,7 @@ final class StartRunnerSession {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         Entry entry = new Entry(controller, requester, intent, requestCode);
         stack.add(entry);
+        markTaskRoot();
         try {
             controller.setup();
             out.println("  activity: " + type.getName() + " started");
@@ -902,6 +928,7 @@ final class StartRunnerSession {
 
     private void finishEntry(Entry entry) {
         stack.remove(entry);
+        markTaskRoot();
         pending.removeIf(p -> p.requester == entry);
         if (entry.activity.isDestroyed()) {
             return;
@@ -919,6 +946,13 @@ final class StartRunnerSession {
             out.println("  activity: " + entry.activity.getClass().getSimpleName() + " finished");
         } catch (Throwable e) {
             error("finishing " + entry.activity.getClass().getSimpleName() + " failed: " + describe(e));
+        }
+    }
+
+    /** Only the task's first activity is its root, as on a phone (Robolectric calls each one the root). */
+    private void markTaskRoot() {
+        for (int i = 0; i < stack.size(); i++) {
+            shadowOf(stack.get(i).activity).setIsTaskRoot(i == 0);
         }
     }
 
