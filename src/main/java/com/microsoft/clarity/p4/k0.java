@@ -2,7 +2,8 @@
  * The card viewer's click listeners (CardViewerActivity.onCreate), one body an index: the contact
  * buttons (call, SMS, WhatsApp, e-mail), the image, back, the options/save icon and its menu (edit,
  * share, archive, export, add to group, delete), the add-row and remove-row buttons of the edit
- * form, and the three website rows that open their link.
+ * form, and the three website rows that open their link. Share, export and add to group open
+ * Settings at billing for an unpaid user (l0.openBillingIfUnpaid).
  */
 package com.microsoft.clarity.p4;
 
@@ -119,7 +120,9 @@ public final class k0 implements View.OnClickListener {
                 return;
             case 21:
                 hideMenu(binding);
-                activity.dialogsHelper.shareCard();
+                if (!l0.openBillingIfUnpaid(activity)) {
+                    activity.dialogsHelper.shareCard();
+                }
                 return;
             case 23:
                 openLink(activity, binding.p0);
@@ -136,11 +139,15 @@ public final class k0 implements View.OnClickListener {
                 return;
             case 27:
                 hideMenu(binding);
-                activity.dialogsHelper.exportCard();
+                if (!l0.openBillingIfUnpaid(activity)) {
+                    activity.dialogsHelper.exportCard();
+                }
                 return;
             case 28:
                 hideMenu(binding);
-                activity.dialogsHelper.addToGroup();
+                if (!l0.openBillingIfUnpaid(activity)) {
+                    activity.dialogsHelper.addToGroup();
+                }
                 return;
             case 29:
                 hideMenu(binding);

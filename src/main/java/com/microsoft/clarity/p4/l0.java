@@ -1,16 +1,22 @@
 /*
  * The card viewer's other click listeners: add the card to the device contacts (0), pick the
  * card's tags in the dialog helper's tag picker, which hands the chosen tags back to the viewer
- * (1), add a follow-up action for the card (2), and show the scan-limit dialog (3).
+ * (1), add a follow-up action for the card (2), and show the scan-limit dialog (3). As on Home's
+ * per-card sheet, contacts and tags open Settings at billing for an unpaid user, and contacts asks
+ * for WRITE_CONTACTS first.
  */
 package com.microsoft.clarity.p4;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
+import card.scanner.reader.holder.organizer.digital.business.Activities.SettingsActivity;
 import card.scanner.reader.holder.organizer.digital.business.Helpers.AddToContacts;
 import card.scanner.reader.holder.organizer.digital.business.NewTools.Action.ActivityAddActions;
+import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 public final class l0 implements View.OnClickListener {
     public final CardViewerActivity a;
@@ -26,10 +32,19 @@ public final class l0 implements View.OnClickListener {
         CardViewerActivity activity = this.a;
         switch (this.b) {
             case 0:
-                new AddToContacts(activity, activity.getViewModel(), activity.cardId, activity, false).launchContactIntent();
+                if (openBillingIfUnpaid(activity)) {
+                    return;
+                }
+                if (activity.checkSelfPermission(Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                    new AddToContacts(activity, activity.getViewModel(), activity.cardId, activity, false).launchContactIntent();
+                } else {
+                    activity.contactsPermissionLauncher.launch(Manifest.permission.WRITE_CONTACTS);
+                }
                 return;
             case 1:
-                activity.dialogsHelper.editTags(activity);
+                if (!openBillingIfUnpaid(activity)) {
+                    activity.dialogsHelper.editTags(activity);
+                }
                 return;
             case 2:
                 activity.startActivity(addActionIntent(activity, false));
@@ -37,6 +52,15 @@ public final class l0 implements View.OnClickListener {
             default:
                 activity.showLimitReachedDialog();
         }
+    }
+
+    // An unpaid user (isBasicPlan false) gets Settings at billing, as from Home's sheet, and true.
+    public static boolean openBillingIfUnpaid(CardViewerActivity activity) {
+        if (activity.billingModel.isBasicPlan()) {
+            return false;
+        }
+        activity.startActivity(new Intent(activity, SettingsActivity.class).putExtra(StringsClass.GO_TO_BILLING, true));
+        return true;
     }
 
     /*

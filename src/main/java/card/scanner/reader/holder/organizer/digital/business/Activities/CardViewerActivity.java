@@ -128,6 +128,9 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
     public TextView textCountryCode;
     public com.microsoft.clarity.j.m dialogCountryCode;
     public BillingModel billingModel;
+    /** Asks for WRITE_CONTACTS before add to contacts (l0), as Home's contactsPermissionLauncher; the result is not acted on. */
+    public final androidx.activity.result.ActivityResultLauncher<Object> contactsPermissionLauncher =
+            registerForActivityResult(new com.microsoft.clarity.h.b(1), isGranted -> { });
     public GptViewModel gptViewModel;
     public ActionViewModel actionViewModel;
     /**
