@@ -1,30 +1,42 @@
 package card.scanner.reader.holder.organizer.digital.business.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.EditText;
 
+import card.scanner.reader.holder.organizer.digital.business.Helpers.AddToContactsTest;
 import card.scanner.reader.holder.organizer.digital.business.Helpers.HelpersTestSupport;
 import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.ActionEntity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.ActionViewModel;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
+import com.revenuecat.purchases.Purchases;
 
 import java.time.Duration;
 
 import card.scanner.reader.holder.organizer.digital.business.NewTools.Action.ActivityAddActions;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The card viewer on the stored card Ada: shown, edited and saved, called, its website and actions. */
+/**
+ * The card viewer on the stored card Ada: shown, edited and saved, called, its website and actions;
+ * share, export, add to group, tags and add to contacts paid, and unpaid (Settings at billing).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CardViewerActivityTest extends HelpersTestSupport {
 
@@ -35,6 +47,47 @@ public class CardViewerActivityTest extends HelpersTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         waitUntil(() -> "Ada Lovelace".equals(text(viewer, R.id.edt_full_name)));
         return viewer;
+    }
+
+    @After
+    public void unpaid() {
+        Purchases.setActiveEntitlementForTest(null);
+    }
+
+    @Test
+    public void unpaidPremiumActionsOpenSettingsAtBilling() throws Exception {
+        CardViewerActivity viewer = openViewer();
+        for (int id : new int[] {R.id.viewer_T0, R.id.viewer_u1, R.id.viewer_p1, R.id.viewer_t1, R.id.viewer_Y0}) {
+            viewer.findViewById(id).performClick();
+            Intent next = shadowOf(viewer).getNextStartedActivity();
+            assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(next.getBooleanExtra(StringsClass.GO_TO_BILLING, false));
+        }
+        assertNull(shadowOf(viewer).getLastRequestedPermission());
+    }
+
+    @Test
+    public void paidPremiumActionsDoTheirWork() throws Exception {
+        Purchases.setActiveEntitlementForTest("pro");
+        Robolectric.setupContentProvider(AddToContactsTest.ContactsStore.class, ContactsContract.AUTHORITY);
+        CardViewerActivity viewer = openViewer();
+        viewer.findViewById(R.id.viewer_T0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_text).performClick();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, shadowOf(viewer).getNextStartedActivity().getAction());
+        viewer.findViewById(R.id.viewer_u1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exportVcf).performClick();
+        assertEquals("text/x-vcard", shadowOf(viewer).getNextStartedActivity().getType());
+        // add to group and tags: the picker (only add to group offers a new group)
+        viewer.findViewById(R.id.viewer_p1).performClick();
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.textAddNewGroup).getVisibility());
+        viewer.findViewById(R.id.viewer_t1).performClick();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.textAddNewGroup).getVisibility());
+        // add to contacts asks for WRITE_CONTACTS first, and writes the contact once it is granted
+        viewer.findViewById(R.id.viewer_Y0).performClick();
+        assertEquals(Manifest.permission.WRITE_CONTACTS, shadowOf(viewer).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_CONTACTS);
+        viewer.findViewById(R.id.viewer_Y0).performClick();
+        waitUntil(() -> app.getString(R.string.contact_saved).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
