@@ -1,6 +1,7 @@
 /*
  * Group grid of the add-to-groups picker: one item_add_to_groups cell a group, showing its name
- * and card count, marked when its name is in the shared selection list. A tap adds or removes the
+ * and how many cards its group (or, for the tag picker, its tag) holds, counted from the cards
+ * view model of owner while lifecycleOwner lives; marked when its name is in the shared selection list. A tap adds or removes the
  * group's name there and hands the selection to the AddToGroupCallBack. The same toggling serves
  * the remove-from-groups form of the picker.
  */
@@ -18,12 +19,20 @@ import androidx.annotation.NonNull;
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.AddToGroupCallBack;
 import card.scanner.reader.holder.organizer.digital.business.Model.GroupsModel;
 import card.scanner.reader.holder.organizer.digital.business.R;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import com.microsoft.clarity.i3.h0;
 import com.microsoft.clarity.i3.h1;
+import com.microsoft.clarity.j4.w;
 import com.microsoft.clarity.w2.c1;
 import com.microsoft.clarity.w2.u;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class b extends h0 {
@@ -32,14 +41,27 @@ public final class b extends h0 {
     private final List<String> selectedGroups;
     private final AddToGroupCallBack callBack;
     private final boolean isRemove;
+    private final boolean tags;
+    private List<NewCardsEntity> cards = new ArrayList<>();
 
     public b(Context context, List<GroupsModel> groups, List<String> selectedGroups, AddToGroupCallBack callBack,
              u lifecycleOwner, c1 owner, boolean isRemove) {
+        this(context, groups, selectedGroups, callBack, lifecycleOwner, owner, isRemove, false);
+    }
+
+    /** tags: the cells are tags, counted in each card's tags rather than its groups. */
+    public b(Context context, List<GroupsModel> groups, List<String> selectedGroups, AddToGroupCallBack callBack,
+             u lifecycleOwner, c1 owner, boolean isRemove, boolean tags) {
         this.context = context;
         this.groups = groups;
         this.selectedGroups = selectedGroups;
         this.callBack = callBack;
         this.isRemove = isRemove;
+        this.tags = tags;
+        new w(owner).m(NewCardsViewModel.class).getUserMutableLiveData().d(lifecycleOwner, list -> {
+            cards = list;
+            notifyDataSetChanged();
+        });
     }
 
     @NonNull
@@ -53,7 +75,13 @@ public final class b extends h0 {
         Holder cell = (Holder) holder;
         GroupsModel group = groups.get(position);
         cell.name.setText(group.getGroupName());
-        cell.count.setText(group.getGroupItemsCount());
+        int count = 0;
+        for (NewCardsEntity card : cards) {
+            if (holds(tags ? card.getListTags() : card.getGroupName(), group.getGroupName())) {
+                count++;
+            }
+        }
+        cell.count.setText(String.valueOf(count));
         cell.check.setVisibility(selectedGroups.contains(group.getGroupName()) ? View.VISIBLE : View.INVISIBLE);
         cell.a.setOnClickListener(v -> {
             if (!selectedGroups.remove(group.getGroupName())) {
@@ -67,6 +95,16 @@ public final class b extends h0 {
     @Override
     public int getItemCount() {
         return groups.size();
+    }
+
+    /** True when json, a JSON list of names, holds name. */
+    private static boolean holds(String json, String name) {
+        try {
+            List<String> names = new Gson().fromJson(json, new TypeToken<List<String>>() { }.getType());
+            return names != null && names.contains(name);
+        } catch (JsonSyntaxException e) {
+            return false;
+        }
     }
 
     static final class Holder extends h1 {

@@ -343,10 +343,39 @@ final class StartRunnerSession {
                     screen.cat(afterCommand);
                 }
                 break;
+            case "start":
+                if (need(arg, "start <.Activity> [KEY=value ...]")) {
+                    start(arg, rest);
+                }
+                break;
             default:
                 error("unknown step: " + command
-                        + " (steps: click, longclick, item, type, back, wait, camera, pick, screen, shot, files, cat)");
+                        + " (steps: click, longclick, item, type, back, wait, camera, pick, screen, shot, files, cat, start)");
         }
+    }
+
+    /** Starts the app's activity name (".X" under the package) over the top one with the extras, as the system would. */
+    private void start(String name, String extras) {
+        String pkg = app.getPackageName();
+        Intent intent = new Intent().setComponent(new ComponentName(pkg, name.startsWith(".") ? pkg + name : name));
+        for (String pair : extras == null ? new String[0] : extras.split("\\s+")) {
+            String[] kv = pair.split("=", 2);
+            String value = kv.length > 1 ? kv[1] : "";
+            if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(kv[0], Boolean.parseBoolean(value));
+            } else if (value.matches("\\d+")) {
+                intent.putExtra(kv[0], Long.parseLong(value));
+            } else {
+                intent.putExtra(kv[0], value);
+            }
+        }
+        String className = inAppActivity(intent);
+        if (className == null) {
+            error("start: no activity of the app named " + name);
+            return;
+        }
+        out.println("  start: " + describe(intent));
+        startInApp(intent, className, null, -1);
     }
 
     private boolean need(String value, String usage) {

@@ -1,7 +1,8 @@
 /*
- * Puts a card into groups (layout activity_groups). getInstance opens it for a card with the
- * groups to show ticked (a JSON list of names) and a callback; the screen lists every group with a
- * tick, and Save stores the ticked names on the card, tells the callback and closes.
+ * Puts a card (or several) into groups (layout activity_groups). getInstance opens it for a card
+ * with the groups to show ticked (a JSON list of names) and a callback; the screen lists every
+ * group with a tick, and Save stores the ticked names on the card (or on every card of cardIDs
+ * when that list is given), tells the callback and closes.
  */
 package card.scanner.reader.holder.organizer.digital.business.Activities;
 
@@ -30,6 +31,7 @@ public class CardGroupingActivity extends p {
 
     public static final String CARD_ID = "cardID";
     public static final String GROUPS = "groups";
+    public static final String CARD_IDS = "cardIDs";
 
     /** The callback of the screen last opened through getInstance; cleared when it closes. */
     private static AddToGroupCallBack pendingCallBack;
@@ -37,16 +39,19 @@ public class CardGroupingActivity extends p {
     v binding;
     NewCardsViewModel cardsViewModel;
     long cardID;
+    List<Long> cardIDs;
     List<String> checkedGroups;
     final List<String> groupNames = new ArrayList<>();
     private AddToGroupCallBack callBack;
 
-    /** cardIDs is not read: every caller passes null. */
     public static void getInstance(long cardID, Context context, AddToGroupCallBack callBack, String groups, List<Long> cardIDs) {
         pendingCallBack = callBack;
         Intent intent = new Intent(context, CardGroupingActivity.class);
         intent.putExtra(CARD_ID, cardID);
         intent.putExtra(GROUPS, groups);
+        if (cardIDs != null) {
+            intent.putExtra(CARD_IDS, new ArrayList<>(cardIDs));
+        }
         context.startActivity(intent);
     }
 
@@ -58,6 +63,7 @@ public class CardGroupingActivity extends p {
         pendingCallBack = null;
         cardsViewModel = new NewCardsViewModel(getApplication());
         cardID = getIntent().getLongExtra(CARD_ID, 0L);
+        cardIDs = (List<Long>) getIntent().getSerializableExtra(CARD_IDS);
         String groups = getIntent().getStringExtra(GROUPS);
         checkedGroups = groups == null ? new ArrayList<>()
                 : new Gson().fromJson(groups, new TypeToken<List<String>>() { }.getType());
@@ -87,7 +93,11 @@ public class CardGroupingActivity extends p {
             }
         }
         String json = new Gson().toJson(checkedGroups, new TypeToken<List<String>>() { }.getType());
-        cardsViewModel.updateGroups(cardID, json);
+        if (cardIDs != null) {
+            cardsViewModel.updateGroupsForMultiCards(cardIDs, json);
+        } else {
+            cardsViewModel.updateGroups(cardID, json);
+        }
         if (callBack != null) {
             callBack.addToGroupCallBack(new ArrayList<>(checkedGroups));
         }

@@ -52,8 +52,8 @@ public class CreateManuallyCardActivity extends p {
         String details = new Gson().toJson(Arrays.asList(name, job, company, phone, email, website, address,
                 "Card Saved: " + date));
         viewModel.insertDetail(new NewCardsEntity(System.currentTimeMillis(), name, job, company, phone, "",
-                email, website, address, "cardNickName", "cardAnniversary", "", "", "false", "", date, details,
-                " ", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "", "", ""));
+                email, website, address, "cardNickName", "cardAnniversary", "No Images", "", "false", "", date, details,
+                " ", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "[]", "General", "", ""));
         finish();
     }
 }

@@ -757,7 +757,7 @@ class HomeActivity : com.microsoft.clarity.j.p(), LongClickCallback , CardsDelet
                 groupSelectedIds.clear()
                 val group = listToString(groupSelectedIds)
                 CardGroupingActivity.getInstance(
-                    getListIDsForDelete[0], this, this@HomeActivity, group, null
+                    getListIDsForDelete[0], this, this@HomeActivity, group, getListIDsForDelete
                 )
             } else {
                 Toast.makeText(
@@ -919,6 +919,13 @@ class HomeActivity : com.microsoft.clarity.j.p(), LongClickCallback , CardsDelet
                 sortOrder = "Descending"
                 updateSortingColors(sortBinding)
                 fetchSortedCards()
+            }
+            listOf(sortBinding.tvSortName, sortBinding.tvSortDate, sortBinding.tvSortCompany).forEachIndexed { field, view ->
+                view.setOnClickListener {
+                    sharedPrefUtils.setInt(StringsClass.SORTING_FORM, field)
+                    updateSortingColors(sortBinding)
+                    fetchSortedCards()
+                }
             }
             dialog.show()
         }

@@ -1923,7 +1923,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
                 tagModels.add(new GroupsModel((int) tag.getId(), tag.getTagName(), ""));
             }
             recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-            recyclerView.setAdapter(new com.microsoft.clarity.s4.b(context, tagModels, selectedTags, list -> { }, lifecycleOwner, owner, false));
+            recyclerView.setAdapter(new com.microsoft.clarity.s4.b(context, tagModels, selectedTags, list -> { }, lifecycleOwner, owner, false, true));
         });
         tagsView.findViewById(R.id.textAddToGroup).setOnClickListener(v -> {
             if (onApplied != null) {
