@@ -96,6 +96,18 @@ public class GroupsToCardsActivityTest extends HelpersTestSupport {
         await(live(cards.getLiveDataByID(1L)), (NewCardsEntity c) -> "[]".equals(c.getGroupName()));
     }
 
+    @Test
+    public void groupPickerCountsTheCardsOfTheGroup() throws Exception {
+        new NewGroupsViewModel(app).insertDetail(new NewGroupsEntity(1, "Work", "0"));
+        RecyclerView rows = screen.getBinding().H;
+        waitUntil(() -> frame() && rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_remove).performClick();
+        RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.rclAddToCards);
+        waitUntil(() -> frame() && workCell(groups) != null
+                && "3".contentEquals(((TextView) workCell(groups).findViewById(R.id.textGroupCount)).getText()));
+    }
+
     private static android.view.View workCell(RecyclerView groups) {
         for (int i = 0; i < groups.getChildCount(); i++) {
             TextView name = groups.getChildAt(i).findViewById(R.id.textGroupName);

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,8 @@ import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.DbTestSupport;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsViewModel;
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
@@ -98,6 +102,45 @@ public class HomeActivityTest extends DbTestSupport {
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tvAscending).performClick();
         waitUntil(() -> names(home).equals(Arrays.asList("Ada Lovelace", "Grace Hopper", "Alan Turing")));
+    }
+
+    @Test
+    public void sortSheetCompanyChoiceOrdersTheListByCompany() throws Exception {
+        HomeActivity home = homeWithCards();
+        home.binding.btnSort.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSortCompany).performClick();
+        assertEquals(2, new SharedPrefUtils(app).getInt(StringsClass.SORTING_FORM, 1));
+        waitUntil(() -> names(home).equals(Arrays.asList("Grace Hopper", "Ada Lovelace", "Alan Turing")));
+    }
+
+    @Test
+    public void groupSelectedPutsEverySelectedCardInTheGroup() throws Exception {
+        new NewGroupsViewModel(app).insertDetail(new NewGroupsEntity(7, "Work", "0"));
+        HomeActivity home = homeWithCards();
+        home.binding.rvCards.getChildAt(0).performLongClick();
+        home.binding.rvCards.getChildAt(1).performClick();
+        home.binding.btnGroupSelected.performClick();
+        CardGroupingActivity screen = Robolectric.buildActivity(CardGroupingActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ListView groups = screen.findViewById(R.id.listGroups);
+        waitUntil(() -> groups.getAdapter() != null && ((ArrayAdapter<String>) groups.getAdapter()).getPosition("Work") >= 0);
+        groups.setItemChecked(((ArrayAdapter<String>) groups.getAdapter()).getPosition("Work"), true);
+        screen.findViewById(R.id.btnSave).performClick();
+        await(live(new NewCardsViewModel(app).getUserMutableLiveData()), (List<NewCardsEntity> l) ->
+                l.stream().filter(c -> "[\"Work\"]".equals(c.getGroupName())).count() == 2);
+    }
+
+    @Test
+    public void aManualCardShowsItsLetterAndTheGeneralStatus() throws Exception {
+        HomeActivity home = homeWithCards();
+        CreateManuallyCardActivity manual = Robolectric.buildActivity(CreateManuallyCardActivity.class).setup().get();
+        type(manual, R.id.edtName, "Barbara Liskov");
+        manual.findViewById(R.id.btnSave).performClick();
+        waitUntil(() -> names(home).size() == 4);
+        View row = home.binding.rvCards.getChildAt(0);
+        assertEquals("B", ((TextView) row.findViewById(R.id.txt_letter)).getText().toString());
+        assertEquals("General", ((TextView) row.findViewById(R.id.txt_status)).getText().toString());
     }
 
     @Test
