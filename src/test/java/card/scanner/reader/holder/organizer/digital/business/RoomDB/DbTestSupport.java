@@ -38,8 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * Shared set-up of the tests that use the app's store: a fresh database file (FileProvider roots and
- * view-model factory) per test, waiting on the main looper, on LiveData or on the next started screen, typing into and
+ * Shared set-up of the tests that use the app's store: a fresh database file (FileProvider roots,
+ * view-model factory and image loader) per test, waiting on the main looper, on LiveData or on the next started screen, typing into and
  * reading a screen's fields, a stored card with ordinary values, and for the tests against the local server the server
  * (started by the tests that need it, stopped after the test), the phone's network and the server's forms.
  */
@@ -61,6 +61,10 @@ public abstract class DbTestSupport {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // Picasso too keeps the first test's context (and its threads) in a static field.
+        Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
     }
 
     @After
