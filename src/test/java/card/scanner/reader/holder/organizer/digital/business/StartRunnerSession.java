@@ -57,6 +57,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -744,7 +745,7 @@ final class StartRunnerSession {
         }
     }
 
-    private boolean answerPermissions() {
+    private boolean answerPermissions() throws Exception {
         Entry top = top();
         if (top == null) {
             return false;
@@ -767,6 +768,10 @@ final class StartRunnerSession {
         if (wasResumed) {
             top.controller.pause();
         }
+        // as the system's answer does, the activity may ask again afterwards
+        Field asking = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+        asking.setAccessible(true);
+        asking.setBoolean(top.activity, false);
         top.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         if (wasResumed) {
             top.controller.resume();
