@@ -167,11 +167,7 @@ final class StartRunnerSession {
             afterStep();
             return;
         }
-        if (launcher.startsWith(".")) {
-            launcher = pkg + launcher;
-        } else if (!launcher.contains(".")) {
-            launcher = pkg + "." + launcher;
-        }
+        launcher = appClass(launcher);
         out.println("launcher: " + launcher + (launcherOverride.isEmpty() ? " (manifest)" : " (-Dlauncher)"));
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(pkg, launcher)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -179,6 +175,12 @@ final class StartRunnerSession {
         settle();
         afterStep();
         screen.print(stackActivities());
+    }
+
+    /** An activity name as the manifest writes it (".X" or "X" under the app's package) as a class name. */
+    private String appClass(String name) {
+        String pkg = app.getPackageName();
+        return name.startsWith(".") ? pkg + name : name.contains(".") ? name : pkg + "." + name;
     }
 
     private Element readManifest() throws Exception {
@@ -389,8 +391,7 @@ final class StartRunnerSession {
 
     /** Starts the app's activity name (".X" under the package) over the top one with the extras, as the system would. */
     private void start(String name, String extras) {
-        String pkg = app.getPackageName();
-        Intent intent = new Intent().setComponent(new ComponentName(pkg, name.startsWith(".") ? pkg + name : name));
+        Intent intent = new Intent().setComponent(new ComponentName(app.getPackageName(), appClass(name)));
         for (String pair : extras == null ? new String[0] : extras.split("\\s+")) {
             String[] kv = pair.split("=", 2);
             String value = kv.length > 1 ? kv[1] : "";

@@ -80,12 +80,7 @@ public class GroupsToCardsActivityTest extends HelpersTestSupport {
 
     @Test
     public void removesACardFromTheGroup() throws Exception {
-        new NewGroupsViewModel(app).insertDetail(new NewGroupsEntity(1, "Work", "3"));
-        RecyclerView rows = screen.getBinding().H;
-        waitUntil(() -> frame() && rows.getChildCount() > 0);
-        rows.getChildAt(0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_remove).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
+        Dialog picker = openRemovePicker("3");
         RecyclerView groups = picker.findViewById(R.id.rclAddToCards);
         waitUntil(() -> frame() && workCell(groups) != null);
         workCell(groups).performClick();
@@ -98,14 +93,19 @@ public class GroupsToCardsActivityTest extends HelpersTestSupport {
 
     @Test
     public void groupPickerCountsTheCardsOfTheGroup() throws Exception {
-        new NewGroupsViewModel(app).insertDetail(new NewGroupsEntity(1, "Work", "0"));
+        RecyclerView groups = openRemovePicker("0").findViewById(R.id.rclAddToCards);
+        waitUntil(() -> frame() && workCell(groups) != null
+                && "3".contentEquals(((TextView) workCell(groups).findViewById(R.id.textGroupCount)).getText()));
+    }
+
+    /** Stores the group Work with that stored count, then opens the first row's remove-from-groups picker. */
+    private Dialog openRemovePicker(String storedCount) throws Exception {
+        new NewGroupsViewModel(app).insertDetail(new NewGroupsEntity(1, "Work", storedCount));
         RecyclerView rows = screen.getBinding().H;
         waitUntil(() -> frame() && rows.getChildCount() > 0);
         rows.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_remove).performClick();
-        RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.rclAddToCards);
-        waitUntil(() -> frame() && workCell(groups) != null
-                && "3".contentEquals(((TextView) workCell(groups).findViewById(R.id.textGroupCount)).getText()));
+        return ShadowDialog.getLatestDialog();
     }
 
     private static android.view.View workCell(RecyclerView groups) {
