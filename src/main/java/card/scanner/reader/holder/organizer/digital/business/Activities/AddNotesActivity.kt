@@ -153,7 +153,7 @@ class AddNotesActivity : AppCompatActivity(), LinkCardCB {
         } else if (requestCode == cameraRequestCode && resultCode == RESULT_OK && data != null) {
             // The picker hands back the photo's Uri, as for the gallery.
             imageUri = data.data
-            val imageBitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri!!))
+            val imageBitmap = contentResolver.openInputStream(imageUri!!)?.use { BitmapFactory.decodeStream(it) }
             hasImage = true
             imageFromCamera = true
             this.imageBitmap = imageBitmap
