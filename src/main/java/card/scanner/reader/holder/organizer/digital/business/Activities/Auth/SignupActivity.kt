@@ -111,18 +111,18 @@ class SignupActivity : p(), ReCreateUserCallBack {
     }
 
     /**
-     * profileImgURL is accepted but is not added to the form. The name is split on single spaces
+     * profileImgURL is accepted but is not added to the form. The name is split at its first space
      * into first and last name.
      */
     fun registerUserDataToPref(uid: String, profileImgURL: String, name: String, email: String) {
         var firstName = name
         var lastName = "-"
         if (name.contains(" ")) {
-            val nameList = name.split(" ")
+            val nameList = name.split(" ", limit = 2)
             if (nameList.isNotEmpty()) {
                 firstName = nameList[0]
-                // For example, "Ada Lovelace King" gives first "Ada" and last "Lovelace", and
-                // "King" is not sent. "Ada" has no space, so it keeps last name "-".
+                // For example, "Ada Lovelace King" gives first "Ada" and last "Lovelace King".
+                // "Ada" has no space, so it keeps last name "-".
                 lastName = nameList[1]
             }
         }
