@@ -787,6 +787,7 @@ public class CardScannerActivity extends com.microsoft.clarity.j.p {
             });
             binding.E.setOnClickListener(v -> {
 
+                isActivityOpen = false;
                 finish();
 
             });
@@ -1004,7 +1005,7 @@ public class CardScannerActivity extends com.microsoft.clarity.j.p {
         // When the rectangle is not smaller than the bitmap in both directions, the bitmap is
         // returned uncropped.
         if (cropRectangle_Display.width() < inputBitmap.getWidth() && cropRectangle_Display.height() < inputBitmap.getHeight()) {
-            return Bitmap.createBitmap(inputBitmap, globalLeft, globalTop - 100, cropRectangle_Display.width(), cropRectangle_Display.height());
+            return Bitmap.createBitmap(inputBitmap, globalLeft, Math.max(0, globalTop - 100), cropRectangle_Display.width(), cropRectangle_Display.height());
         } else {
             return inputBitmap;
         }
