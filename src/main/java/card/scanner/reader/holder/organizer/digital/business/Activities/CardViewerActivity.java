@@ -197,6 +197,8 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
     public final ArrayList<String> savedFields = new ArrayList<>();
     public final ArrayList<String> notesList = new ArrayList<>();
     public final StringBuilder stringBuilder = new StringBuilder();
+    private androidx.lifecycle.b cardData;
+    private boolean actionsObserved;
     /**
      * Starts as "+1" and is replaced by getSelectedCountry, which also shows it in
      * textCountryCode.
@@ -572,12 +574,16 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
     }
 
     /**
-     * onResume calls this, so it runs on every return to the screen. Each run passes this activity
+     * onResume calls this on every return to the screen. Only the first call passes this activity
      * and an s0 (variant 1), wrapped in a p4.l, to whatever getActionsByCardId returns for cardId.
      */
     public final void observeActions() {
+        if (this.actionsObserved) {
+            return;
+        }
         ActionViewModel actionViewModel = this.actionViewModel;
         if (actionViewModel != null) {
+            this.actionsObserved = true;
             actionViewModel.getActionsByCardId(this.cardId).observe(this, new com.microsoft.clarity.p4.l(3, new s0(this, 1)));
         } else {
             com.microsoft.clarity.vj.j.o0("actionViewModel");
@@ -1054,11 +1060,16 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
 
     /**
      * Passes this activity and an r0 holding the id to the .d method of whatever getLiveDataByID
-     * returns for that id. saveCard calls this again after every save.
+     * returns for that id, after dropping the observer of the previous call. saveCard calls this
+     * again after every save, and back during an edit to show the stored card again.
      */
     public final void fetchData(long entityId) {
         NewCardsViewModel model = getViewModel();
-        model.getLiveDataByID(entityId).d(this, new com.microsoft.clarity.p4.l(3, new r0(this, entityId)));
+        if (this.cardData != null) {
+            this.cardData.removeObservers(this);
+        }
+        this.cardData = model.getLiveDataByID(entityId);
+        this.cardData.d(this, new com.microsoft.clarity.p4.l(3, new r0(this, entityId)));
     }
 
     /**
@@ -1179,6 +1190,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
             addressValue = addressText;
         }
         ArrayList<String> contactsArray = this.cardValues;
+        contactsArray.clear();
         contactsArray.add(fullNameValue);
         contactsArray.add(jobTitleValue);
         contactsArray.add(companyValue);
