@@ -78,12 +78,11 @@ class GroupsToCardsActivity : com.microsoft.clarity.j.p(), LongClickCallback, Ma
      */
     var listIDS: MutableList<Long> = ArrayList()
     /**
-     * Filled from the GROUP_NAME extra; becomes the text "null" when the extra is absent, because
-     * toString is called on a null String.
+     * Filled from the GROUP_NAME extra; empty when the extra is absent, as for a tag's screen.
      */
     var groupName: String = ""
     /**
-     * Filled from the TAG_NAME extra, with the same "null" text when the extra is absent.
+     * Filled from the TAG_NAME extra; empty when the extra is absent, as for a group's screen.
      */
     var tagName: String = ""
     /**
@@ -166,14 +165,15 @@ class GroupsToCardsActivity : com.microsoft.clarity.j.p(), LongClickCallback, Ma
             dataBinding.U.text = resources.getString(R.string.remove_tag)
 
             dataBinding.H.setImageResource(R.drawable.ic_tags)
-            // The observer is bound to this activity's lifecycle, so each opening of the sheet
-            // adds one more observer that stays until the activity is destroyed; every emission
-            // refreshes stringTags.
+            // The observer is bound to this activity's lifecycle and is removed when the sheet is
+            // dismissed; every emission refreshes stringTags.
             val liveDataByID = viewModel.getLiveDataByID(serverID)
-            liveDataByID.observe(this, { card ->
+            val tagsObserver = Observer<Any?> { card ->
                 // Keep the card's current tags for the remove-tag action
                 stringTags = (card as NewCardsEntity).listTags
-            })
+            }
+            liveDataByID.observe(this, tagsObserver)
+            bottomSheet.setOnDismissListener { liveDataByID.removeObserver(tagsObserver) }
 
         } else {
             dataBinding.U.text = resources.getString(R.string.remove_group)
@@ -281,9 +281,11 @@ class GroupsToCardsActivity : com.microsoft.clarity.j.p(), LongClickCallback, Ma
         bottomSheet.setContentView(view)
         bottomSheet.show()
         val listRandom = ArrayList<NewCardsEntity>()
-        // Registers a UserCardsObserver with a fresh empty list on every opening; that observer
-        // stays attached for the activity's lifetime.
-        viewModel.userMutableLiveData.observe(this,UserCardsObserver(listRandom))
+        // Registers a UserCardsObserver with a fresh empty list on every opening; dismissing the
+        // sheet removes it.
+        val cardsObserver = UserCardsObserver(listRandom)
+        viewModel.userMutableLiveData.observe(this, cardsObserver)
+        bottomSheet.setOnDismissListener { viewModel.userMutableLiveData.removeObserver(cardsObserver) }
 
         bottomSheetBinding.E.setOnClickListener {
             onMultiSelectionConfirmClick(this, bottomSheet, it)
@@ -879,8 +881,8 @@ class GroupsToCardsActivity : com.microsoft.clarity.j.p(), LongClickCallback, Ma
         val intent = this.intent
         val extras = intent.extras
         if (extras != null) {
-            groupName = extras.getString(StringsClass.GROUP_NAME).toString()
-            tagName = extras.getString(StringsClass.TAG_NAME).toString()
+            groupName = extras.getString(StringsClass.GROUP_NAME) ?: ""
+            tagName = extras.getString(StringsClass.TAG_NAME) ?: ""
 
             // getBoolean returns false when the key is missing, which selects tag mode.
             isGroupOrTag = extras.getBoolean(StringsClass.IS_TAG_OR_GROUP)
@@ -891,7 +893,7 @@ class GroupsToCardsActivity : com.microsoft.clarity.j.p(), LongClickCallback, Ma
                 fetchData(tagName)
                 isTags = true
             }
-            binding.I.text = groupName
+            binding.I.text = if (isTags) tagName else groupName
         }
 
         binding.F.setOnClickListener {
