@@ -1199,6 +1199,14 @@ class HomeActivity : com.microsoft.clarity.j.p(), LongClickCallback , CardsDelet
     }
 
     /**
+     * Removes the update listener added in onCreate when this instance is destroyed.
+     */
+    override fun onDestroy() {
+        mAppUpdateManager.unregisterListener(appUpdateListener)
+        super.onDestroy()
+    }
+
+    /**
      * Replaces whatever is in the fragment container and makes the given frame visible. The
      * transaction is not added to the back stack, so the back callback removes the fragment
      * itself.
