@@ -1403,8 +1403,10 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        System.out.println(q.p("resultCode::", requestCode, "::").append(permissions[0]).append("::").append(grantResults[0]).append("::")
-                .append(CONTACTS_PERMISSION).toString());
+        if (permissions.length > 0 && grantResults.length > 0) {
+            System.out.println(q.p("resultCode::", requestCode, "::").append(permissions[0]).append("::").append(grantResults[0]).append("::")
+                    .append(CONTACTS_PERMISSION).toString());
+        }
         // The branch repeats saveClick's logic: basic plans save without cost, others spend a
         // scan, and nothing is saved when scanCounter is 0.
         if (requestCode == CONTACT_PERMISSION) {
@@ -1547,7 +1549,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
         // Lines with "@" are skipped so the domain of an email address is not recorded as a
         // website.
         if (!a.contains("@")) {
-            Pattern pattern = Pattern.compile((a.contains("www.") ? "(?i)www\\.[A-Za-z0-9" + ".-\u00E7\u00F3]+\\.[A-Za-z]{2,}(?:/[A-Za-z0-9\\-._~:/?#[\\\\]@!$&'()*+,;=]*)?" : "(www\\.|[A-Za-z0-9" + ".-\u00E7\u00F3]+\\.com)"));
+            Pattern pattern = Pattern.compile((a.contains("www.") ? "(?i)www\\.[A-Za-z0-9" + ".\\-\u00E7\u00F3]+\\.[A-Za-z]{2,}(?:/[A-Za-z0-9\\-._~:/?#[\\\\]@!$&'()*+,;=]*)?" : "(www\\.|[A-Za-z0-9" + ".\\-\u00E7\u00F3]+\\.com)"));
 
             Matcher matcher = pattern.matcher(a);
             if (matcher.find()) {
@@ -1677,7 +1679,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                                 line.toLowerCase(Locale.ROOT).contains("south") ||
                                 line.toLowerCase(Locale.ROOT).contains("chamber")) && isNotContact && !addressCandidates.contains(line)) {
                             addressCandidates.add(line);
-                            break;
+                            continue;
                         }
                         // Second address test: a line containing any name from the citiesList
                         // resource, case-insensitively, is added once. The inner break stops only
@@ -1722,8 +1724,8 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                 binding.A0.setVisibility(View.VISIBLE);
                 binding.S.setText(result.toString());
 
-                // Highest-ranked phone for the first slot. The maps hold ranks 0, 1 or 2 and more,
-                // and entries ranked 0 are never chosen here.
+                // Highest-ranked phone for the first slot. The maps hold ranks 1, 2 and more,
+                // and entries ranked 0 would never be chosen here.
                 String phoneCandidate = getBestCandidate(this.phoneNumberCandidates);
 
                 if (com.microsoft.clarity.il.a.a(phoneCandidate)) {
@@ -1735,9 +1737,8 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                     if (!containsArabicCharacters(phoneCandidate)) phone = phoneCandidate.replaceAll("[^0-9,\\s+()-]", "");
                     binding.c0.setText(phone);
                 }
-                // Slots two to six take the entries at positions 2 to 6 of HashMap iteration and
-                // fill f0, e0, b0, a0 and d0, each showing its row. Iteration order does not
-                // follow rank, so slot two can repeat the number already shown in slot one.
+                // Slots two to six take the other entries in HashMap iteration order and fill f0,
+                // e0, b0, a0 and d0, each showing its row. The number in slot one is skipped.
                 if (phoneNumberCandidates.size() > 1) {
                     String phoneCandidate2 = getBestCandidateSecondPhoneNumber(this.phoneNumberCandidates, 2);
                     if (com.microsoft.clarity.il.a.a(phoneCandidate2)) {
@@ -1962,7 +1963,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                                 line.toLowerCase(Locale.ROOT).contains("south") ||
                                 line.toLowerCase(Locale.ROOT).contains("chamber")) && isNotContact && !addressCandidates.contains(line)) {
                             addressCandidates.add(line);
-                            break;
+                            continue;
                         }
                         for (String city : getResources().getStringArray(R.array.citiesList)) {
                             if (line.toLowerCase(Locale.ROOT).contains(city.toLowerCase(Locale.ROOT)) && isNotContact
@@ -2178,15 +2179,19 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
     }
 
     /**
-     * Returns the key at the given 1-based position in iteration order, or "" when the map is
-     * shorter. The stored rank plays no part.
+     * Returns the key at the given position among the keys other than getBestCandidate's pick, in
+     * iteration order, or "" when the map is shorter. The stored rank plays no part.
      */
     private String getBestCandidateSecondPhoneNumber(Map<String, Integer> candidates, int position) {
         String bestCandidate = "";
-        int i = 1;
+        int i = 2;
+        String firstCandidate = getBestCandidate(candidates);
         for (Map.Entry<String, Integer> entry : candidates.entrySet()) {
-            // Positions count from 1 to match the slot numbers used by generateProfile, so
-            // position 2 is the second entry visited.
+            if (entry.getKey().equals(firstCandidate)) {
+                continue;
+            }
+            // Positions count from 2 to match the slot numbers used by generateProfile, so
+            // position 2 is the first entry visited after the first slot's pick.
             if (i == position) {
                 bestCandidate = entry.getKey();
                 break;
@@ -2277,7 +2282,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                 // Note that "ext" is matched case-sensitively while "Ext" has separate variants,
                 // so "EXT" does not split.
                 String[] parts = text.split("Ext\\.|Fax:\\s|Fax\\s|Ext\\s|/|Ext:|ext|,|Tel:|Cell:");
-                int rank = 0;
+                int rank = 1;
                 for (String part : parts) {
                     // Counts only the digits, so formatting characters do not affect the 7 to 15
                     // digit window that phone numbers fall in.
@@ -2287,7 +2292,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                         // For a part with "+", the number kept runs from the plus sign onward, so
                         // a label before it is dropped.
                         if (part.trim().contains("+")) {
-                            int indexOf = part.indexOf("+");
+                            int indexOf = part.trim().indexOf("+");
                             if (indexOf == -1 || map.containsKey(part.trim().substring(indexOf))) {
                                 continue;
                             }
@@ -2298,7 +2303,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                             }
                             number = part.trim();
                         }
-                        // Ranks count up from 0 in part order. getBestCandidate skips rank 0, so
+                        // Ranks count up from 1 in part order. getBestCandidate picks the highest, so
                         // in "555-1234567 / 555-7654321" the second number becomes the main phone.
                         map.put(number, rank);
                         rank++;
@@ -3333,10 +3338,11 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                         // Counters are set to the list sizes so the add buttons in
                         // setLayoutVisibility know how many rows the server filled.
                         emailCounter = parsedResponse1.getEmail().size();
+                        binding.B0.setVisibility(View.VISIBLE);
+                        binding.H.setVisibility(View.VISIBLE);
                         binding.U.setText(parsedResponse1.getEmail().get(0));
                     }
-                    // The second and third emails show their rows. The first row's visibility is
-                    // left as it was.
+                    // The second and third emails show their rows as well.
                     if (parsedResponse1.getEmail().size() > 1) {
                         binding.D0.setVisibility(View.VISIBLE);
                         binding.J.setVisibility(View.VISIBLE);
@@ -3350,6 +3356,8 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
 
                     if (!parsedResponse1.getWebsites().isEmpty()) {
                         websiteCounter = parsedResponse1.getWebsites().size();
+                        binding.L0.setVisibility(View.VISIBLE);
+                        binding.P.setVisibility(View.VISIBLE);
                         binding.g0.setText(parsedResponse1.getWebsites().get(0));
                     }
                     if (parsedResponse1.getWebsites().size() > 1) {
@@ -3425,6 +3433,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
             } else {
                 // Fields are enabled before the local parse so the user can type immediately.
                 enableAndDisableFields(true);
+                customProgressDialog.stop();
                 // Runs the local parse again. Candidates from the first run stay in the shared
                 // collections, so duplicates are only avoided where the map keys or list checks
                 // catch them.
