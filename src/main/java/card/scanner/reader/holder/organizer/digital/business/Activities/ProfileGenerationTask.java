@@ -215,7 +215,7 @@ public final class ProfileGenerationTask extends AsyncTask<Void, Void, Void> {
                     // equals the first name candidate (ignoring case). For example, companies ["x
                     // corp", "y ltd"] with names ["x corp", …] give "y ltd"; otherwise the first
                     // is used.
-                    if (activity.nameCandidates != null && ((String) activity.companyCandidates.get(0)).equalsIgnoreCase((String) activity.nameCandidates.get(0))) {
+                    if (activity.nameCandidates != null && !activity.nameCandidates.isEmpty() && ((String) activity.companyCandidates.get(0)).equalsIgnoreCase((String) activity.nameCandidates.get(0))) {
                         if (activity.companyCandidates.size() == 1) {
                             activity.filteredCompanyName = (String) activity.companyCandidates.get(0);
                         } else {
