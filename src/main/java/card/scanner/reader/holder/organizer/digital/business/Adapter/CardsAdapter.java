@@ -104,8 +104,8 @@ public final class CardsAdapter extends h0 {
             String newCardsEntity = item.getExtraColumnOne();
             ColorStateList colorStateList;
             TextView textView;
-            // A null or empty status skips this block, so this row's label is not set here and a
-            // reused row keeps whatever it showed before.
+            // A null or empty status skips this block, and the else branch clears the label text
+            // and tint so a reused row does not keep what it showed before.
             if (newCardsEntity != null && !item.getExtraColumnOne().isEmpty()) {
 
                 // The status is compared against the lead, customer and inactive string resources.
@@ -135,6 +135,9 @@ public final class CardsAdapter extends h0 {
                 }
                 textView.setBackgroundTintList(colorStateList);
                 helper.u.N.setText(item.getExtraColumnOne());
+            } else {
+                helper.u.N.setText("");
+                helper.u.N.setBackgroundTintList(null);
             }
 
             // Tags are stored as a JSON array string, and a null, empty or literal "[]" value
@@ -150,6 +153,8 @@ public final class CardsAdapter extends h0 {
                 Object fromJson = new Gson().fromJson(jsonArrayString, type.getType());
                 ArrayList tagsList = (ArrayList) fromJson;
                 recyclerView.setAdapter(new p0(context, tagsList));
+            } else {
+                helper.u.H.setAdapter(null);
             }
 
 
@@ -168,6 +173,9 @@ public final class CardsAdapter extends h0 {
                         loadImage(imagePath, helper.u.F, helper.u.M, helper.u.G);
                     } else {
                         loadImage(item.getImagepath(), helper.u.F, helper.u.M, helper.u.G);
+                    }
+                    if (helper.u.M.getVisibility() == View.VISIBLE) {
+                        helper.u.M.setText(item.getName().isEmpty() ? "" : item.getName().substring(0, 1));
                     }
                 } else {
                     // Paths containing card_images get the same placeholder as "No Images": the
@@ -244,8 +252,9 @@ public final class CardsAdapter extends h0 {
             textView.setVisibility(View.VISIBLE);
             imageLetter.setVisibility(View.VISIBLE);
 
-            // For a missing file, the text view receives the path itself and the photo view's
-            // visibility is left as it was.
+            // For a missing file, the text view receives the path itself and the photo view is
+            // hidden.
+            imageView.setVisibility(View.GONE);
             textView.setText(path);
         }
     }
