@@ -185,7 +185,7 @@ public class BulkCardsActivity extends p {
         int h, finalScannedImageHeight = 0, maxWidth = 0;
         for (int i = 0; i < bitmap1ArrayList.size(); i++) {
             if (i < bitmap1ArrayList.size() - 1) {
-                maxWidth = bitmap1ArrayList.get(i).getWidth() > bitmap1ArrayList.get(i + 1).getWidth() ? bitmap1ArrayList.get(i).getWidth() : bitmap1ArrayList.get(i + 1).getWidth();
+                maxWidth = Math.max(maxWidth, bitmap1ArrayList.get(i).getWidth() > bitmap1ArrayList.get(i + 1).getWidth() ? bitmap1ArrayList.get(i).getWidth() : bitmap1ArrayList.get(i + 1).getWidth());
             }
             // Example: heights of 400, 300 and 250 give a canvas 950 pixels tall.
             finalScannedImageHeight = finalScannedImageHeight + bitmap1ArrayList.get(i).getHeight();
@@ -262,14 +262,15 @@ public class BulkCardsActivity extends p {
                 }
             }
             System.out.println("Started:::");
-            // Any exception thrown while parsing is logged and swallowed here, so a malformed card
-            // does not propagate out of the recognition listener.
+            // Any exception thrown while parsing is logged here and the card is saved with what was
+            // parsed, so a malformed card does not propagate out of the recognition listener.
             try {
                 System.out.println("ScannedList:::" + detect_text_data);
                 generateProfile(path1, path2, detect_text_data);
             } catch (Exception e) {
                 Log.e("BCARD", "exception", e);
                 e.printStackTrace();
+                validateAndCreateProfile(path1, path2);
             }
         } else {
             validateAndCreateProfile(path1, path2);
@@ -648,8 +649,8 @@ public class BulkCardsActivity extends p {
     private void extractWebsite(String line) {
         if (!line.contains("@")) {
             String websitePattern = line.contains("www.")
-                    ? "(?i)www\\.[A-Za-z0-9.-\u00e7\u00f3]+\\.[A-Za-z]{2,}(?:/[A-Za-z0-9\\-._~:/?#[\\\\]@!$&'()*+,;=]*)?"
-                    : "(www\\.|[A-Za-z0-9.-\u00e7\u00f3]+\\.com)";
+                    ? "(?i)www\\.[A-Za-z0-9.\\-\u00e7\u00f3]+\\.[A-Za-z]{2,}(?:/[A-Za-z0-9\\-._~:/?#[\\\\]@!$&'()*+,;=]*)?"
+                    : "(www\\.|[A-Za-z0-9.\\-\u00e7\u00f3]+\\.com)";
 
             Pattern pattern = Pattern.compile(websitePattern);
             Matcher matcher = pattern.matcher(line);
@@ -811,7 +812,7 @@ public class BulkCardsActivity extends p {
                     gotPhoneNumberOne = gotPhoneNumberOne.replaceAll("[^0-9,\\s+()-]", "");
                 }
             }
-            // Slots two to six are taken by 1-based HashMap iteration position rather than by
+            // Slots two to six take the other candidates in HashMap iteration order rather than by
             // weight. Each slot is tried only when the map has at least that many entries.
             if (phoneNumberCandidates.size() > 1) {
                 bestPhoneNumberCandidate = getBestCandidateSecondPhoneNumber(phoneNumberCandidates, 2);
@@ -951,8 +952,8 @@ public class BulkCardsActivity extends p {
 
     /**
      * Returns the key with the largest weight; ties keep the first one seen, and an empty map or
-     * only weights of 0 yields "". selectPhoneNumber numbers split segments from 0, so for "111
-     * 2222 / 333 4444" the weights are 0 and 1 and the second number wins.
+     * only weights of 0 yields "". selectPhoneNumber numbers split segments from 1, so for "111
+     * 2222 / 333 4444" the weights are 1 and 2 and the second number wins.
      */
     private String getBestCandidate(Map<String, Integer> candidateCount) {
         int maxCount = 0;
@@ -966,12 +967,17 @@ public class BulkCardsActivity extends p {
         return bestCandidate;
     }
 
-    // Returns the key at the given 1-based position in the map's iteration order
+    // Returns the key at the given 1-based position in the map's iteration order, where position 1
+    // is the first slot's pick from getBestCandidate
     private String getBestCandidateSecondPhoneNumber(Map<String, Integer> candidateCount, int index) {
-        // maxCount counts positions from 1. An index past the map size returns "".
-        int maxCount = 1;
+        // The other keys are counted from 2. An index past the map size returns "".
+        int maxCount = 2;
         String bestCandidate = "";
+        String firstCandidate = getBestCandidate(candidateCount);
         for (Map.Entry<String, Integer> entry : candidateCount.entrySet()) {
+            if (entry.getKey().equals(firstCandidate)) {
+                continue;
+            }
             if (maxCount == index) {
                 bestCandidate = entry.getKey();
                 break;
@@ -1150,16 +1156,16 @@ public class BulkCardsActivity extends p {
                     line.contains("Ext") ||
                     line.contains("ext") ||
                     line.contains(",")) {
-                int phoneCount = 0;
+                int phoneCount = 1;
                 // For "+92 300 1234567 / 042 7654321" the parts have 12 and 10 digits. They are
-                // stored as "+92 300 1234567" with weight 0 and "042 7654321" with weight 1.
+                // stored as "+92 300 1234567" with weight 1 and "042 7654321" with weight 2.
                 String[] textLineSplitArray = line.split("Ext\\.|Fax:\\s|Fax\\s|Ext\\s|/|Ext:|ext|,|Tel:|Cell:");
                 for (String textLine_ : textLineSplitArray) {
                     String numberOnly = textLine_.replaceAll("\\D", "");
                     int count = numberOnly.length();
                     if (count >= 7 && count <= 15) {
                         if (textLine_.trim().contains("+")) {
-                            int i = textLine_.indexOf("+");
+                            int i = textLine_.trim().indexOf("+");
                             if (i != -1 && !phoneNumberCandidates.containsKey(textLine_.trim().substring(i))) {
                                 String cleanNo = textLine_.trim().substring(i);
                                 phoneNumberCandidates.put(cleanNo, phoneCount);
