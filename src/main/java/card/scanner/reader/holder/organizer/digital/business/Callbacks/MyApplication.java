@@ -112,7 +112,7 @@ public final class MyApplication extends Application {
         h adRequest = new h(build);
 
         // The result comes back asynchronously. After a failure the field stays null, and loadAd
-        // runs again only from onCreate or after a dismissal.
+        // runs again only from onCreate or after a dismissal or failed show.
         a.load(this, getResources().getString(R.string.interstitial_ad_id), adRequest, new b() {
             @Override
             public void onAdFailedToLoad(n adError) {
@@ -182,12 +182,13 @@ public final class MyApplication extends Application {
                 @Override
                 public void onAdFailedToShowFullScreenContent(com.microsoft.clarity.v8.a p0) {
                     j.r(p0, "p0");
-                    // This path only logs. afterClose runs only from the dismissal callback, so
-                    // a failed show leaves the user on the current activity with the ad still
-                    // cached.
+                    // A failed show clears the cached ad and runs afterClose, as a dismissal does,
+                    // so the user moves on and a new ad can load.
                     String message = "Failed:::" + p0.b;
 
                     System.out.println((Object) message);
+                    MyApplication.this.setInterstitialAd(null);
+                    afterClose.run();
                 }
 
                 @Override
