@@ -111,6 +111,7 @@ public class AddToContacts implements ImageDownloadCallBack {
                 // Saving starts only after every field is copied, because getAllDataIndividually
                 // and addContact read their input from this object.
                 if (isAutoSave || saveWhenLoaded) {
+                    isAutoSave = false;
                     saveWhenLoaded = false;
                     getAllDataIndividually();
                 }
@@ -140,7 +141,7 @@ public class AddToContacts implements ImageDownloadCallBack {
     /**
      * Turns the packed contact strings into up to six phones, three emails and three websites,
      * then calls addContact; any value not found stays "" so addContact skips it. Some inputs
-     * throw: a section without a value after "=", or a null email, website, company or path1. Any
+     * throw: a section without a value after "=", or a null email, website or company. Any
      * exception raised here, or in addContact outside its own try, is caught at the end and only
      * logged, and no contact is written.
      */
@@ -471,10 +472,10 @@ public class AddToContacts implements ImageDownloadCallBack {
         }
 
         // Only the first image becomes the contact photo. It is decoded from path1 and re-encoded
-        // as PNG bytes, and path1 must be non-null here. A missing file, or one that does not
+        // as PNG bytes. A null path1, a missing file, or one that does not
         // decode, leaves the contact without a photo.
-        File imageFile = new File(path1);
-        if(imageFile.exists()){
+        File imageFile = path1 != null ? new File(path1) : null;
+        if(imageFile != null && imageFile.exists()){
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             Bitmap myBitmap = BitmapFactory.decodeFile(path1);
             if(myBitmap != null){
@@ -490,7 +491,7 @@ public class AddToContacts implements ImageDownloadCallBack {
         }
 
 
-        // On failure, the error is only logged and the success toast is skipped.
+        // On failure, the error is logged and a failure toast replaces the success toast.
         try {
             context.getContentResolver().applyBatch(ContactsContract.AUTHORITY, cntProOperation);
             Toast.makeText(context, context.getResources().getString(R.string.contact_saved), Toast.LENGTH_SHORT).show();
@@ -498,6 +499,7 @@ public class AddToContacts implements ImageDownloadCallBack {
         } catch (Exception exp) {
             System.out.println("Exc::" + exp.getMessage());
             exp.printStackTrace();
+            Toast.makeText(context, "Contact not saved!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -549,9 +551,10 @@ public class AddToContacts implements ImageDownloadCallBack {
                 String urlString = imagePaths[i];
                 Bitmap bitmap = null;
                 String imgPath = "";
+                HttpURLConnection connection = null;
                 try {
                     URL url = new URL(ServerBase.media() + urlString);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.setDoInput(true);
                     connection.connect();
 
@@ -559,11 +562,18 @@ public class AddToContacts implements ImageDownloadCallBack {
                     // leaves bitmap null, and the entry falls back to initials below.
                     if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         InputStream inputStream = connection.getInputStream();
-                        bitmap = BitmapFactory.decodeStream(inputStream);
-                        inputStream.close();
+                        try {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        } finally {
+                            inputStream.close();
+                        }
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
 
                 if (bitmap != null) {
@@ -583,7 +593,7 @@ public class AddToContacts implements ImageDownloadCallBack {
                                 e.printStackTrace();
                             }
                         } else {
-                            imgPath = name.substring(0, 1);
+                            imgPath = name.isEmpty() ? "" : name.substring(0, 1);
                         }
                     } else {
                         imgPath = " ";
@@ -603,8 +613,8 @@ public class AddToContacts implements ImageDownloadCallBack {
 
         /**
          * Writes the bitmap as PNG at quality 100 under the public Pictures directory and returns
-         * the file's absolute path, whether or not the write succeeded. The file name is fixed, so
-         * every save uses the same path.
+         * the file's absolute path, whether or not the write succeeded. Each save uses its own
+         * file name.
          */
         private String saveBitmap(Bitmap bitmap) {
             // Create a directory to save the image
@@ -614,8 +624,8 @@ public class AddToContacts implements ImageDownloadCallBack {
             }
 
             // Create a file to save the image
-            String fileName = "card_img" + ".jpg";
-            File file = new File(dir + fileName);
+            String fileName = "card_img_" + System.nanoTime() + ".jpg";
+            File file = new File(dir, fileName);
 
             try {
                 FileOutputStream outputStream = new FileOutputStream(file);
