@@ -114,6 +114,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     private String path1, path2;
     Context context;
     long uid;
+    private androidx.lifecycle.b cardData;
     /**
      * Both values are only forwarded: lifecycleOwner goes to every subscription and to the group
      * adapter, and owner goes to the view-model lookups and the adapter.
@@ -432,12 +433,16 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     }
 
     /**
-     * Subscribes to the row with id uid. Every later change to that row, including the writes made
-     * by applyGroupsSelection and imageDownloaded, runs bindCardEntity again and refreshes the
-     * fields.
+     * Subscribes to the row with id uid, in place of an earlier call's subscription. Every later
+     * change to that row, including the writes made by applyGroupsSelection and imageDownloaded,
+     * runs bindCardEntity again and refreshes the fields.
      */
     public void fetchDataByID() {
-        cardsViewModel.getLiveDataByID(uid).d(lifecycleOwner, newCardsEntity -> bindCardEntity((NewCardsEntity) newCardsEntity));
+        if (cardData != null) {
+            cardData.removeObservers(lifecycleOwner);
+        }
+        cardData = cardsViewModel.getLiveDataByID(uid);
+        cardData.d(lifecycleOwner, newCardsEntity -> bindCardEntity((NewCardsEntity) newCardsEntity));
     }
 
     /**
@@ -450,6 +455,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     public void fetchDataByIDForMultipleCards(List<Long> contactsIds) {
         AtomicInteger numberOfDone = new AtomicInteger(0);
         ArrayList<String> imagesPaths = new ArrayList<>();
+        listContacts.clear();
         for (long id : contactsIds) {
             cardsViewModel.getLiveDataByID(id).d(lifecycleOwner, newCardsEntity -> bindCardEntityForMultiple(numberOfDone, imagesPaths, contactsIds, (NewCardsEntity) newCardsEntity));
         }
@@ -639,8 +645,8 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         if (sendEmail) {
             java.lang.System.out.println("Card:::" + cardData);
             String mailto = "mailto:" + email +
-                    "?&subject=" + Uri.encode("") +
-                    "&body=" + Uri.encode("");
+                    "?&subject=" + Uri.encode("Card Data") +
+                    "&body=" + Uri.encode(cardData);
 
             Intent emailIntent = new Intent(Intent.ACTION_VIEW);
             emailIntent.setData(Uri.parse(mailto));
@@ -1225,6 +1231,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             }
             // Up to three "~"-separated emails are joined with " , ". For example, "m1~m2" becomes
             // "m1 , m2". Four or more fall to the else branch and keep only the first.
+            multiMails = "";
             if (email != null && !email.isEmpty()) {
                 if (email.contains("~")) {
                     String[] multiMailsArray = email.split("~");
@@ -1240,6 +1247,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
                 }
             }
             // Websites are joined by the same rule. Four or more keep only the first.
+            multiWebsites = "";
             if (website != null && !website.isEmpty()) {
                 if (website.contains("~")) {
                     String[] multiWebsitesArray = website.split("~");
@@ -1350,6 +1358,10 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             myCards = newCardsEntity.getMyCards();
             groupName = newCardsEntity.getGroupName();
             date = newCardsEntity.getDate();
+            multiMails = "";
+            multiNumbers = "";
+            primaryNum = "";
+            multiWebsites = "";
             if (email != null && !email.isEmpty()) {
                 if (email.contains("~")) {
                     String[] multiMailsArray = email.split("~");
@@ -1439,12 +1451,14 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             }
 
             // Contacts are appended in the order the rows are delivered, which need not match the
-            // order of contactsIds.
+            // order of contactsIds. A later emission for one of these ids pushes the counter past
+            // the count and adds nothing.
+            if (numberOfDone.get() > contactsIds.size()) {
+                return;
+            }
             listContacts.add(new Contact(name, company, jobTitle, multiNumbers, primaryNum, multiMails, address, website));
             imagesPaths.add(imagePath);
-            // Only the delivery that reaches the exact id count starts the share. A later emission
-            // for one of these ids pushes the counter past the count and adds a contact without
-            // sharing again.
+            // Only the delivery that reaches the exact id count starts the share.
             if (numberOfDone.get() == contactsIds.size()) {
                 sendMultipleImagesAndCardText(true, false, "", imagesPaths, listContacts);
             }
@@ -1766,15 +1780,20 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         }
 
         ArrayList<Uri> imageUris = new ArrayList<>();
-        // Each collected value is used as one file path. A value that does not name an existing
-        // file contributes no image.
+        // Each collected value holds one file path or two joined by "_-_-_". A null value or a
+        // path that does not name an existing file contributes no image.
         for (String imagePath : imagePaths) {
-            File imageFile = new File(imagePath);
-            if (imageFile.exists()) {
-                Uri imageUri = FileProvider.getUriForFile(context,
-                        "card.scanner.reader.holder.organizer.digital.business.provider",
-                        imageFile);
-                imageUris.add(imageUri);
+            if (imagePath == null) {
+                continue;
+            }
+            for (String singlePath : imagePath.split("_-_-_")) {
+                File imageFile = new File(singlePath);
+                if (imageFile.exists()) {
+                    Uri imageUri = FileProvider.getUriForFile(context,
+                            "card.scanner.reader.holder.organizer.digital.business.provider",
+                            imageFile);
+                    imageUris.add(imageUri);
+                }
             }
         }
 
@@ -1836,8 +1855,17 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             java.lang.System.out.println("PATH2:: " + pathList[1]);
         } else {
             java.lang.System.out.println("PATH1:: " + pathList[0]);
-            path1 = pathList[0];
-            cardsViewModel.updateImagePaths(this.uid, path1);
+            String[] storedPaths = imagePath == null ? new String[0] : imagePath.split("_-_-_");
+            if (storedPaths.length == 2 && !storedPaths[0].contains("card_images")) {
+                path2 = pathList[0];
+                cardsViewModel.updateImagePaths(this.uid, storedPaths[0] + "_-_-_" + path2);
+            } else if (storedPaths.length == 2) {
+                path1 = pathList[0];
+                cardsViewModel.updateImagePaths(this.uid, path1 + "_-_-_" + storedPaths[1]);
+            } else {
+                path1 = pathList[0];
+                cardsViewModel.updateImagePaths(this.uid, path1);
+            }
         }
     }
 
