@@ -51,9 +51,10 @@ public class ImageDownloader extends AsyncTask<List<String>, Void, String[]>{
             String urlString = imagePaths.get(i);
             Bitmap bitmap = null;
             String imgPath;
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(ServerBase.media() + urlString);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
 
@@ -66,6 +67,10 @@ public class ImageDownloader extends AsyncTask<List<String>, Void, String[]>{
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
 
             if (bitmap != null) {
@@ -84,7 +89,7 @@ public class ImageDownloader extends AsyncTask<List<String>, Void, String[]>{
                             e.printStackTrace();
                         }
                     } else {
-                        imgPath = name.substring(0, 1);
+                        imgPath = name.isEmpty() ? "" : name.substring(0, 1);
                     }
                 } else {
                     imgPath = " ";
