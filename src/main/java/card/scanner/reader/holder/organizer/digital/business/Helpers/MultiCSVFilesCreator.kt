@@ -162,8 +162,11 @@ class MultiCSVFilesCreator(
         // have no card.
         val counter = AtomicInteger(0)
         listID.forEach { it ->
-            viewModel.getLiveDataByID(it).observe(lifecycleOwner) { card ->
-                val card = card as NewCardsDB?
+            val liveData = viewModel.getLiveDataByID(it)
+            liveData.observe(lifecycleOwner, object : Observer<Any?> {
+                override fun onChanged(value: Any?) {
+                liveData.removeObserver(this)
+                val card = value as NewCardsDB?
                 // collect each requested card and share them all once the last one has arrived
                 counter.incrementAndGet()
                 if (card != null) {
@@ -181,7 +184,8 @@ class MultiCSVFilesCreator(
                 if (counter.get() == listID.size) {
                     createAndShareMultipleVCF()
                 }
-            }
+                }
+            })
         }
     }
 
