@@ -8,6 +8,7 @@
 package card.scanner.reader.holder.organizer.digital.business.Helpers
 
 import android.util.Log
+import androidx.lifecycle.Observer
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.awaitAll
@@ -65,7 +66,8 @@ internal suspend fun MultiCSVFilesCreator.runCreateMultiCSVFiles(IDs : MutableLi
         // on a main-thread dispatcher.
         val data = viewModel.getLiveDataByID(contact)
 
-        data.observe(lifecycleOwner) {
+        data.observe(lifecycleOwner, object : Observer<Any?> {
+            override fun onChanged(it: Any?) {
 
             // When the card is null, no row is added, but the deferred below is still completed,
             // so the await never waits on a missing card.
@@ -389,8 +391,10 @@ internal suspend fun MultiCSVFilesCreator.runCreateMultiCSVFiles(IDs : MutableLi
             }
             // Completing only after the row has been appended ensures the row is already in
             // csvFormatList when the await below resumes.
+            data.removeObserver(this)
             deferred.complete(Unit)
-        }
+            }
+        })
 
     }
 
