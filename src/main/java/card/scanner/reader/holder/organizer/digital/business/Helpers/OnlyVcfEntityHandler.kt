@@ -73,9 +73,9 @@ internal class OnlyVcfEntityHandler(
                     val spiltNumber = multi.split("^").dropLastWhile { it.isEmpty() }
                         .toTypedArray()
                     val size = spiltNumber.size
-                    // Only 2 to 5 pairs are handled. Any other count, such as 6, leaves primaryNum
-                    // and multiNumbers empty.
-                    if (size == 5) {
+                    // Pairs beyond the sixth are ignored. A single pair left by a trailing '^' is
+                    // taken as the primary number.
+                    if (size >= 5) {
                         val split_primary_number =
                             spiltNumber[0].split("=").dropLastWhile { it.isEmpty() }
                                 .toTypedArray()
@@ -94,10 +94,13 @@ internal class OnlyVcfEntityHandler(
                         // Index 1 is the part after '='. A pair with no '=' or with nothing after
                         // it throws, and the catch below keeps the values set so far.
                         primaryNum.element = split_primary_number[1]
-                        // The four extra numbers are joined with " , ". The vCard step re-splits
-                        // this string on ',' to get separate TEL lines.
+                        // The four or five extra numbers are joined with " , ". The vCard step
+                        // re-splits this string on ',' to get separate TEL lines.
                         multiNumbers.element =
                             split_db_multiNumber[1] + " , " + split_db_multiNumber2[1] + " , " + split_db_multiNumber3[1] + " , " + split_db_multiNumber4[1]
+                        if (size > 5) {
+                            multiNumbers.element += " , " + spiltNumber[5].split("=").dropLastWhile { it.isEmpty() }.toTypedArray()[1]
+                        }
                     } else if (size == 4) {
                         val split_primary_number =
                             spiltNumber[0].split("=").dropLastWhile { it.isEmpty() }
@@ -138,6 +141,9 @@ internal class OnlyVcfEntityHandler(
                         // With one extra number there is no separator, so it later counts as a
                         // single entry.
                         multiNumbers.element = split_db_multiNumber[1]
+                    } else if (size == 1) {
+                        primaryNum.element = if (!spiltNumber[0].contains("=")) spiltNumber[0]
+                        else spiltNumber[0].split("=").dropLastWhile { it.isEmpty() }.toTypedArray()[1]
                     }
                 } else {
                     // A lone value with no label is taken as the primary number unchanged.
@@ -155,10 +161,11 @@ internal class OnlyVcfEntityHandler(
                 e.printStackTrace()
             }
         }
-        // The file name is the card name followed by the current milliseconds, e.g. "Ann123.vcf".
+        // The file name is the card name, with path separators replaced by '_', followed by the
+        // current milliseconds, e.g. "Ann123.vcf".
         // Two cards with the same name written in the same millisecond map to the same file.
         val file =
-            File(creator.context.getExternalFilesDir(null), "" + it.name + System.currentTimeMillis() + ".vcf")
+            File(creator.context.getExternalFilesDir(null), "" + it.name.replace('/', '_').replace('\\', '_') + System.currentTimeMillis() + ".vcf")
         // Elements keep their spaces, so "111 , 222" gives ["111 ", " 222"]. An empty string gives
         // an empty array, because the lone empty segment is dropped, so the count is 0.
         val multiNumberSplit = multiNumbers.element.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
