@@ -38,10 +38,10 @@ public class SendCardToServer extends AsyncTask<Void, Void, Void> {
         // A single space is the last name when there is no second word, so "Ann" gives first name
         // "Ann" and last name " ".
         String lastName = " ";
-        // split drops trailing empty strings, so a name made only of spaces yields an empty array
-        // and takes the else branch with the whole name as first name; "Ann Lee Ray" gives Ann and
-        // Lee, and Ray is not sent.
-        if (name.contains(" ") && (fullArray = name.split(" ")).length > 0) {
+        // Outer spaces are ignored and a run of spaces separates words, so a name made only of
+        // spaces takes the else branch with the whole name as first name; "Ann Lee Ray" gives Ann
+        // and "Lee Ray".
+        if (name.contains(" ") && !(fullArray = name.trim().split(" +", 2))[0].isEmpty()) {
             firstName = fullArray[0];
             if (fullArray.length > 1) {
                 lastName = fullArray[1];
