@@ -670,6 +670,8 @@ class ActivityAddActions : p(), u {
         // its boxes are, so one item's tax flags do not pass to the next.
         isTaxInclusive = false
         isTaxable = false
+        isPercentage = false
+        isAmountMode = false
         bottomSheetDealItemsBinding.c.setOnCheckedChangeListener { _, isChecked ->
             isTaxInclusive = isChecked
         }
