@@ -14,6 +14,7 @@ import com.microsoft.clarity.vj.j;
 import com.microsoft.clarity.w2.a;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class GroupsViewModel extends a {
@@ -34,6 +35,8 @@ public final class GroupsViewModel extends a {
     }
 
     public final void deleteSingleGroupByID(long id) {
-        Executors.newSingleThreadExecutor().execute(() -> dao.deleteDataByID(id));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> dao.deleteDataByID(id));
+        executor.shutdown();
     }
 }
