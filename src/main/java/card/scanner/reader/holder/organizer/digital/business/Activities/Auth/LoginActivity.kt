@@ -314,16 +314,16 @@ class LoginActivity : AppCompatActivity(),ReCreateUserCallBack {
     }
 
     /**
-     * The display name is split on spaces into a first name and a last name. For example, "Ann
-     * Marie Lee" gives first_name "Ann" and last_name "Marie", and "Lee" is not sent. A name
-     * without a space goes whole into first_name, with an empty last_name.
+     * The display name is split at its first space into a first name and a last name. For example,
+     * "Ann Marie Lee" gives first_name "Ann" and last_name "Marie Lee". A name without a space
+     * goes whole into first_name, with an empty last_name.
      */
     private fun registerUserDataToPref(uid: String, photo: String, name: String, email: String) {
         // split the display name into first and last name
         var userName = name
         var userLastName = ""
         if (name.contains(" ")) {
-            val parts = name.split(" ")
+            val parts = name.split(" ", limit = 2)
             if (parts.isNotEmpty()) {
                 userName = parts[0]
                 userLastName = parts[1]
