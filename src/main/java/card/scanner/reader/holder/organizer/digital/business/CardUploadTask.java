@@ -52,10 +52,10 @@ public final class CardUploadTask extends AsyncTask<Void, Void, Void> {
 
         // Split full name into first & last
         String[] split_name;
-        // Only the first two space-separated words are used: "Jane Ann Doe" gives first name
-        // "Jane" and last name "Ann". A name without spaces becomes the first name, and the last
-        // name stays a single space.
-        if (fullName.contains(" ") && (split_name = fullName.split(" ")).length > 0) {
+        // Outer spaces are ignored and a run of spaces separates words: "Jane Ann Doe" gives first
+        // name "Jane" and last name "Ann Doe". A name without spaces becomes the first name, and
+        // the last name stays a single space.
+        if (fullName.contains(" ") && !(split_name = fullName.trim().split(" +", 2))[0].isEmpty()) {
             firstName = split_name[0];
             if (split_name.length > 1) {
                 lastName = split_name[1];
