@@ -69,6 +69,19 @@ public class CardScannerTest extends DbTestSupport {
     }
 
     @Test
+    public void aSmallFourByThreeShotIsCroppedAndOpensTheEditor() throws Exception {
+        CardScannerActivity scanner = Robolectric.buildActivity(CardScannerActivity.class).setup().get();
+        idle(100);
+        Bitmap frame = Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.DKGRAY);
+        StartInputs.nextCameraPicture = jpeg(frame, "small");
+        scanner.binding.c0.performClick();
+
+        Intent editor = await(() -> shadowOf(scanner).getNextStartedActivity());
+        assertEquals(ProfileCreatorActivity.class.getName(), editor.getComponent().getClassName());
+    }
+
+    @Test
     public void galleryPickIsCroppedAndOpensTheEditor() throws Exception {
         CardScannerActivity scanner = Robolectric.buildActivity(CardScannerActivity.class).setup().get();
         File card = jpeg(card(JANE), "gallery");

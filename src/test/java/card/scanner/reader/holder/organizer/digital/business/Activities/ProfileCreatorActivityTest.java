@@ -85,6 +85,31 @@ public class ProfileCreatorActivityTest extends DbTestSupport {
     }
 
     @Test
+    public void aPhoneLineWithAnExtensionOrASecondNumberFillsThePhoneField() throws Exception {
+        online(false);
+        ProfileCreatorActivity ext = open(List.of("John Smith", "Sales Manager", "555 123 4567 Ext. 22"));
+        waitUntil(() -> ext.binding.Y.getText().length() > 0);
+        assertEquals("555 123 4567", ext.binding.c0.getText().toString().trim());
+
+        ProfileCreatorActivity two = open(List.of("John Smith", "Sales Manager", "555 123 4567 / +44 20 7946 0018"));
+        waitUntil(() -> two.binding.Y.getText().length() > 0);
+        assertEquals("+44 20 7946 0018", two.binding.c0.getText().toString().trim());
+    }
+
+    @Test
+    public void theCompanyFallbackWithNoNameCandidatesTakesTheFirstCompany() throws Exception {
+        online(false);
+        ProfileCreatorActivity editor = open(List.of());
+        editor.filteredJobTitle = "Sales Manager";
+        editor.filteredName = "John Smith";
+        editor.filteredCompanyName = "";
+        editor.companyCandidates = new ArrayList<>(List.of("acme corp", "ACME"));
+        editor.nameCandidates = new ArrayList<>();
+        new ProfileGenerationTask(editor).onPostExecute(null);
+        assertEquals("Acme Corp", editor.binding.T.getText().toString());
+    }
+
+    @Test
     public void onlineTheAiParseOfThePictureFillsTheForm() throws Exception {
         online(true);
         ProfileCreatorActivity editor = open(List.of(), "Jane Walker", "Sales Manager", "+1 555 123 4567",

@@ -76,6 +76,24 @@ public class ServerApiTest extends DbTestSupport {
     }
 
     @Test
+    public void aThreeWordNameIsUploadedWithTheLastTwoWordsAsLastName() throws Exception {
+        long cardId = 1700000000002L;
+        NewCardsViewModel cards = new NewCardsViewModel(app);
+        cards.insertDetail(card(cardId));
+        await(live(cards.getLiveDataByID(cardId)), (NewCardsEntity c) -> c != null);
+
+        SendCardToServer task = new SendCardToServer();
+        task.setParams(new CardAPIViewModel(), cards, 7, "token-7", "Ann Lee Ray", "", "", "", "", "", "", "", "", "",
+                "", "", new ArrayList<>(), cardId);
+        task.execute();
+
+        await(live(cards.getLiveDataByID(cardId)), (NewCardsEntity c) -> c != null && !c.getServerID().trim().isEmpty());
+        JsonObject onServer = get("get-cards?user_id=7").getAsJsonArray("cards").get(0).getAsJsonObject();
+        assertEquals("Ann", onServer.get("first_name").getAsString());
+        assertEquals("Lee Ray", onServer.get("last_name").getAsString());
+    }
+
+    @Test
     public void refusedUploadLeavesTheCardAlone() throws Exception {
         long cardId = 1700000000001L;
         NewCardsViewModel cards = new NewCardsViewModel(app);

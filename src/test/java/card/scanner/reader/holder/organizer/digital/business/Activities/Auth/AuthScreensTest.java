@@ -67,6 +67,20 @@ public class AuthScreensTest extends DbTestSupport {
     }
 
     @Test
+    public void signUpWithAThreeWordNameKeepsTheLastTwoWordsAsLastName() throws Exception {
+        SignupActivity signup = Robolectric.setupActivity(SignupActivity.class);
+        type(signup, R.id.edt_name, "Ann Lee Ray");
+        type(signup, R.id.edt_email, "ann@mail.example");
+        type(signup, R.id.edt_password, "secret1");
+        signup.findViewById(R.id.btn_signup).performClick();
+
+        waitForNextActivity(signup);
+        SharedPrefUtils prefs = new SharedPrefUtils(app);
+        assertEquals("Ann", prefs.getAuthString(StringsClass.FIRST_NAME, ""));
+        assertEquals("Lee Ray", prefs.getAuthString(StringsClass.LAST_NAME, ""));
+    }
+
+    @Test
     public void signUpWithoutANetworkSaysSoAndMakesNoAccount() {
         online(false);
         SignupActivity signup = Robolectric.setupActivity(SignupActivity.class);
