@@ -1,6 +1,7 @@
 package card.scanner.reader.holder.organizer.digital.business.Helpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -49,6 +50,23 @@ public class CardsAdapterTest extends HelpersTestSupport {
         row.a.performLongClick();
         assertEquals(List.of("more 1 srv-1", "more 1 srv-1", "long 1 [\"Work\"]"), events);
         assertTrue(adapter.selectedPositions.contains(0));
+    }
+
+    @Test
+    public void reusedRowDropsThePreviousCardsStatusTagsAndPhoto() throws Exception {
+        NewCardsEntity card = await(live(cards.getLiveDataByID(1L)), (NewCardsEntity c) -> c != null);
+        NewCardsEntity plain = new NewCardsEntity(2L, "Bob", "", "", "", "", "", "", "", "", "", "/missing/bob.jpg", "", "false",
+                "[]", "2026-01-02", "", "", "", "", "", "", "", "", "", "[]", "", "", "");
+        CardsAdapter adapter = new CardsAdapter(activity, new ArrayList<>(List.of(card, plain)), null, null);
+
+        m row = (m) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("Bob", row.u.J.getText().toString());
+        assertEquals("", row.u.N.getText().toString());
+        assertNull(row.u.H.getAdapter());
+        assertEquals("B", row.u.M.getText().toString());
+        assertEquals(View.GONE, row.u.F.getVisibility());
     }
 
     @Test

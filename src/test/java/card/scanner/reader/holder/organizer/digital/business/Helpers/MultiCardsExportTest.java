@@ -110,6 +110,19 @@ public class MultiCardsExportTest extends DbTestSupport {
     }
 
     @Test
+    public void perCardVcardKeepsAllSixStoredNumbers() {
+        MultiCSVFilesCreator creator = new MultiCSVFilesCreator(activity, activity, activity, cards);
+        Ref.ObjectRef<String> mails = new Ref.ObjectRef<>();
+        Ref.ObjectRef<String> primary = new Ref.ObjectRef<>();
+        Ref.ObjectRef<String> numbers = new Ref.ObjectRef<>();
+        OnlyVcfEntityHandler handler = new OnlyVcfEntityHandler(new AtomicInteger(), mails, primary, numbers, creator, Arrays.asList(1L, 9L));
+        handler.invoke(exportCard(1L, "Ada", "Engines", "Office=111^Personal=222^Home=333^Fax=444^Telephone=555^Other=666", "", "", ""));
+
+        assertEquals("111", creator.getListContacts().get(0).getPrimaryNum());
+        assertEquals("222 , 333 , 444 , 555 , 666", creator.getListContacts().get(0).getMultiNumbers());
+    }
+
+    @Test
     public void observerFormOfTheCsvRowSplitsLabelledPhonesAndJoinsEmails() {
         MultiCSVFilesCreator creator = new MultiCSVFilesCreator(activity, activity, activity, cards);
         u[] refs = new u[27];

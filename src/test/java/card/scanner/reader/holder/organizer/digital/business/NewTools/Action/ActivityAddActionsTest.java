@@ -104,6 +104,22 @@ public class ActivityAddActionsTest extends DbTestSupport {
     }
 
     @Test
+    public void newItemSheetSavesItsPercentageAfterAnEarlierAmountPick() throws Exception {
+        ActivityAddActions activity = open(43L, false, false, 0);
+        activity.setAmountMode(true);
+        activity.findViewById(R.id.layoutAddItem).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.edtName)).setText("Hosting");
+        ((EditText) sheet.findViewById(R.id.edtPercentage)).setText("10");
+        sheet.findViewById(R.id.btnSave).performClick();
+        activity.findViewById(R.id.btnSave).performClick();
+
+        ActionEntity action = await(new ActionViewModel(app).getActionsByCardId(43L), l -> l.size() == 1).get(0);
+        List<DealItemEntity> items = await(new DealItemsViewModel(app).getDataByDealId(action.getUid()), l -> l.size() == 1);
+        assertEquals("10", items.get(0).getDiscountAmount());
+    }
+
+    @Test
     public void storedActionReopensAndSavingChangesIt() throws Exception {
         ActionViewModel actions = new ActionViewModel(app);
         actions.upsertData(new ActionEntity(500L, 42L, "Ada Lovelace", "Call", "Jan 05, 2026", "", false, false,
