@@ -124,6 +124,15 @@ public class CardViewerActivityTest extends HelpersTestSupport {
     }
 
     @Test
+    public void backDuringAnEditShowsTheStoredCardAgain() throws Exception {
+        CardViewerActivity viewer = openViewer();
+        viewer.findViewById(R.id.viewer_r1).performClick();
+        ((EditText) viewer.findViewById(R.id.edt_full_name)).setText("Ada King");
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> "Ada Lovelace".equals(text(viewer, R.id.edt_full_name)));
+    }
+
+    @Test
     public void optionsIconOpensAndClosesTheMenu() throws Exception {
         CardViewerActivity viewer = openViewer();
         android.widget.TextView delete = viewer.findViewById(R.id.viewer_s1);

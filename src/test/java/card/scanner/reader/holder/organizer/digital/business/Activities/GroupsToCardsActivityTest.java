@@ -63,6 +63,16 @@ public class GroupsToCardsActivityTest extends HelpersTestSupport {
     }
 
     @Test
+    public void tagScreenShowsTheTagAndItsCards() throws Exception {
+        Intent open = new Intent(app, GroupsToCardsActivity.class)
+                .putExtra(StringsClass.TAG_NAME, "VIP").putExtra(StringsClass.IS_TAG_OR_GROUP, false);
+        GroupsToCardsActivity tags = Robolectric.buildActivity(GroupsToCardsActivity.class, open).setup().get();
+        waitUntil(() -> tags.getList().size() == 1);
+        assertEquals("VIP", tags.getBinding().I.getText().toString());
+        assertEquals("Ada Lovelace", tags.getList().get(0).getName());
+    }
+
+    @Test
     public void addsTheOtherCardsThroughTheSheet() throws Exception {
         screen.getBinding().F.performClick();
         waitUntil(() -> screen.getBottomSheetBinding().H.getAdapter() != null);

@@ -10,6 +10,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,5 +94,23 @@ public class AddToContactsTest extends HelpersTestSupport {
         assertEquals(List.of("Engines"), data(ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE,
                 ContactsContract.CommonDataKinds.Organization.COMPANY));
         assertTrue(data(ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE, ContactsContract.Data.MIMETYPE).isEmpty());
+    }
+
+    @Test
+    public void autoSaveWritesTheContactOnceThoughTheCardChangesLater() throws Exception {
+        ContactsStore.uris.clear();
+        ContactsStore.rows.clear();
+        Robolectric.setupContentProvider(ContactsStore.class, ContactsContract.AUTHORITY);
+
+        new AddToContacts(activity, cards, 1L, activity, true);
+        waitUntil(() -> !ContactsStore.rows.isEmpty());
+        cards.updateImagePaths(1L, "front.jpg");
+        await(live(cards.getLiveDataByID(1L)), (NewCardsEntity c) -> "front.jpg".equals(c.getImagepath()));
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, java.util.Collections.frequency(ContactsStore.uris, ContactsContract.RawContacts.CONTENT_URI));
     }
 }

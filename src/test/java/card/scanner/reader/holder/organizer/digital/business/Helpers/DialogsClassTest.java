@@ -6,13 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsEntity;
+import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsViewModel;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -66,6 +73,30 @@ public class DialogsClassTest extends HelpersTestSupport {
 
         NewCardsEntity card = await(live(cards.getLiveDataByID(1L)), (NewCardsEntity c) -> c.getGroupName().contains("Clients"));
         assertEquals("[\"Work\",\"Clients\"]", card.getGroupName());
+    }
+
+    @Test
+    public void closingThePickerUnappliedKeepsTheStoredGroups() throws Exception {
+        DialogsClass dialogs = boundDialogs();
+        new NewGroupsViewModel(app).insertDetail(new NewGroupsEntity(2, "Home", "0"));
+        dialogs.addToGroup();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView groups = picker.findViewById(R.id.rclAddToCards);
+        android.view.View[] home = new android.view.View[1];
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (int i = 0; i < groups.getChildCount(); i++) {
+                TextView name = groups.getChildAt(i).findViewById(R.id.textGroupName);
+                if ("Home".contentEquals(name.getText())) {
+                    home[0] = groups.getChildAt(i);
+                }
+            }
+            return home[0] != null;
+        });
+        home[0].performClick();
+        assertEquals(List.of("Work", "Home"), dialogs.listNewGroups);
+        picker.dismiss();
+        waitUntil(() -> List.of("Work").equals(dialogs.listNewGroups));
     }
 
     @Test
