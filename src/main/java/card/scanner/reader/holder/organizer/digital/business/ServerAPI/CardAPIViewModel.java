@@ -25,11 +25,11 @@ public class CardAPIViewModel extends v0{
         this.repository = repository1;
     }
 
-    public androidx.lifecycle.b sendCardToServer(String userId, String cardId, MultipartBody filePart, String cardSide, NewCardsViewModel newCardsViewModel, long timestamp) {
+    public androidx.lifecycle.b sendCardToServer(String method, String path, MultipartBody form, String token, NewCardsViewModel newCardsViewModel, long cardId) {
         b repository = this.repository;
         repository.getClass();
         repository.b = new b0();
-        new Thread(new a(cardId, cardSide, filePart, userId, newCardsViewModel, timestamp)).start();
+        new Thread(new a(path, token, form, method, newCardsViewModel, cardId)).start();
         return repository.b;
     }
 
