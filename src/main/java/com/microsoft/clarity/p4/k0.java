@@ -65,8 +65,8 @@ public final class k0 implements View.OnClickListener {
                 } else if (binding.H1.getVisibility() == 0) {
                     hideMenu(binding);
                 } else {
-                    binding.H1.setVisibility(0);
-                    binding.l1.setVisibility(0);
+                    binding.H1.setVisibility(View.VISIBLE);
+                    binding.l1.setVisibility(View.VISIBLE);
                 }
                 return;
             case 8:
@@ -81,11 +81,11 @@ public final class k0 implements View.OnClickListener {
                 activity.isSaving = true;
                 activity.setFieldsEnabled(true);
                 activity.setFieldsVisibility(true);
-                binding.d1.setVisibility(0);
-                binding.U0.setVisibility(0);
-                binding.S0.setVisibility(0);
-                binding.c1.setVisibility(8);
-                binding.m1.setVisibility(8);
+                binding.d1.setVisibility(View.VISIBLE);
+                binding.U0.setVisibility(View.VISIBLE);
+                binding.S0.setVisibility(View.VISIBLE);
+                binding.c1.setVisibility(View.GONE);
+                binding.m1.setVisibility(View.GONE);
                 binding.s0.setImageResource(R.drawable.ic_tick);
                 return;
             case 11:
@@ -167,21 +167,21 @@ public final class k0 implements View.OnClickListener {
         l binding = activity.getBinding();
         binding.y1.setAdapter(new com.microsoft.clarity.s4.f0(activity, new File(activity.frontImage),
                 new File(activity.backImage), "LocalImg", null));
-        binding.y1.setVisibility(0);
-        binding.H.setVisibility(8);
-        binding.N0.setVisibility(0);
+        binding.y1.setVisibility(View.VISIBLE);
+        binding.H.setVisibility(View.GONE);
+        binding.N0.setVisibility(View.VISIBLE);
         binding.N0.setViewPager(binding.y1);
     }
 
     private static void hideMenu(l binding) {
-        binding.H1.setVisibility(8);
-        binding.l1.setVisibility(8);
+        binding.H1.setVisibility(View.GONE);
+        binding.l1.setVisibility(View.GONE);
     }
 
     private static void removeRow(View row, View partner, EditText field) {
         field.setText("");
-        row.setVisibility(8);
-        partner.setVisibility(8);
+        row.setVisibility(View.GONE);
+        partner.setVisibility(View.GONE);
     }
 
     private static void removePhone(CardViewerActivity activity, View row, View partner, EditText field) {

@@ -138,8 +138,8 @@ public final class r0 implements Function1<Object, Unit> {
         if (activity.hasTwoImages && new File(paths[0]).exists() && new File(paths[1]).exists()) {
             k0.showImagePager(activity);
         } else {
-            binding.y1.setVisibility(8);
-            binding.N0.setVisibility(8);
+            binding.y1.setVisibility(View.GONE);
+            binding.N0.setVisibility(View.GONE);
             activity.loadImage(paths[0], binding.H);
         }
 

@@ -5,6 +5,8 @@
  */
 package com.microsoft.clarity.p4;
 
+import android.view.View;
+
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.ActionEntity;
 
@@ -33,8 +35,8 @@ public final class s0 implements Function1<Object, Unit> {
             a.actionList.add(gson.toJson(action));
         }
         if (a.actionList.isEmpty()) {
-            a.getBinding().z1.setVisibility(8);
-            a.getBinding().E1.setVisibility(0);
+            a.getBinding().z1.setVisibility(View.GONE);
+            a.getBinding().E1.setVisibility(View.VISIBLE);
         } else {
             a.setupActionsList();
         }

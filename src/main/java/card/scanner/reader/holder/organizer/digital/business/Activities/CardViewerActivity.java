@@ -300,7 +300,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
         if (file.exists()) {
             view.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setBackground(getResources().getDrawable(R.drawable.bg));
         }
     }
@@ -461,7 +461,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Exception e) {
-            Toast.makeText(this, "Unable to open LinkedIn", 0).show();
+            Toast.makeText(this, "Unable to open LinkedIn", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -473,66 +473,66 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
     public final void setFieldsVisibility(boolean flag) {
         int i;
         if (!flag) {
-            getBinding().P.setVisibility(8);
-            getBinding().X.setVisibility(8);
-            getBinding().W.setVisibility(8);
-            getBinding().O.setVisibility(8);
-            getBinding().N.setVisibility(8);
-            getBinding().S.setVisibility(8);
-            getBinding().V.setVisibility(8);
-            getBinding().U.setVisibility(8);
-            getBinding().R.setVisibility(8);
-            getBinding().Q.setVisibility(8);
-            getBinding().T.setVisibility(8);
-            getBinding().K.setVisibility(8);
-            getBinding().M.setVisibility(8);
-            getBinding().L.setVisibility(8);
-            getBinding().Y.setVisibility(8);
-            getBinding().a0.setVisibility(8);
-            getBinding().Z.setVisibility(8);
+            getBinding().P.setVisibility(View.GONE);
+            getBinding().X.setVisibility(View.GONE);
+            getBinding().W.setVisibility(View.GONE);
+            getBinding().O.setVisibility(View.GONE);
+            getBinding().N.setVisibility(View.GONE);
+            getBinding().S.setVisibility(View.GONE);
+            getBinding().V.setVisibility(View.GONE);
+            getBinding().U.setVisibility(View.GONE);
+            getBinding().R.setVisibility(View.GONE);
+            getBinding().Q.setVisibility(View.GONE);
+            getBinding().T.setVisibility(View.GONE);
+            getBinding().K.setVisibility(View.GONE);
+            getBinding().M.setVisibility(View.GONE);
+            getBinding().L.setVisibility(View.GONE);
+            getBinding().Y.setVisibility(View.GONE);
+            getBinding().a0.setVisibility(View.GONE);
+            getBinding().Z.setVisibility(View.GONE);
             i = 8;
         } else {
-            getBinding().P.setVisibility(0);
-            getBinding().X.setVisibility(0);
-            getBinding().W.setVisibility(0);
-            getBinding().O.setVisibility(0);
-            getBinding().N.setVisibility(0);
-            getBinding().S.setVisibility(0);
+            getBinding().P.setVisibility(View.VISIBLE);
+            getBinding().X.setVisibility(View.VISIBLE);
+            getBinding().W.setVisibility(View.VISIBLE);
+            getBinding().O.setVisibility(View.VISIBLE);
+            getBinding().N.setVisibility(View.VISIBLE);
+            getBinding().S.setVisibility(View.VISIBLE);
             // The pairs here match revealHiddenField: V with k1, U with j1, R with g1, Q with f1,
             // T with i1, K with Z0, M with b1, L with a1, Y with v1, a0 with x1 and Z with w1.
             if (getBinding().k1.getVisibility() == 0) {
-                getBinding().V.setVisibility(0);
+                getBinding().V.setVisibility(View.VISIBLE);
             }
             if (getBinding().j1.getVisibility() == 0) {
-                getBinding().U.setVisibility(0);
+                getBinding().U.setVisibility(View.VISIBLE);
             }
             if (getBinding().g1.getVisibility() == 0) {
-                getBinding().R.setVisibility(0);
+                getBinding().R.setVisibility(View.VISIBLE);
             }
             if (getBinding().f1.getVisibility() == 0) {
-                getBinding().Q.setVisibility(0);
+                getBinding().Q.setVisibility(View.VISIBLE);
             }
             if (getBinding().i1.getVisibility() == 0) {
-                getBinding().T.setVisibility(0);
+                getBinding().T.setVisibility(View.VISIBLE);
             }
             if (getBinding().Z0.getVisibility() == 0) {
-                getBinding().K.setVisibility(0);
+                getBinding().K.setVisibility(View.VISIBLE);
             }
             if (getBinding().b1.getVisibility() == 0) {
-                getBinding().M.setVisibility(0);
+                getBinding().M.setVisibility(View.VISIBLE);
             }
             if (getBinding().a1.getVisibility() == 0) {
-                getBinding().L.setVisibility(0);
+                getBinding().L.setVisibility(View.VISIBLE);
             }
             if (getBinding().v1.getVisibility() == 0) {
-                getBinding().Y.setVisibility(0);
+                getBinding().Y.setVisibility(View.VISIBLE);
             }
             if (getBinding().x1.getVisibility() == 0) {
-                getBinding().a0.setVisibility(0);
+                getBinding().a0.setVisibility(View.VISIBLE);
             }
             i = 0;
             if (getBinding().w1.getVisibility() == 0) {
-                getBinding().Z.setVisibility(0);
+                getBinding().Z.setVisibility(View.VISIBLE);
             }
         }
         // The fourteen views below take the same VISIBLE or GONE as the whole group. They include
@@ -569,7 +569,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(this, getResources().getString(R.string.no_whatsapp_installed) + e.getMessage(), 0).show();
+            Toast.makeText(this, getResources().getString(R.string.no_whatsapp_installed) + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -596,8 +596,8 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
      * this activity twice, the literal "Updating" and the tags list object current at this call.
      */
     public final void setupActionsList() {
-        getBinding().E1.setVisibility(8);
-        getBinding().z1.setVisibility(0);
+        getBinding().E1.setVisibility(View.GONE);
+        getBinding().z1.setVisibility(View.VISIBLE);
         getBinding().z1.setLayoutManager(new LinearLayoutManager(this, 0, false));
         getBinding().z1.setAdapter(new o(this, this.actionList, this, "Updating", this.tags));
     }
@@ -808,14 +808,14 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                 // WhatsApp request uses layoutWhatsapp with a 100 px top margin (setMargins
                 // takes pixels), while the phone list gets no margin.
                 if (isPhone || isMessage) {
-                    linearLayout.setVisibility(0);
-                    linearLayout2.setVisibility(8);
+                    linearLayout.setVisibility(View.VISIBLE);
+                    linearLayout2.setVisibility(View.GONE);
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                     layoutParams.setMargins(0, 0, 0, 0);
                     linearLayout2.setLayoutParams(layoutParams);
                 } else {
-                    linearLayout.setVisibility(8);
-                    linearLayout2.setVisibility(0);
+                    linearLayout.setVisibility(View.GONE);
+                    linearLayout2.setVisibility(View.VISIBLE);
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
                     layoutParams2.setMargins(0, 100, 0, 0);
                     linearLayout2.setLayoutParams(layoutParams2);
@@ -825,8 +825,8 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                 // switched on only up to the entry count.
                 try {
                     if (this.contactsData.length() == 0) {
-                        constraintLayout.setVisibility(8);
-                        view1.setVisibility(8);
+                        constraintLayout.setVisibility(View.GONE);
+                        view1.setVisibility(View.GONE);
                     } else if (!r.L(this.contactsData, "^", false)) {
                         CharSequence charSequence2 = this.contactsData;
                         Pattern pattern1 = Pattern.compile("=");
@@ -886,18 +886,18 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                             String[] strArr3 = (String[]) ((Collection<String>) r.o0(nativeArray2[2], new String[]{"="}, 0, 6)).toArray(new String[0]);
                             String[] strArr4 = (String[]) ((Collection<String>) r.o0(nativeArray2[3], new String[]{"="}, 0, 6)).toArray(new String[0]);
                             String[] strArr5 = (String[]) ((Collection<String>) r.o0(nativeArray2[4], new String[]{"="}, 0, 6)).toArray(new String[0]);
-                            constraintLayout2.setVisibility(0);
-                            constraintLayout3.setVisibility(0);
-                            constraintLayout4.setVisibility(0);
-                            constraintLayout5.setVisibility(0);
-                            view2.setVisibility(0);
-                            viewSecondWA.setVisibility(0);
-                            view3.setVisibility(0);
-                            viewThirdWA.setVisibility(0);
-                            view4.setVisibility(0);
-                            viewFourthWA.setVisibility(0);
-                            view5.setVisibility(0);
-                            viewFifthWA.setVisibility(0);
+                            constraintLayout2.setVisibility(View.VISIBLE);
+                            constraintLayout3.setVisibility(View.VISIBLE);
+                            constraintLayout4.setVisibility(View.VISIBLE);
+                            constraintLayout5.setVisibility(View.VISIBLE);
+                            view2.setVisibility(View.VISIBLE);
+                            viewSecondWA.setVisibility(View.VISIBLE);
+                            view3.setVisibility(View.VISIBLE);
+                            viewThirdWA.setVisibility(View.VISIBLE);
+                            view4.setVisibility(View.VISIBLE);
+                            viewFourthWA.setVisibility(View.VISIBLE);
+                            view5.setVisibility(View.VISIBLE);
+                            viewFifthWA.setVisibility(View.VISIBLE);
                             textView.setText(strArr[1]);
                             textView2.setText(strArr2[1]);
                             textView3.setText(strArr3[1]);
@@ -908,10 +908,10 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                             textView13.setText(strArr3[0]);
                             textView14.setText(strArr4[0]);
                             textView15.setText(strArr5[0]);
-                            constraintLayout7.setVisibility(0);
-                            constraintLayout8.setVisibility(0);
-                            constraintLayout9.setVisibility(0);
-                            constraintLayout10.setVisibility(0);
+                            constraintLayout7.setVisibility(View.VISIBLE);
+                            constraintLayout8.setVisibility(View.VISIBLE);
+                            constraintLayout9.setVisibility(View.VISIBLE);
+                            constraintLayout10.setVisibility(View.VISIBLE);
                             textView6.setText(strArr[1]);
                             textView7.setText(strArr2[1]);
                             textView8.setText(strArr3[1]);
@@ -927,15 +927,15 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                             String[] strArr7 = (String[]) ((Collection<String>) r.o0(nativeArray2[1], new String[]{"="}, 0, 6)).toArray(new String[0]);
                             String[] strArr8 = (String[]) ((Collection<String>) r.o0(nativeArray2[2], new String[]{"="}, 0, 6)).toArray(new String[0]);
                             String[] strArr9 = (String[]) ((Collection<String>) r.o0(nativeArray2[3], new String[]{"="}, 0, 6)).toArray(new String[0]);
-                            constraintLayout2.setVisibility(0);
-                            constraintLayout3.setVisibility(0);
-                            constraintLayout4.setVisibility(0);
-                            view2.setVisibility(0);
-                            viewSecondWA.setVisibility(0);
-                            view3.setVisibility(0);
-                            viewThirdWA.setVisibility(0);
-                            view4.setVisibility(0);
-                            viewFourthWA.setVisibility(0);
+                            constraintLayout2.setVisibility(View.VISIBLE);
+                            constraintLayout3.setVisibility(View.VISIBLE);
+                            constraintLayout4.setVisibility(View.VISIBLE);
+                            view2.setVisibility(View.VISIBLE);
+                            viewSecondWA.setVisibility(View.VISIBLE);
+                            view3.setVisibility(View.VISIBLE);
+                            viewThirdWA.setVisibility(View.VISIBLE);
+                            view4.setVisibility(View.VISIBLE);
+                            viewFourthWA.setVisibility(View.VISIBLE);
                             textView.setText(strArr6[1]);
                             textView2.setText(strArr7[1]);
                             textView3.setText(strArr8[1]);
@@ -944,9 +944,9 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                             textView12.setText(strArr7[0]);
                             textView13.setText(strArr8[0]);
                             textView14.setText(strArr9[0]);
-                            constraintLayout7.setVisibility(0);
-                            constraintLayout8.setVisibility(0);
-                            constraintLayout9.setVisibility(0);
+                            constraintLayout7.setVisibility(View.VISIBLE);
+                            constraintLayout8.setVisibility(View.VISIBLE);
+                            constraintLayout9.setVisibility(View.VISIBLE);
                             textView6.setText(strArr6[1]);
                             textView7.setText(strArr7[1]);
                             textView8.setText(strArr8[1]);
@@ -959,20 +959,20 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                             String[] strArr10 = (String[]) ((Collection<String>) r.o0(nativeArray2[0], new String[]{"="}, 0, 6)).toArray(new String[0]);
                             String[] strArr11 = (String[]) ((Collection<String>) r.o0(nativeArray2[1], new String[]{"="}, 0, 6)).toArray(new String[0]);
                             String[] strArr12 = (String[]) ((Collection<String>) r.o0(nativeArray2[2], new String[]{"="}, 0, 6)).toArray(new String[0]);
-                            constraintLayout2.setVisibility(0);
-                            constraintLayout3.setVisibility(0);
-                            view2.setVisibility(0);
-                            viewSecondWA.setVisibility(0);
-                            view3.setVisibility(0);
-                            viewThirdWA.setVisibility(0);
+                            constraintLayout2.setVisibility(View.VISIBLE);
+                            constraintLayout3.setVisibility(View.VISIBLE);
+                            view2.setVisibility(View.VISIBLE);
+                            viewSecondWA.setVisibility(View.VISIBLE);
+                            view3.setVisibility(View.VISIBLE);
+                            viewThirdWA.setVisibility(View.VISIBLE);
                             textView.setText(strArr10[1]);
                             textView2.setText(strArr11[1]);
                             textView3.setText(strArr12[1]);
                             textView11.setText(strArr10[0]);
                             textView12.setText(strArr11[0]);
                             textView13.setText(strArr12[0]);
-                            constraintLayout7.setVisibility(0);
-                            constraintLayout8.setVisibility(0);
+                            constraintLayout7.setVisibility(View.VISIBLE);
+                            constraintLayout8.setVisibility(View.VISIBLE);
                             textView6.setText(strArr10[1]);
                             textView7.setText(strArr11[1]);
                             textView8.setText(strArr12[1]);
@@ -982,10 +982,10 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                         } else if (size == 2) {
                             String[] strArr13 = (String[]) ((Collection<String>) r.o0(nativeArray2[0], new String[]{"="}, 0, 6)).toArray(new String[0]);
                             String[] strArr14 = (String[]) ((Collection<String>) r.o0(nativeArray2[1], new String[]{"="}, 0, 6)).toArray(new String[0]);
-                            constraintLayout2.setVisibility(0);
-                            constraintLayout7.setVisibility(0);
-                            view2.setVisibility(0);
-                            viewSecondWA.setVisibility(0);
+                            constraintLayout2.setVisibility(View.VISIBLE);
+                            constraintLayout7.setVisibility(View.VISIBLE);
+                            view2.setVisibility(View.VISIBLE);
+                            viewSecondWA.setVisibility(View.VISIBLE);
                             textView.setText(strArr13[1]);
                             textView2.setText(strArr14[1]);
                             textView11.setText(strArr13[0]);
@@ -1241,8 +1241,8 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
         fetchData(cardId);
         setFieldsEnabled(false);
         setFieldsVisibility(false);
-        getBinding().c1.setVisibility(0);
-        getBinding().m1.setVisibility(0);
+        getBinding().c1.setVisibility(View.VISIBLE);
+        getBinding().m1.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1305,7 +1305,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
             default:
                 return;
         }
-        addButton.setVisibility(0);
+        addButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1318,14 +1318,14 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
             case -1405978501:
                 if (fieldType.equals("Website")) {
                     if (getBinding().v1.getVisibility() == 8) {
-                        getBinding().v1.setVisibility(0);
-                        getBinding().Y.setVisibility(0);
+                        getBinding().v1.setVisibility(View.VISIBLE);
+                        getBinding().Y.setVisibility(View.VISIBLE);
                     } else if (getBinding().x1.getVisibility() == 8) {
-                        getBinding().x1.setVisibility(0);
-                        getBinding().a0.setVisibility(0);
+                        getBinding().x1.setVisibility(View.VISIBLE);
+                        getBinding().a0.setVisibility(View.VISIBLE);
                     } else if (getBinding().w1.getVisibility() == 8) {
-                        getBinding().w1.setVisibility(0);
-                        getBinding().Z.setVisibility(0);
+                        getBinding().w1.setVisibility(View.VISIBLE);
+                        getBinding().Z.setVisibility(View.VISIBLE);
                     }
                     // websiteAttempts stops at 2, and G0 is hidden at 2, so starting from 0 the
                     // second tap hides it. Once at the cap, every later reveal hides G0 again,
@@ -1338,21 +1338,21 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                     String st1 = "Website::" + this.websiteAttempts;
                     System.out.println((Object) st1);
                     if (this.websiteAttempts >= 2) {
-                        getBinding().G0.setVisibility(8);
+                        getBinding().G0.setVisibility(View.GONE);
                     }
                 }
                 break;
             case 67066748:
                 if (fieldType.equals("Email")) {
                     if (getBinding().Z0.getVisibility() == 8) {
-                        getBinding().Z0.setVisibility(0);
-                        getBinding().K.setVisibility(0);
+                        getBinding().Z0.setVisibility(View.VISIBLE);
+                        getBinding().K.setVisibility(View.VISIBLE);
                     } else if (getBinding().b1.getVisibility() == 8) {
-                        getBinding().b1.setVisibility(0);
-                        getBinding().M.setVisibility(0);
+                        getBinding().b1.setVisibility(View.VISIBLE);
+                        getBinding().M.setVisibility(View.VISIBLE);
                     } else if (getBinding().a1.getVisibility() == 8) {
-                        getBinding().a1.setVisibility(0);
-                        getBinding().L.setVisibility(0);
+                        getBinding().a1.setVisibility(View.VISIBLE);
+                        getBinding().L.setVisibility(View.VISIBLE);
                     }
                     int i7 = this.emailAttempts;
                     if (i7 < 2) {
@@ -1361,27 +1361,27 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                     String st2 = "Email::" + this.emailAttempts;
                     System.out.println((Object) st2);
                     if (this.emailAttempts >= 2) {
-                        getBinding().x0.setVisibility(8);
+                        getBinding().x0.setVisibility(View.GONE);
                     }
                 }
                 break;
             case 77090126:
                 if (fieldType.equals("Phone")) {
                     if (getBinding().k1.getVisibility() == 8) {
-                        getBinding().k1.setVisibility(0);
-                        getBinding().V.setVisibility(0);
+                        getBinding().k1.setVisibility(View.VISIBLE);
+                        getBinding().V.setVisibility(View.VISIBLE);
                     } else if (getBinding().j1.getVisibility() == 8) {
-                        getBinding().j1.setVisibility(0);
-                        getBinding().U.setVisibility(0);
+                        getBinding().j1.setVisibility(View.VISIBLE);
+                        getBinding().U.setVisibility(View.VISIBLE);
                     } else if (getBinding().g1.getVisibility() == 8) {
-                        getBinding().g1.setVisibility(0);
-                        getBinding().R.setVisibility(0);
+                        getBinding().g1.setVisibility(View.VISIBLE);
+                        getBinding().R.setVisibility(View.VISIBLE);
                     } else if (getBinding().f1.getVisibility() == 8) {
-                        getBinding().f1.setVisibility(0);
-                        getBinding().Q.setVisibility(0);
+                        getBinding().f1.setVisibility(View.VISIBLE);
+                        getBinding().Q.setVisibility(View.VISIBLE);
                     } else if (getBinding().i1.getVisibility() == 8) {
-                        getBinding().i1.setVisibility(0);
-                        getBinding().T.setVisibility(0);
+                        getBinding().i1.setVisibility(View.VISIBLE);
+                        getBinding().T.setVisibility(View.VISIBLE);
                     }
                     // Phone allows up to 6. Starting from 0, five taps reveal k1, j1, g1, f1 and
                     // i1 but leave C0 visible; a sixth tap, which finds no GONE row, takes the
@@ -1391,7 +1391,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                         this.phoneAttempts = i8 + 1;
                     }
                     if (this.phoneAttempts > 5) {
-                        getBinding().C0.setVisibility(8);
+                        getBinding().C0.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -1451,12 +1451,12 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
             getViewModel().updateImagePaths(recordId, i1[0] + "_-_-_" + i1[1]);
             this.frontImage = i1[0];
             this.backImage = i1[1];
-            getBinding().y1.setVisibility(0);
-            getBinding().H.setVisibility(8);
+            getBinding().y1.setVisibility(View.VISIBLE);
+            getBinding().H.setVisibility(View.GONE);
             com.microsoft.clarity.h5.l viewBinding = getBinding();
             com.microsoft.clarity.s4.f0 adapter = new com.microsoft.clarity.s4.f0(this, new File(this.frontImage), new File(this.backImage), "ServerIMG", null);
             viewBinding.y1.setAdapter(adapter);
-            getBinding().N0.setVisibility(0);
+            getBinding().N0.setVisibility(View.VISIBLE);
             com.microsoft.clarity.h5.l indicatorBinding = getBinding();
             ViewPager viewPager = getBinding().y1;
             indicatorBinding.N0.setViewPager(viewPager);

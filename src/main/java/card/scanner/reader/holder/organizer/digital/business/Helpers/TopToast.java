@@ -96,7 +96,7 @@ public final class TopToast {
         // cancels the toast.
         TextView textView = mTv;
         if (textView != null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 
