@@ -8,11 +8,11 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB;
 
 import android.app.Application;
 
-import com.microsoft.clarity.w2.a;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.util.List;
 
-public class CardsViewModel extends a {
+public class CardsViewModel extends AndroidViewModel {
     private final androidx.lifecycle.b userMutableLiveData;
     private CardsRepository repository;
     private Application application;

@@ -11,11 +11,11 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 import com.microsoft.clarity.c5.a;
 import com.microsoft.clarity.c5.b;
 import com.microsoft.clarity.w2.b0;
-import com.microsoft.clarity.w2.v0;
+import androidx.lifecycle.ViewModel;
 
 import okhttp3.MultipartBody;
 
-public class CardAPIViewModel extends v0{
+public class CardAPIViewModel extends ViewModel{
 
     private b repository;
 

@@ -12,7 +12,7 @@ import android.app.Application;
 
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.ReCreateUserCallBack;
 
-import com.microsoft.clarity.w2.a;
+import androidx.lifecycle.AndroidViewModel;
 import com.microsoft.clarity.zj.g;
 
 import androidx.lifecycle.ViewModelKt;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import okhttp3.MultipartBody;
 
-public final class UserApiViewModel extends a {
+public final class UserApiViewModel extends AndroidViewModel {
 
 
     private final UserAPIRepository userAPIRepository;

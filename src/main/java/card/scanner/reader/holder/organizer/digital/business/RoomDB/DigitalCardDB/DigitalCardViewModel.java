@@ -9,9 +9,9 @@ import android.app.Application;
 import androidx.lifecycle.b;
 
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.w2.a;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class DigitalCardViewModel extends a {
+public final class DigitalCardViewModel extends AndroidViewModel {
     private final DigitalCardRepository repository;
 
     private final b userMutableLiveData;

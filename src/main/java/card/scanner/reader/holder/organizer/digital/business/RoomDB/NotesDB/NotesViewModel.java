@@ -12,10 +12,10 @@ import androidx.lifecycle.b;
 
 import com.microsoft.clarity.vj.j;
 import com.microsoft.clarity.vj.w;
-import com.microsoft.clarity.w2.a;
+import androidx.lifecycle.AndroidViewModel;
 import com.microsoft.clarity.zj.g;
 
-public final class NotesViewModel extends a {
+public final class NotesViewModel extends AndroidViewModel {
   private final NotesRepository repository;
 
   private final b userMutableLiveData;

@@ -10,9 +10,9 @@ import android.app.Application;
 import androidx.lifecycle.b;
 
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.w2.a;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class TagsViewModel extends a {
+public final class TagsViewModel extends AndroidViewModel {
 
     private final TagsRepository repository;
     private final b userMutableLiveData;

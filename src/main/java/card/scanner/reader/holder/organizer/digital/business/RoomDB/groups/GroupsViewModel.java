@@ -11,13 +11,13 @@ import androidx.lifecycle.b;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.w2.a;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class GroupsViewModel extends a {
+public final class GroupsViewModel extends AndroidViewModel {
 
     private final GroupsDao dao;
 

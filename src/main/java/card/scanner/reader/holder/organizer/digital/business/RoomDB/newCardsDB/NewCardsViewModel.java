@@ -11,11 +11,11 @@ import android.app.Application;
 import androidx.lifecycle.b;
 
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.w2.a;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.util.List;
 
-public final class NewCardsViewModel extends a {
+public final class NewCardsViewModel extends AndroidViewModel {
 
     /**
      * Captured from the repository once, at construction; every getUserMutableLiveData call

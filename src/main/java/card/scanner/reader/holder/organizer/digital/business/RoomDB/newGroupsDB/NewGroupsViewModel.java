@@ -11,9 +11,9 @@ import android.app.Application;
 import androidx.lifecycle.b;
 
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.w2.a;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class NewGroupsViewModel extends a {
+public final class NewGroupsViewModel extends AndroidViewModel {
 
     private final b userMutableLiveData;
 

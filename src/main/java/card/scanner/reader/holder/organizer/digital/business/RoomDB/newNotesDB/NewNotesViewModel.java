@@ -15,10 +15,10 @@ import androidx.lifecycle.b;
 
 import com.microsoft.clarity.vj.j;
 import com.microsoft.clarity.vj.w;
-import com.microsoft.clarity.w2.a;
+import androidx.lifecycle.AndroidViewModel;
 import com.microsoft.clarity.zj.g;
 
-public final class NewNotesViewModel extends a {
+public final class NewNotesViewModel extends AndroidViewModel {
     /**
      * Set once in the constructor, so getUserMutableLiveData always returns this same instance.
      */

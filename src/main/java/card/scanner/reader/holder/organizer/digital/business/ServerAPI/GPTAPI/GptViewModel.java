@@ -15,13 +15,13 @@ import com.microsoft.clarity.mf.e;
 import com.microsoft.clarity.mf.k;
 import com.microsoft.clarity.vj.g;
 import com.microsoft.clarity.w2.b0;
-import com.microsoft.clarity.w2.v0;
+import androidx.lifecycle.ViewModel;
 import com.microsoft.clarity.wj.x;
 import com.microsoft.clarity.zj.j;
 
 import java.util.HashMap;
 
-public final class GptViewModel extends v0 {
+public final class GptViewModel extends ViewModel {
     private final a repository = new a();
     public final b0 _parsedResponses = new b0();
     public final b0 _socialMediaDetails = new b0();

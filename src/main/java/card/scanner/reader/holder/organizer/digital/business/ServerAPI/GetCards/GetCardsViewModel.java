@@ -7,10 +7,10 @@ package card.scanner.reader.holder.organizer.digital.business.ServerAPI.GetCards
 
 import android.app.Application;
 
-import com.microsoft.clarity.w2.a;
+import androidx.lifecycle.AndroidViewModel;
 import com.microsoft.clarity.zj.g;
 
-public final class GetCardsViewModel extends a {
+public final class GetCardsViewModel extends AndroidViewModel {
 
     private final GetAllCardsRepository getAllCardsRepository;
 

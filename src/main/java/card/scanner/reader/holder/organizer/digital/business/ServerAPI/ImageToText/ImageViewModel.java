@@ -7,11 +7,11 @@ package card.scanner.reader.holder.organizer.digital.business.ServerAPI.ImageToT
 import android.content.Context;
 
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.w2.v0;
+import androidx.lifecycle.ViewModel;
 
 import java.io.File;
 
-public final class ImageViewModel extends v0 {
+public final class ImageViewModel extends ViewModel {
     private final ImageRepository repository = new ImageRepository();
 
 
