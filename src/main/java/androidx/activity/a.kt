@@ -44,7 +44,7 @@ import com.microsoft.clarity.h5.e1
 import com.microsoft.clarity.p4.x1
 import com.microsoft.clarity.s2.f0
 import com.microsoft.clarity.s2.m0
-import com.microsoft.clarity.w2.u
+import androidx.lifecycle.LifecycleOwner
 import com.microsoft.clarity.wj.k
 
 /**
@@ -111,7 +111,7 @@ class a(@JvmField val a: Runnable?) {
      * object from this dispatcher, the lifecycle and the callback, and stores that object in the
      * callback's own b list.
      */
-    fun a(owner: u, onBackPressedCallback: f0) {
+    fun a(owner: LifecycleOwner, onBackPressedCallback: f0) {
         val lifecycle = owner.getLifecycle()
         if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return

@@ -6,7 +6,7 @@ package com.microsoft.clarity.p4;
 
 import kotlin.jvm.functions.Function1;
 
-public final class l implements com.microsoft.clarity.w2.c0<Object> {
+public final class l implements androidx.lifecycle.Observer<Object> {
     public final Object b;
 
     public l(int index, Object function) {

@@ -28,9 +28,9 @@ import com.google.gson.reflect.TypeToken;
 
 import com.microsoft.clarity.i3.h0;
 import com.microsoft.clarity.i3.h1;
-import com.microsoft.clarity.j4.w;
-import com.microsoft.clarity.w2.c1;
-import com.microsoft.clarity.w2.u;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,20 +45,20 @@ public final class b extends h0 {
     private List<NewCardsEntity> cards = new ArrayList<>();
 
     public b(Context context, List<GroupsModel> groups, List<String> selectedGroups, AddToGroupCallBack callBack,
-             u lifecycleOwner, c1 owner, boolean isRemove) {
+             LifecycleOwner lifecycleOwner, ViewModelStoreOwner owner, boolean isRemove) {
         this(context, groups, selectedGroups, callBack, lifecycleOwner, owner, isRemove, false);
     }
 
     /** tags: the cells are tags, counted in each card's tags rather than its groups. */
     public b(Context context, List<GroupsModel> groups, List<String> selectedGroups, AddToGroupCallBack callBack,
-             u lifecycleOwner, c1 owner, boolean isRemove, boolean tags) {
+             LifecycleOwner lifecycleOwner, ViewModelStoreOwner owner, boolean isRemove, boolean tags) {
         this.context = context;
         this.groups = groups;
         this.selectedGroups = selectedGroups;
         this.callBack = callBack;
         this.isRemove = isRemove;
         this.tags = tags;
-        new w(owner).m(NewCardsViewModel.class).getUserMutableLiveData().d(lifecycleOwner, list -> {
+        new ViewModelProvider(owner).get(NewCardsViewModel.class).getUserMutableLiveData().d(lifecycleOwner, list -> {
             cards = list;
             notifyDataSetChanged();
         });

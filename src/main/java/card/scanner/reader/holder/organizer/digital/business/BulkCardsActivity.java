@@ -49,9 +49,8 @@ import com.google.gson.reflect.TypeToken;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 import com.microsoft.clarity.ed.a0;
 import com.microsoft.clarity.j.p;
-import com.microsoft.clarity.j4.w;
+import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.mg.g;
-import com.microsoft.clarity.w2.c1;
 import com.microsoft.clarity.zg.f;
 
 import java.lang.reflect.Type;
@@ -1022,9 +1021,9 @@ public class BulkCardsActivity extends p {
         billingModel = new BillingModel(this);
         customProgressDialog = new CustomProgressDialog(this);
         sharedPrefUtils = new SharedPrefUtils(this);
-        viewModel = new w((c1)this).m(NewCardsViewModel.class);
-        cardAPIViewModel = new w((c1)this).m(CardAPIViewModel.class);
-        gptViewModel = new w((c1)this).m(GptViewModel.class);
+        viewModel = new ViewModelProvider(this).get(NewCardsViewModel.class);
+        cardAPIViewModel = new ViewModelProvider(this).get(CardAPIViewModel.class);
+        gptViewModel = new ViewModelProvider(this).get(GptViewModel.class);
         dateOldFormat = new SimpleDateFormat("yyyy/MM/dd   HH:mm", Locale.ENGLISH);
         isAutoBackup = sharedPrefUtils.getAuthBoolean(StringsClass.IS_AUTO_BACKUP, false);
         isAutoSaveContact = sharedPrefUtils.getBoolean(StringsClass.IS_AUTO_SAVE_CONTACT, false);

@@ -61,7 +61,7 @@ import com.microsoft.clarity.p4.u0;
 import com.microsoft.clarity.p4.v0;
 import com.microsoft.clarity.s2.f0;
 import com.microsoft.clarity.s4.o;
-import com.microsoft.clarity.w2.c1;
+import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.wj.q;
 
 import java.io.File;
@@ -1511,12 +1511,12 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
         this.binding = (com.microsoft.clarity.h5.l) dataBinding;
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         // The card, tags, GPT and action view models and a NewNotesViewModel are each obtained
-        // through a j4.w built on this activity; the notes model is kept only in a local.
-        this.viewModel = (NewCardsViewModel) new com.microsoft.clarity.j4.w((c1) this).m(NewCardsViewModel.class);
-        this.tagsViewModel = (TagsViewModel) new com.microsoft.clarity.j4.w((c1) this).m(TagsViewModel.class);
-        NewNotesViewModel notesViewModel = (NewNotesViewModel) new com.microsoft.clarity.j4.w((c1) this).m(NewNotesViewModel.class);
-        this.gptViewModel = (GptViewModel) new com.microsoft.clarity.j4.w((c1) this).m(GptViewModel.class);
-        this.actionViewModel = (ActionViewModel) new com.microsoft.clarity.j4.w((c1) this).m(ActionViewModel.class);
+        // through a ViewModelProvider built on this activity; the notes model is kept only in a local.
+        this.viewModel = (NewCardsViewModel) new ViewModelProvider(this).get(NewCardsViewModel.class);
+        this.tagsViewModel = (TagsViewModel) new ViewModelProvider(this).get(TagsViewModel.class);
+        NewNotesViewModel notesViewModel = (NewNotesViewModel) new ViewModelProvider(this).get(NewNotesViewModel.class);
+        this.gptViewModel = (GptViewModel) new ViewModelProvider(this).get(GptViewModel.class);
+        this.actionViewModel = (ActionViewModel) new ViewModelProvider(this).get(ActionViewModel.class);
         this.billingModel = new BillingModel(this);
         this.sharedPrefUtils = new SharedPrefUtils(this);
         this.profileCreator = new ProfileCreatorActivity();

@@ -95,7 +95,7 @@ import com.microsoft.clarity.p4.n3;
 import com.microsoft.clarity.p4.o3;
 import com.microsoft.clarity.p4.p3;
 import com.microsoft.clarity.s4.o;
-import com.microsoft.clarity.w2.c1;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -1153,8 +1153,8 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
      * and Done serializes whatever was picked into groups.
      */
     public void dialogAddToGroups() {
-        NewGroupsViewModel model = (NewGroupsViewModel) new com.microsoft.clarity.j4.w((c1) this)
-                .m(NewGroupsViewModel.class);
+        NewGroupsViewModel model = (NewGroupsViewModel) new ViewModelProvider(this)
+                .get(NewGroupsViewModel.class);
         // Cleared before the observer fills the grid, so the adapter never shows stale selections.
         listSelectedGroups.clear();
         com.microsoft.clarity.yc.b materialAlertDialogBuilder = new com.microsoft.clarity.yc.b(this, R.style.CustomDialogTransparent);
@@ -2811,13 +2811,13 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
         billingModel = new BillingModel(this);
         // Every view model is obtained through the same provider built on this activity, so each
         // one lives as long as the activity and survives configuration changes.
-        viewModel = (NewCardsViewModel) new com.microsoft.clarity.j4.w((c1) this).m(NewCardsViewModel.class);
-        cardAPIViewModel = (CardAPIViewModel) new com.microsoft.clarity.j4.w((c1) this).m(CardAPIViewModel.class);
-        groupsViewModel = (NewGroupsViewModel) new com.microsoft.clarity.j4.w((c1) this).m(NewGroupsViewModel.class);
-        tagsViewModel = (TagsViewModel) new com.microsoft.clarity.j4.w((c1) this).m(TagsViewModel.class);
-        gptViewModel = (GptViewModel) new com.microsoft.clarity.j4.w((c1) this).m(GptViewModel.class);
-        dealItemsViewModel = (DealItemsViewModel) new com.microsoft.clarity.j4.w((c1) this).m(DealItemsViewModel.class);
-        actionViewModel = (ActionViewModel) new com.microsoft.clarity.j4.w((c1) this).m(ActionViewModel.class);
+        viewModel = (NewCardsViewModel) new ViewModelProvider(this).get(NewCardsViewModel.class);
+        cardAPIViewModel = (CardAPIViewModel) new ViewModelProvider(this).get(CardAPIViewModel.class);
+        groupsViewModel = (NewGroupsViewModel) new ViewModelProvider(this).get(NewGroupsViewModel.class);
+        tagsViewModel = (TagsViewModel) new ViewModelProvider(this).get(TagsViewModel.class);
+        gptViewModel = (GptViewModel) new ViewModelProvider(this).get(GptViewModel.class);
+        dealItemsViewModel = (DealItemsViewModel) new ViewModelProvider(this).get(DealItemsViewModel.class);
+        actionViewModel = (ActionViewModel) new ViewModelProvider(this).get(ActionViewModel.class);
         customProgressDialog = new CustomProgressDialog(this);
         sharedPrefUtils = new SharedPrefUtils(this);
         // -1 and "" are the values used when the user has no stored server id or token.

@@ -24,7 +24,7 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
 import card.scanner.reader.holder.organizer.digital.business.ServerAPI.ServerBase;
 
-import com.microsoft.clarity.w2.u;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -52,14 +52,14 @@ public class AddToContacts implements ImageDownloadCallBack {
     private String path1, path2;
     NewCardsViewModel viewModel;
     long uid;
-    u lifecycleOwner;
+    LifecycleOwner lifecycleOwner;
     /**
      * When true, the load callback saves the contact at once. When false, the fields are only
      * loaded, and a contact is written only if getAllDataIndividually is called some other way.
      */
     boolean isAutoSave;
 
-    public AddToContacts(Context context, NewCardsViewModel viewModel, long uid, u lifecycleOwner, boolean isAutoSave) {
+    public AddToContacts(Context context, NewCardsViewModel viewModel, long uid, LifecycleOwner lifecycleOwner, boolean isAutoSave) {
         this.context = context;
         this.viewModel = viewModel;
         this.uid = uid;

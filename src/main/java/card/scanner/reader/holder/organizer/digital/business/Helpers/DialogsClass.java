@@ -67,12 +67,12 @@ import com.microsoft.clarity.e2.e;
 import com.microsoft.clarity.h5.r1;
 import com.microsoft.clarity.i3.h0;
 import com.microsoft.clarity.j.m;
-import com.microsoft.clarity.j4.w;
+import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.l1.i;
 import com.microsoft.clarity.rc.f;
 import com.microsoft.clarity.t4.b;
-import com.microsoft.clarity.w2.c1;
-import com.microsoft.clarity.w2.u;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -119,8 +119,8 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * Both values are only forwarded: lifecycleOwner goes to every subscription and to the group
      * adapter, and owner goes to the view-model lookups and the adapter.
      */
-    u lifecycleOwner;
-    c1 owner;
+    LifecycleOwner lifecycleOwner;
+    ViewModelStoreOwner owner;
     Activity activity;
     /**
      * When true, the constructor does not subscribe to uid. Callers then feed ids through
@@ -169,7 +169,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * The lists and view models are set up before fetchDataByID runs, because the subscription
      * callback writes into listSelectedGroups and listNewGroups and reads cardsViewModel.
      */
-    public DialogsClass(Context context, long uid, u lifecycleOwner, c1 owner, Activity activity, Boolean isMultiCards) {
+    public DialogsClass(Context context, long uid, LifecycleOwner lifecycleOwner, ViewModelStoreOwner owner, Activity activity, Boolean isMultiCards) {
         this.context = context;
         this.uid = uid;
         this.lifecycleOwner = lifecycleOwner;
@@ -181,8 +181,8 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         groupsList = new ArrayList<>();
         csvFormatList = new ArrayList<>();
         sharedPrefUtils = new SharedPrefUtils(context);
-        cardsViewModel = new w(owner).m(NewCardsViewModel.class);
-        groupsViewModel = new w(owner).m(NewGroupsViewModel.class);
+        cardsViewModel = new ViewModelProvider(owner).get(NewCardsViewModel.class);
+        groupsViewModel = new ViewModelProvider(owner).get(NewGroupsViewModel.class);
         billingModel = new BillingModel(context);
         // The plan is checked once here. A plan change later in this instance's life does not
         // create or drop adsClass.
@@ -262,7 +262,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      */
     public void dialogAddToGroups(boolean isMultipleCards, List<Long> itemIdList, boolean isRemoveTitle) {
 
-        NewGroupsViewModel newGroupsViewModel = new w(owner).m(NewGroupsViewModel.class);
+        NewGroupsViewModel newGroupsViewModel = new ViewModelProvider(owner).get(NewGroupsViewModel.class);
         com.microsoft.clarity.yc.b builder = new com.microsoft.clarity.yc.b(context, R.style.CustomDialogTransparent);
         builder.i(R.layout.dialog_add_to_groups);
         m deleteview = builder.h();
@@ -1934,7 +1934,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * onApplied (the card viewer keeps them for its next save).
      */
     public void editTags(TagsAddCallBack onApplied) {
-        TagsViewModel tagsViewModel = new w(owner).m(TagsViewModel.class);
+        TagsViewModel tagsViewModel = new ViewModelProvider(owner).get(TagsViewModel.class);
         List<String> selectedTags = new ArrayList<>();
         if (listTags != null && !listTags.isEmpty() && !listTags.equals("null")) {
             selectedTags.addAll(stringToList(listTags));

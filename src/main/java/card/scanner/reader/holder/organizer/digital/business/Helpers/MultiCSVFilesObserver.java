@@ -12,9 +12,9 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 import com.microsoft.clarity.hk.s;
 import com.microsoft.clarity.hk.u;
 import com.microsoft.clarity.qk.r;
-import com.microsoft.clarity.w2.c0;
+import androidx.lifecycle.Observer;
 
-public final class MultiCSVFilesObserver implements c0 {
+public final class MultiCSVFilesObserver implements Observer {
 
     /**
      * Fields are public and final, fixed at construction. Sources 16, 24 and 28 have type s and

@@ -32,8 +32,7 @@ import com.microsoft.clarity.c5.m
 import com.microsoft.clarity.e2.b
 import com.microsoft.clarity.h5.s0
 import com.microsoft.clarity.j.p
-import com.microsoft.clarity.j4.w
-import com.microsoft.clarity.w2.c1
+import androidx.lifecycle.ViewModelProvider
 
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -67,7 +66,7 @@ class SignupActivity : p(), ReCreateUserCallBack {
                 window.statusBarColor = this.resources.getColor(R.color.white)
 
                 // The view model is obtained once here and reused by registerUserDataToPref.
-                viewModel = w(this as  c1).m(UserApiViewModel::class.java)
+                viewModel = ViewModelProvider(this).get(UserApiViewModel::class.java)
 
                 firebaseAuth = FirebaseAuth.getInstance()
                 sharedPrefUtils = SharedPrefUtils(this@SignupActivity)

@@ -21,13 +21,12 @@ import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.e2.e;
 import com.microsoft.clarity.h5.w0;
 import com.microsoft.clarity.j.p;
-import com.microsoft.clarity.j4.w;
+import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.ok.r;
 import com.microsoft.clarity.p0.g;
 import com.microsoft.clarity.q4.o;
 import com.microsoft.clarity.vj.j;
 import com.microsoft.clarity.vj.k;
-import com.microsoft.clarity.w2.c1;
 import com.microsoft.clarity.wa.f;
 
 public final class UserProfileActivity extends p {
@@ -62,7 +61,7 @@ public final class UserProfileActivity extends p {
 
         // Initializing
         this.sharedPrefUtils = new SharedPrefUtils(this);
-        this.userApiViewModel = (UserApiViewModel) new w((c1) this).m(UserApiViewModel.class);
+        this.userApiViewModel = (UserApiViewModel) new ViewModelProvider(this).get(UserApiViewModel.class);
         this.topToast = new TopToast(this);
         // Runs only after sharedPrefUtils is assigned, since loadUserData reads every value
         // through getSharedPrefUtils.

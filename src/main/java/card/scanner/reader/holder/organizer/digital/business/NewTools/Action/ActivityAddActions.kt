@@ -49,10 +49,9 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.microsoft.clarity.h5.a
 import com.microsoft.clarity.h5.a1
 import com.microsoft.clarity.j.p
-import com.microsoft.clarity.j4.w
+import androidx.lifecycle.ViewModelProvider
 import com.microsoft.clarity.p.p3
 import com.microsoft.clarity.rc.f
-import com.microsoft.clarity.w2.c1
 import com.microsoft.clarity.w4.u
 
 import java.text.SimpleDateFormat
@@ -254,10 +253,10 @@ class ActivityAddActions : p(), u {
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.white))
 
-        actionViewModel = w((this as c1)).m(
+        actionViewModel = ViewModelProvider(this).get(
             ActionViewModel::class.java)
 
-        dealItemsViewModel = w((this as c1)).m(
+        dealItemsViewModel = ViewModelProvider(this).get(
             DealItemsViewModel::class.java)
 
         // A missing "cardID" extra leaves cardId at 0, not at the timestamp it was initialised
