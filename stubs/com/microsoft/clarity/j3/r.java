@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated library name: androidx.room.InvalidationTracker
-// (b = createLiveData, returned as the LiveData type the code declares, androidx.lifecycle.b).
+// (b = createLiveData).
 package com.microsoft.clarity.j3;
 
 import androidx.room.InvalidationTracker;
@@ -14,7 +14,7 @@ public class r extends InvalidationTracker {
         super(database, shadowTablesMap, viewTables, tableNames);
     }
 
-    public <T> androidx.lifecycle.b<T> b(String[] tableNames, Callable<T> computeFunction) {
-        return androidx.lifecycle.b.from(createLiveData(tableNames, false, computeFunction));
+    public <T> androidx.lifecycle.LiveData<T> b(String[] tableNames, Callable<T> computeFunction) {
+        return createLiveData(tableNames, false, computeFunction);
     }
 }

@@ -6,9 +6,9 @@ package com.microsoft.clarity.c5;
 
 import card.scanner.reader.holder.organizer.digital.business.ServerAPI.CardAPIService;
 
-import com.microsoft.clarity.w2.b0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class b {
     public CardAPIService a;
-    public b0 b;
+    public MutableLiveData b;
 }

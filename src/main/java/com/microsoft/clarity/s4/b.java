@@ -58,7 +58,7 @@ public final class b extends h0 {
         this.callBack = callBack;
         this.isRemove = isRemove;
         this.tags = tags;
-        new ViewModelProvider(owner).get(NewCardsViewModel.class).getUserMutableLiveData().d(lifecycleOwner, list -> {
+        new ViewModelProvider(owner).get(NewCardsViewModel.class).getUserMutableLiveData().observe(lifecycleOwner, list -> {
             cards = list;
             notifyDataSetChanged();
         });

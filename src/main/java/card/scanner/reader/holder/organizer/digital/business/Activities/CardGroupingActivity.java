@@ -71,7 +71,7 @@ public class CardGroupingActivity extends p {
         binding.textHeading.setText(R.string.choose_groups);
         binding.btnBack.setOnClickListener(v -> finish());
         binding.btnSave.setOnClickListener(v -> save());
-        new NewGroupsViewModel(getApplication()).getUserMutableLiveData().d(this, list -> showGroups((List<NewGroupsEntity>) list));
+        new NewGroupsViewModel(getApplication()).getUserMutableLiveData().observe(this, list -> showGroups((List<NewGroupsEntity>) list));
     }
 
     private void showGroups(List<NewGroupsEntity> groups) {

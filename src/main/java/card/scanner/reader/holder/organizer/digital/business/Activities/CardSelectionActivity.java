@@ -34,7 +34,7 @@ public class CardSelectionActivity extends p {
         binding.btnBack.setOnClickListener(v -> finish());
         binding.btnDone.setOnClickListener(v -> done());
         getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.f0(this, 3));
-        new NewCardsViewModel(getApplication()).getUserMutableLiveData().d(this, list -> showCards((List<NewCardsEntity>) list));
+        new NewCardsViewModel(getApplication()).getUserMutableLiveData().observe(this, list -> showCards((List<NewCardsEntity>) list));
     }
 
     private void showCards(List<NewCardsEntity> list) {

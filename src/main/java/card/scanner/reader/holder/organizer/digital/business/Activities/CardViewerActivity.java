@@ -197,7 +197,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
     public final ArrayList<String> savedFields = new ArrayList<>();
     public final ArrayList<String> notesList = new ArrayList<>();
     public final StringBuilder stringBuilder = new StringBuilder();
-    private androidx.lifecycle.b cardData;
+    private androidx.lifecycle.LiveData cardData;
     private boolean actionsObserved;
     /**
      * Starts as "+1" and is replaced by getSelectedCountry, which also shows it in
@@ -1069,7 +1069,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
             this.cardData.removeObservers(this);
         }
         this.cardData = model.getLiveDataByID(entityId);
-        this.cardData.d(this, new com.microsoft.clarity.p4.l(3, new r0(this, entityId)));
+        this.cardData.observe(this, new com.microsoft.clarity.p4.l(3, new r0(this, entityId)));
     }
 
     /**
@@ -1542,7 +1542,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
         getBinding().F1.setSelected(true);
         getBinding().btnAddTask.setOnClickListener(v -> startActivity(new android.content.Intent(this, AddNotesActivity.class).putExtra("Name", getBinding().h0.getText().toString()).putExtra("CardID", this.cardId)));
         // The card's tasks (NewNotesViewModel) by title; a tap opens the task for editing.
-        notesViewModel.getLiveDataByCardID(this.cardId).d(this, notes -> {
+        notesViewModel.getLiveDataByCardID(this.cardId).observe(this, notes -> {
             java.util.List<card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB.NewNotesEntity> tasks = (java.util.List<card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB.NewNotesEntity>) notes;
             java.util.List<String> titles = new ArrayList<>();
             for (card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB.NewNotesEntity task : tasks) titles.add(task.getTitle());

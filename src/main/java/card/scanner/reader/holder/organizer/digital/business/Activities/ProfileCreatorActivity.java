@@ -438,7 +438,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                 }
                 // Every list the view model posts goes to handleParsedResponses. A null value is
                 // cast and passed on, and handleParsedResponses ignores it.
-                gptViewModel.getParsedResponses().d(this,
+                gptViewModel.getParsedResponses().observe(this,
                         responses -> handleParsedResponses((List<ParsedResponse>) responses));
             } else if (!generateProfile()) {
                 com.microsoft.clarity.j.l builder = new com.microsoft.clarity.j.l(this);
@@ -1123,7 +1123,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
         ArrayList<p3> tagItems = new ArrayList<>();
         // The observer is tied to this activity's lifecycle, so updates stop once the activity is
         // destroyed.
-        tagsViewModel.getUserMutableLiveData().d(this, tags -> populateTags(tagItems, (List<TagsEntity>) tags));
+        tagsViewModel.getUserMutableLiveData().observe(this, tags -> populateTags(tagItems, (List<TagsEntity>) tags));
     }
 
     /**
@@ -1165,7 +1165,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
         View textAddToGroup = (TextView) alertDialog.findViewById(R.id.textAddToGroup);
         // The list refreshes whenever groups change, including right after handleSaveNewGroup
         // inserts a row.
-        model.getUserMutableLiveData().d(this, groupsEntities -> handlePopulateGroups(recyclerView, (List<NewGroupsEntity>) groupsEntities));
+        model.getUserMutableLiveData().observe(this, groupsEntities -> handlePopulateGroups(recyclerView, (List<NewGroupsEntity>) groupsEntities));
         textAddNewGroup.setOnClickListener(this::handleAddNewGroupClick);
         textAddToGroup.setOnClickListener(view -> handleDoneGroupsClick(alertDialog, view));
     }

@@ -4,10 +4,10 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.Callbacks;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.c5.m;
 
 public interface ReCreateUserCallBack {
-    void onUserReCreated(b<m> user);
+    void onUserReCreated(LiveData<m> user);
 }

@@ -75,7 +75,7 @@ public class AddToContacts implements ImageDownloadCallBack {
     public void fetchDataByID() {
         // Registers a callback through d with lifecycleOwner for the card with this uid. A null
         // entity is ignored and leaves every field unchanged.
-        viewModel.getLiveDataByID(uid).d(lifecycleOwner, row -> {
+        viewModel.getLiveDataByID(uid).observe(lifecycleOwner, row -> {
             NewCardsEntity newCardsEntity = (NewCardsEntity) row;
             if (newCardsEntity != null) {
                 name = newCardsEntity.getName();

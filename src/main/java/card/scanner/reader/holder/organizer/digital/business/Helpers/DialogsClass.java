@@ -114,7 +114,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     private String path1, path2;
     Context context;
     long uid;
-    private androidx.lifecycle.b cardData;
+    private androidx.lifecycle.LiveData cardData;
     /**
      * Both values are only forwarded: lifecycleOwner goes to every subscription and to the group
      * adapter, and owner goes to the view-model lookups and the adapter.
@@ -274,7 +274,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             add_newgroup.setVisibility(View.GONE);
             add_to_groups.setText(context.getResources().getString(R.string.remove_group));
         }
-        newGroupsViewModel.getUserMutableLiveData().d(lifecycleOwner, newGroupsEntities -> populateGroups(isRemoveTitle, rcl_add_to_cards, (List<NewGroupsEntity>) newGroupsEntities));
+        newGroupsViewModel.getUserMutableLiveData().observe(lifecycleOwner, newGroupsEntities -> populateGroups(isRemoveTitle, rcl_add_to_cards, (List<NewGroupsEntity>) newGroupsEntities));
         add_newgroup.setOnClickListener(v -> onAddNewGroupClicked(v));
         add_to_groups.setOnClickListener(view -> applyGroupsSelection(deleteview, view));
         // Dismissing the picker binds the card again, so the fields and the selected-group list
@@ -442,7 +442,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             cardData.removeObservers(lifecycleOwner);
         }
         cardData = cardsViewModel.getLiveDataByID(uid);
-        cardData.d(lifecycleOwner, newCardsEntity -> bindCardEntity((NewCardsEntity) newCardsEntity));
+        cardData.observe(lifecycleOwner, newCardsEntity -> bindCardEntity((NewCardsEntity) newCardsEntity));
     }
 
     /**
@@ -457,7 +457,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         ArrayList<String> imagesPaths = new ArrayList<>();
         listContacts.clear();
         for (long id : contactsIds) {
-            cardsViewModel.getLiveDataByID(id).d(lifecycleOwner, newCardsEntity -> bindCardEntityForMultiple(numberOfDone, imagesPaths, contactsIds, (NewCardsEntity) newCardsEntity));
+            cardsViewModel.getLiveDataByID(id).observe(lifecycleOwner, newCardsEntity -> bindCardEntityForMultiple(numberOfDone, imagesPaths, contactsIds, (NewCardsEntity) newCardsEntity));
         }
     }
 
@@ -1945,7 +1945,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         RecyclerView recyclerView = tagsView.findViewById(R.id.rclAddToCards);
         tagsView.findViewById(R.id.textAddNewGroup).setVisibility(View.GONE);
         List<GroupsModel> tagModels = new ArrayList<>();
-        tagsViewModel.getUserMutableLiveData().d(lifecycleOwner, tags -> {
+        tagsViewModel.getUserMutableLiveData().observe(lifecycleOwner, tags -> {
             tagModels.clear();
             for (TagsEntity tag : (List<TagsEntity>) tags) {
                 tagModels.add(new GroupsModel((int) tag.getId(), tag.getTagName(), ""));

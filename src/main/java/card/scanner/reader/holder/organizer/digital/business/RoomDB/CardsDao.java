@@ -1,10 +1,10 @@
 /*
  * Declares the access to cardsTable (the older card store) that CardsDao_Impl implements: writes
- * by row or by id, and reads returned as LiveData (b) of rows.
+ * by row or by id, and reads returned as LiveData of rows.
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -24,13 +24,13 @@ public interface CardsDao {
 
     void deleteAllData();
 
-    b<List<CardsEntity>> getAllData();
+    LiveData<List<CardsEntity>> getAllData();
 
-    b<List<CardsEntity>> getDataByGroup(String groupName);
+    LiveData<List<CardsEntity>> getDataByGroup(String groupName);
 
-    b<List<CardsEntity>> getDataByIdsList(List<Long> ids);
+    LiveData<List<CardsEntity>> getDataByIdsList(List<Long> ids);
 
-    b<List<CardsEntity>> getDataByID(long id);
+    LiveData<List<CardsEntity>> getDataByID(long id);
 
-    b<List<CardsEntity>> getDataWithCardImages();
+    LiveData<List<CardsEntity>> getDataWithCardImages();
 }

@@ -642,7 +642,7 @@ public final class CardsDao_Impl implements CardsDao {
      * during this method, only when the Callable's call is invoked.
      */
     @Override
-    public androidx.lifecycle.b getAllData() {
+    public androidx.lifecycle.LiveData getAllData() {
         // No WHERE and no ORDER BY, so rows come back in whatever order the database returns them.
         final String _sql = "SELECT * FROM cardsTable";
         // The first argument to h0.c is 0, matching the number of placeholders in _sql; each read
@@ -874,7 +874,7 @@ public final class CardsDao_Impl implements CardsDao {
      * now and reused on every call.
      */
     @Override
-    public androidx.lifecycle.b getDataByGroup(final String groupName) {
+    public androidx.lifecycle.LiveData getDataByGroup(final String groupName) {
         // Equality match, so names differing only in case or spacing are treated as different
         // groups by this comparison.
         final String _sql = "SELECT * FROM cardsTable WHERE groupName =?";
@@ -1096,7 +1096,7 @@ public final class CardsDao_Impl implements CardsDao {
      * number of placeholders depends on the list size.
      */
     @Override
-    public androidx.lifecycle.b getDataByIdsList(final List<Long> ids) {
+    public androidx.lifecycle.LiveData getDataByIdsList(final List<Long> ids) {
         // w.x starts the StringBuilder with the fixed prefix; the placeholders and the closing
         // parenthesis come after.
         final StringBuilder _stringBuilder = w.x("SELECT * FROM cardsTable WHERE id IN (");
@@ -1344,7 +1344,7 @@ public final class CardsDao_Impl implements CardsDao {
      * gives an empty list.
      */
     @Override
-    public androidx.lifecycle.b getDataByID(final long id) {
+    public androidx.lifecycle.LiveData getDataByID(final long id) {
         final String _sql = "SELECT * FROM cardsTable WHERE id =?";
         // One placeholder, so the count is 1.
         final h0 _statement = h0.c(1, _sql);
@@ -1556,7 +1556,7 @@ public final class CardsDao_Impl implements CardsDao {
      * Reads rows whose imagepath contains the text card_images; there are no bound arguments.
      */
     @Override
-    public androidx.lifecycle.b getDataWithCardImages() {
+    public androidx.lifecycle.LiveData getDataWithCardImages() {
         // In SQL LIKE the underscore matches any single character and the percent signs match any
         // run, so a path with any one character between card and images also matches. A NULL
         // imagepath never matches.

@@ -20,7 +20,7 @@ public class CardsRepository {
     Long xyz =0L;
 
     private final CardsDao cardsDao;
-    private final androidx.lifecycle.b mrLiveData;
+    private final androidx.lifecycle.LiveData mrLiveData;
 
     public CardsRepository(Application application) {
         cardsDao = MyLocalDatabase.getInstance(application).cardsDao();
@@ -29,23 +29,23 @@ public class CardsRepository {
         mrLiveData = cardsDao.getAllData();
     }
 
-    public androidx.lifecycle.b getLiveData() {
+    public androidx.lifecycle.LiveData getLiveData() {
         return mrLiveData;
     }
 
-    public androidx.lifecycle.b getLiveDataByID(long id) {
+    public androidx.lifecycle.LiveData getLiveDataByID(long id) {
         return cardsDao.getDataByID(id);
     }
 
-    public androidx.lifecycle.b getDataByIdsList(List<Long> idList) {
+    public androidx.lifecycle.LiveData getDataByIdsList(List<Long> idList) {
         return cardsDao.getDataByIdsList(idList);
     }
 
-    public androidx.lifecycle.b getDataWithCardImages() {
+    public androidx.lifecycle.LiveData getDataWithCardImages() {
         return cardsDao.getDataWithCardImages();
     }
 
-    public androidx.lifecycle.b getLiveDataByGroup(String groupName) {
+    public androidx.lifecycle.LiveData getLiveDataByGroup(String groupName) {
         return cardsDao.getDataByGroup(groupName);
     }
 

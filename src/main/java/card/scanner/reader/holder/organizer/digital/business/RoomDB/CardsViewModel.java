@@ -13,7 +13,7 @@ import androidx.lifecycle.AndroidViewModel;
 import java.util.List;
 
 public class CardsViewModel extends AndroidViewModel {
-    private final androidx.lifecycle.b userMutableLiveData;
+    private final androidx.lifecycle.LiveData userMutableLiveData;
     private CardsRepository repository;
     private Application application;
 
@@ -25,23 +25,23 @@ public class CardsViewModel extends AndroidViewModel {
     }
 
     @SuppressWarnings("unchecked")
-    public androidx.lifecycle.b<List<CardsEntity>> getUserMutableLiveData() {
+    public androidx.lifecycle.LiveData<List<CardsEntity>> getUserMutableLiveData() {
         return userMutableLiveData;
     }
 
-    public androidx.lifecycle.b getLiveDataByID(long id) {
+    public androidx.lifecycle.LiveData getLiveDataByID(long id) {
         return repository.getLiveDataByID(id);
     }
 
-    public androidx.lifecycle.b getDataByIdsList(List<Long> idList) {
+    public androidx.lifecycle.LiveData getDataByIdsList(List<Long> idList) {
         return repository.getDataByIdsList(idList);
     }
 
-    public androidx.lifecycle.b getDataWithCardImages() {
+    public androidx.lifecycle.LiveData getDataWithCardImages() {
         return repository.getDataWithCardImages();
     }
 
-    public androidx.lifecycle.b getLiveDataByGroup(String groupName) {
+    public androidx.lifecycle.LiveData getLiveDataByGroup(String groupName) {
         return repository.getLiveDataByGroup(groupName);
     }
 

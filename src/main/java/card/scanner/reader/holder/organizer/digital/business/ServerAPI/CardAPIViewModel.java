@@ -1,8 +1,8 @@
 /*
  * Sends one side of a card image to the server. The constructor builds a b holder and connects it
- * to the service from RetrofitClient. Each sendCardToServer call puts a fresh b0 into that holder,
- * starts a background thread that runs an a built from the call's arguments, and returns the b0 at
- * once without waiting for the thread.
+ * to the service from RetrofitClient. Each sendCardToServer call puts a fresh MutableLiveData
+ * into that holder, starts a background thread that runs an a built from the call's arguments,
+ * and returns that MutableLiveData at once without waiting for the thread.
  */
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI;
 
@@ -10,7 +10,7 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 
 import com.microsoft.clarity.c5.a;
 import com.microsoft.clarity.c5.b;
-import com.microsoft.clarity.w2.b0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import okhttp3.MultipartBody;
@@ -25,10 +25,10 @@ public class CardAPIViewModel extends ViewModel{
         this.repository = repository1;
     }
 
-    public androidx.lifecycle.b sendCardToServer(String method, String path, MultipartBody form, String token, NewCardsViewModel newCardsViewModel, long cardId) {
+    public androidx.lifecycle.LiveData sendCardToServer(String method, String path, MultipartBody form, String token, NewCardsViewModel newCardsViewModel, long cardId) {
         b repository = this.repository;
         repository.getClass();
-        repository.b = new b0();
+        repository.b = new MutableLiveData();
         new Thread(new a(path, token, form, method, newCardsViewModel, cardId)).start();
         return repository.b;
     }

@@ -1,11 +1,13 @@
 /*
  * Runs one multipart request: sendRequest passes the body, url, token and language flag to
- * sendRequestWork inside withContext(l0.b), then returns the b0 that call received.
+ * sendRequestWork inside withContext(l0.b), then returns the MutableLiveData that call received.
  */
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
+import com.microsoft.clarity.c5.m
 import com.microsoft.clarity.qk.l0
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
@@ -13,10 +15,10 @@ import okhttp3.MultipartBody
 class Repository(context: Context) {
     var BASE_URL = ServerBase.api()
     var sharedPrefUtils =SharedPrefUtils(context)
-    lateinit var   responseLiveData: b0
+    lateinit var   responseLiveData: MutableLiveData<m>
 
-    suspend  fun sendRequest(token: String,url: String,serviceRequestModel: MultipartBody,isEnglish:Boolean): b0 {
-        val responseData = b0()
+    suspend  fun sendRequest(token: String,url: String,serviceRequestModel: MultipartBody,isEnglish:Boolean): MutableLiveData<m> {
+        val responseData = MutableLiveData<m>()
         // withContext suspends the caller until sendRequestWork returns, so responseData is
         // returned only after that call.
         withContext(l0.b){

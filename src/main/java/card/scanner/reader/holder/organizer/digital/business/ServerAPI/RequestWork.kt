@@ -11,21 +11,19 @@ package card.scanner.reader.holder.organizer.digital.business.ServerAPI
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.ReCreateUserCallBack
 import com.google.gson.Gson
 import com.microsoft.clarity.c5.m
 import okhttp3.MultipartBody
 import okhttp3.Request
 
-/** The LiveData the two repositories fill: it carries the server's user record. */
-typealias b0 = com.microsoft.clarity.w2.b0<m>
-
-fun sendRequestWork(repository: Repository, body: MultipartBody, url: String, token: String, isEnglish: Boolean, out: b0) {
+fun sendRequestWork(repository: Repository, body: MultipartBody, url: String, token: String, isEnglish: Boolean, out: MutableLiveData<m>) {
     val headers = if (isEnglish) mapOf("Accept-Language" to "en") else emptyMap()
     userRecord(repository.BASE_URL + url, token, body, headers)?.let { out.postValue(it) }
 }
 
-fun sendRequestWork(body: MultipartBody, repository: UserAPIRepository, url: String, token: String, out: b0) {
+fun sendRequestWork(body: MultipartBody, repository: UserAPIRepository, url: String, token: String, out: MutableLiveData<m>) {
     userRecord(repository.BASE_URL + url, token, body, emptyMap())?.let { out.postValue(it) }
 }
 
@@ -35,7 +33,7 @@ fun registerRequestWork(
     url: String,
     token: String,
     deviceToken: String,
-    out: b0,
+    out: MutableLiveData<m>,
     callBack: ReCreateUserCallBack
 ) {
     val headers = if (deviceToken.isEmpty()) emptyMap() else mapOf("Device-Token" to deviceToken)

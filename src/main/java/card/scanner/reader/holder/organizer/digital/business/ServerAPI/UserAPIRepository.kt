@@ -1,14 +1,16 @@
 /*
- * Offers two suspend entry points that follow the same path. Each creates a new b0, runs a work
- * function inside withContext(l0.b) with the multipart body, this repository, the url, the token
- * and that b0, then returns the b0. registerRequest also passes a device token and a
- * ReCreateUserCallBack to registerRequestWork.
+ * Offers two suspend entry points that follow the same path. Each creates a new
+ * MutableLiveData, runs a work function inside withContext(l0.b) with the multipart body, this
+ * repository, the url, the token and that MutableLiveData, then returns it. registerRequest also
+ * passes a device token and a ReCreateUserCallBack to registerRequestWork.
  */
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.ReCreateUserCallBack
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
+import com.microsoft.clarity.c5.m
 import com.microsoft.clarity.qk.l0
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
@@ -16,15 +18,15 @@ import okhttp3.MultipartBody
 class UserAPIRepository(context: Context) {
     var BASE_URL = ServerBase.api()
     var sharedPrefUtils = SharedPrefUtils(context)
-   lateinit var   responseLiveData: b0
+   lateinit var   responseLiveData: MutableLiveData<m>
 
     suspend fun sendRequest(
         token: String,
         url: String,
         serviceRequestModel: MultipartBody,
         isEnglish:Boolean
-    ): b0 {
-        val responseData = b0()
+    ): MutableLiveData<m> {
+        val responseData = MutableLiveData<m>()
         withContext(l0.b) {
             sendRequestWork(serviceRequestModel, this@UserAPIRepository, url,token,responseData)
         }
@@ -40,8 +42,8 @@ class UserAPIRepository(context: Context) {
         deviceToken:String,
         serviceRequestModel: MultipartBody,
         callBack: ReCreateUserCallBack
-        ): b0 {
-        val responseData = b0()
+        ): MutableLiveData<m> {
+        val responseData = MutableLiveData<m>()
         withContext(l0.b) {
             registerRequestWork(
                 serviceRequestModel,

@@ -31,11 +31,11 @@ public final class UserApiViewModel extends AndroidViewModel {
     /**
      * shouldCreateCards is only passed along; its effect lies in UserAPIRepository.sendRequest.
      */
-    public final Object getUserDetail(String userToken, String url, MultipartBody multipartBody, boolean shouldCreateCards, g<? super androidx.lifecycle.b> continuation) {
+    public final Object getUserDetail(String userToken, String url, MultipartBody multipartBody, boolean shouldCreateCards, g<? super androidx.lifecycle.LiveData> continuation) {
         return userAPIRepository.sendRequest(userToken, url, multipartBody, shouldCreateCards, continuation);
     }
 
-    public final Object registerUserRequest(String userToken, String url, String deviceToken, MultipartBody multipartBody, ReCreateUserCallBack reCreateUserCallBack, g<? super androidx.lifecycle.b> continuation) {
+    public final Object registerUserRequest(String userToken, String url, String deviceToken, MultipartBody multipartBody, ReCreateUserCallBack reCreateUserCallBack, g<? super androidx.lifecycle.LiveData> continuation) {
         return userAPIRepository.registerRequest(userToken, url, deviceToken, multipartBody, reCreateUserCallBack, continuation);
     }
 

@@ -246,8 +246,8 @@ class SignupActivity : p(), ReCreateUserCallBack {
      * The lambda given to user.d with this activity passes each delivered m value to
      * saveUserAndOpenHome. That call is what ends the signup flow.
      */
-    override fun onUserReCreated(user: androidx.lifecycle.b<m>) {
-        user.d(this) {
+    override fun onUserReCreated(user: androidx.lifecycle.LiveData<m>) {
+        user.observe(this) {
             saveUserAndOpenHome(it)
         }
     }

@@ -12,6 +12,7 @@ package card.scanner.reader.holder.organizer.digital.business.Activities.Auth
 
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import card.scanner.reader.holder.organizer.digital.business.Activities.HomeActivity
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.ReCreateUserCallBack
@@ -40,7 +41,7 @@ suspend fun saveFirebaseUserRequest(activity: LoginActivity, uid: String?, devic
     @Suppress("UNCHECKED_CAST")
     val reply = suspendCoroutineUninterceptedOrReturn<Any?> {
         activity.viewMode.getUserDetail("", "save-user", authorization, true, g.of(it))
-    } as androidx.lifecycle.b<m>
+    } as androidx.lifecycle.LiveData<m>
     savingCallBack(activity, activity).onUserReCreated(reply)
 }
 
@@ -52,7 +53,7 @@ suspend fun fetchCardsRequest(backup: Int, activity: LoginActivity, localCardsID
         @Suppress("UNCHECKED_CAST")
         val reply = suspendCoroutineUninterceptedOrReturn<Any?> {
             activity.getCardsViewModel.getAllCards(serverId, g.of(it))
-        } as androidx.lifecycle.b<GetCardsModel>
+        } as androidx.lifecycle.LiveData<GetCardsModel>
         val stamp = System.currentTimeMillis()
         reply.value?.cards.orEmpty()
             .filter { it.id.toString() !in localCardsIDList }
@@ -69,7 +70,7 @@ fun updateUserRequest(activity: UserProfileActivity, form: MultipartBody, done: 
         @Suppress("UNCHECKED_CAST")
         val reply = suspendCoroutineUninterceptedOrReturn<Any?> {
             activity.userApiViewModel.getUserDetail(token, "save-user", form, false, g.of(it))
-        } as androidx.lifecycle.b<m>
+        } as androidx.lifecycle.LiveData<m>
         reply.value?.let { saveUser(activity, it) }
         done(reply.value)
     }
@@ -83,7 +84,9 @@ private fun savingCallBack(context: Context, screen: ReCreateUserCallBack) = ReC
     }
     screen.onUserReCreated(reply)
     if (user == null) {
-        reply.value = null
+        // The reply is the MutableLiveData a repository made.
+        @Suppress("UNCHECKED_CAST")
+        (reply as MutableLiveData<m>).value = null
     }
 }
 

@@ -58,7 +58,7 @@ public class TextScannerHomeActivity extends ToolHomeActivity {
 
     @Override
     protected void observeRecords() {
-        dao.getAllData().d(this, list -> {
+        dao.getAllData().observe(this, list -> {
             List<ToolRecordsAdapter.Record> records = new ArrayList<>();
             for (TextScannerEntity entity : list) {
                 records.add(new ToolRecordsAdapter.Record(entity.getId(), entity.getFileNameSaved(), entity.getSavedDate()));

@@ -4,7 +4,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.vj.w;
 import com.microsoft.clarity.zj.g;
@@ -13,13 +13,13 @@ public interface ActionDao {
 
     void upsertData(ActionEntity data);
 
-    b getAllActions();
+    LiveData getAllActions();
 
-    b getActionsByActionName(String actionName);
+    LiveData getActionsByActionName(String actionName);
 
-    b getActionsByCardId(long cardId);
+    LiveData getActionsByCardId(long cardId);
 
-    b getActionById(long id);
+    LiveData getActionById(long id);
 
     Object deleteAllActions(g<? super w> continuation);
 

@@ -13,7 +13,7 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.e;
@@ -211,7 +211,7 @@ public final class ActionDao_Impl implements ActionDao {
   // action_table together with a Callable. It returns what b builds, without reading any rows in
   // this method. Each run of the Callable reads the whole table anew through the same statement.
   @Override
-  public b getAllActions() {
+  public LiveData getAllActions() {
     final String _sql = "SELECT * FROM action_table";
     // The first argument to h0.c is 0 here and 1 in the filtered queries below. In each case it
     // matches the number of ? placeholders in _sql.
@@ -375,7 +375,7 @@ public final class ActionDao_Impl implements ActionDao {
   // Works like getAllActions, but cardId is fixed into the statement once, here. Every run of the
   // Callable filters on that same card, and another card needs another call.
   @Override
-  public b getActionsByCardId(final long cardId) {
+  public LiveData getActionsByCardId(final long cardId) {
     final String _sql = "SELECT * FROM action_table WHERE cardID = ?";
     // 1 matches the single ? in the query.
     final h0 _statement = h0.c(1, _sql);
@@ -530,7 +530,7 @@ public final class ActionDao_Impl implements ActionDao {
 
   // Yields a single entity, or null, rather than a list. A uid with no row gives null.
   @Override
-  public b getActionById(final long uid) {
+  public LiveData getActionById(final long uid) {
     final String _sql = "SELECT * FROM action_table WHERE uid = ?";
     final h0 _statement = h0.c(1, _sql);
     int _argIndex = 1;
@@ -680,7 +680,7 @@ public final class ActionDao_Impl implements ActionDao {
   // Filters on actionCategoryName, a text column. Unlike the long arguments of the other queries,
   // this argument gets a null check.
   @Override
-  public b getActionsByActionName(final String actionName) {
+  public LiveData getActionsByActionName(final String actionName) {
     final String _sql = "SELECT * FROM action_table WHERE actionCategoryName = ?";
     final h0 _statement = h0.c(1, _sql);
     int _argIndex = 1;

@@ -7,7 +7,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB;
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
@@ -19,7 +19,7 @@ import com.microsoft.clarity.zj.g;
 public final class ActionRepository {
 
     private final MyLocalDatabase database;
-    private final b mrLiveData;
+    private final LiveData mrLiveData;
     private final ActionDao notesDao;
 
     public ActionRepository(Application application) {
@@ -56,20 +56,20 @@ public final class ActionRepository {
     /**
      * Unlike getLiveData, this asks the DAO for a new object on every call.
      */
-    public final b<ActionEntity> getActionById(long id) {
+    public final LiveData<ActionEntity> getActionById(long id) {
         return this.notesDao.getActionById(id);
     }
 
-    public final b<java.util.List<ActionEntity>> getActionsByActionName(String actionName) {
+    public final LiveData<java.util.List<ActionEntity>> getActionsByActionName(String actionName) {
         j.r(actionName, "actionName");
         return this.notesDao.getActionsByActionName(actionName);
     }
 
-    public final b<java.util.List<ActionEntity>> getActionsByCardId(long cardId) {
+    public final LiveData<java.util.List<ActionEntity>> getActionsByCardId(long cardId) {
         return this.notesDao.getActionsByCardId(cardId);
     }
 
-    public final b<java.util.List<ActionEntity>> getLiveData() {
+    public final LiveData<java.util.List<ActionEntity>> getLiveData() {
         return this.mrLiveData;
     }
 

@@ -3,7 +3,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.ConvertPDFDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ public interface ConvertPDFDao {
 
     void deleteDataByID(long id);
 
-    b<List<ConvertPDFEntity>> getAllData();
+    LiveData<List<ConvertPDFEntity>> getAllData();
 
-    b<ConvertPDFEntity> getDataByID(long id);
+    LiveData<ConvertPDFEntity> getDataByID(long id);
 
     void updateFileName(long id, String fileName);
 

@@ -11,7 +11,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.ConvertPDFD
 
 import android.database.Cursor;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
@@ -195,7 +195,7 @@ public final class ConvertPDFDao_Impl implements ConvertPDFDao {
     }
 
     @Override
-    public b getAllData() {
+    public LiveData getAllData() {
         // Zero-argument query. It is registered under the pdfTable name, so the returned object is
         // tied to that table.
         final h0 _statement = h0.c(0, "SELECT * FROM pdfTable");
@@ -240,7 +240,7 @@ public final class ConvertPDFDao_Impl implements ConvertPDFDao {
     }
 
     @Override
-    public b getDataByID(long id) {
+    public LiveData getDataByID(long id) {
         // The uid is bound once here, and every run of the Callable reuses this bound statement.
         final h0 _statement = h0.c(1, "SELECT * FROM pdfTable WHERE uid = ?");
         _statement.m(1, id);

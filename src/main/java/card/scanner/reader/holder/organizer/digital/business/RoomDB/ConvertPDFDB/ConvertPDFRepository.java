@@ -8,7 +8,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.ConvertPDFD
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
@@ -18,7 +18,7 @@ public final class ConvertPDFRepository {
 
     private final MyLocalDatabase database;
 
-    private final b mrLiveData;
+    private final LiveData mrLiveData;
     private final ConvertPDFDao dao;
 
     public ConvertPDFRepository(Application application) {
@@ -44,11 +44,11 @@ public final class ConvertPDFRepository {
         this.dao.deleteDataByID(id);
     }
 
-    public final b<java.util.List<ConvertPDFEntity>> getAllData() {
+    public final LiveData<java.util.List<ConvertPDFEntity>> getAllData() {
         return this.mrLiveData;
     }
 
-    public final b<ConvertPDFEntity> getDataByID(long id) {
+    public final LiveData<ConvertPDFEntity> getDataByID(long id) {
         return this.dao.getDataByID(id);
     }
 

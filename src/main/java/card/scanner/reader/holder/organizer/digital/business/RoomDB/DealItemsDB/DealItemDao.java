@@ -5,7 +5,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.vj.w;
 import com.microsoft.clarity.zj.g;
@@ -14,17 +14,17 @@ public interface DealItemDao {
 
     public Object upsertData(DealItemEntity note, g<? super w> continuation);
 
-    public b getAllData();
+    public LiveData getAllData();
 
     public Object deleteAllData(g<? super w> continuation);
 
-    public b getDataByDealId(long dealUID);
+    public LiveData getDataByDealId(long dealUID);
 
 
     public Object deleteDataByDealID(long dealUID, g<? super w> continuation);
 
     public Object deleteDataByID(long uid, g<? super w> continuation);
 
-    public b getDataById(long uid);
+    public LiveData getDataById(long uid);
 
 }

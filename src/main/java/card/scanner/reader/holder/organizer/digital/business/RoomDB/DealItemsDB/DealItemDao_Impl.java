@@ -12,7 +12,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB
 
 import android.database.Cursor;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.e;
@@ -202,7 +202,7 @@ public final class DealItemDao_Impl implements DealItemDao {
   // Builds the statement once per call to this method. The Callable, not this method, reads the
   // rows. The statement lives as long as the Callable, so every run of call reuses it.
   @Override
-  public b getAllData() {
+  public LiveData getAllData() {
     final String _sql = "SELECT * FROM deal_items";
     // The first argument to h0.c equals the number of ? placeholders in the SQL: 0 here, and 1 in
     // the two filtered queries below.
@@ -332,7 +332,7 @@ public final class DealItemDao_Impl implements DealItemDao {
   // Same mapping as getAllData, but the statement is bound to dealUID before it is handed over, so
   // every later run of the Callable filters by that same deal.
   @Override
-  public b getDataByDealId(final long dealUID) {
+  public LiveData getDataByDealId(final long dealUID) {
     final String _sql = "SELECT * FROM deal_items WHERE dealUID = ?";
     final h0 _statement = h0.c(1, _sql);
     int _argIndex = 1;
@@ -451,7 +451,7 @@ public final class DealItemDao_Impl implements DealItemDao {
   // Yields a single DealItemEntity per run instead of a list; the statement is bound to uid once,
   // here.
   @Override
-  public b getDataById(final long uid) {
+  public LiveData getDataById(final long uid) {
     final String _sql = "SELECT * FROM deal_items WHERE uid = ?";
     final h0 _statement = h0.c(1, _sql);
     int _argIndex = 1;

@@ -8,7 +8,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
@@ -22,7 +22,7 @@ public final class DealItemRepository {
     /**
      * Created once in the constructor; getLiveData returns this same object every time.
      */
-    private final b mrLiveData;
+    private final LiveData mrLiveData;
 
     public final Object deleteAllData(g<? super w> continuation) {
         Object objDeleteAllData = this.dao.deleteAllData(continuation);
@@ -73,11 +73,11 @@ public final class DealItemRepository {
      * Unlike getLiveData, each call asks the DAO again and returns a new object bound to this
      * dealUID.
      */
-    public final b<java.util.List<DealItemEntity>> getDataByDealId(long dealUID) {
+    public final LiveData<java.util.List<DealItemEntity>> getDataByDealId(long dealUID) {
         return this.dao.getDataByDealId(dealUID);
     }
 
-    public final b<java.util.List<DealItemEntity>> getLiveData() {
+    public final LiveData<java.util.List<DealItemEntity>> getLiveData() {
         return this.mrLiveData;
     }
 
@@ -85,7 +85,7 @@ public final class DealItemRepository {
      * Also a new object per call, yielding the single item with this uid, or null when none
      * exists.
      */
-    public final b<DealItemEntity> getLiveDataByID(long uid) {
+    public final LiveData<DealItemEntity> getLiveDataByID(long uid) {
         return this.dao.getDataById(uid);
     }
 

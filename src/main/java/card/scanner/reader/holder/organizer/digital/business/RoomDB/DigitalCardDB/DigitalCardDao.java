@@ -3,7 +3,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.DigitalCardDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface DigitalCardDao {
 
     void upsertData(DigitalCardEntity entity);
 
-    b<List<DigitalCardEntity>> getAllData();
+    LiveData<List<DigitalCardEntity>> getAllData();
 
-    b<DigitalCardEntity> getDataByID(long id);
+    LiveData<DigitalCardEntity> getDataByID(long id);
 }

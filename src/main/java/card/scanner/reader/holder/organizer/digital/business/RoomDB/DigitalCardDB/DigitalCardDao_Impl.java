@@ -13,7 +13,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.DigitalCard
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.h0;
@@ -101,7 +101,7 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
   }
 
   @Override
-  public b getAllData() {
+  public LiveData getAllData() {
     // This method runs nothing against the database; the query executes each time call() below is
     // invoked.
     final String _sql = "SELECT * FROM digitalCardsTable";
@@ -221,7 +221,7 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
   }
 
   @Override
-  public b getDataByID(final long id) {
+  public LiveData getDataByID(final long id) {
     final String _sql = "SELECT * FROM digitalCardsTable WHERE id =?";
     // The 1 is the number of ? placeholders in the query; the id is then bound to that first and
     // only position.

@@ -7,7 +7,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.DigitalCard
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
@@ -16,7 +16,7 @@ import com.microsoft.clarity.vj.j;
 public final class DigitalCardRepository {
     private final MyLocalDatabase database;
     private final DigitalCardDao digitalCardDao;
-    private final b mrLiveData;
+    private final LiveData mrLiveData;
 
     public DigitalCardRepository(Application application) {
         j.r(application, "application");
@@ -30,11 +30,11 @@ public final class DigitalCardRepository {
         this.mrLiveData = digitalCardDao.getAllData();
     }
 
-    public final b getLiveData() {
+    public final LiveData getLiveData() {
         return this.mrLiveData;
     }
 
-    public final b getLiveDataByID(long id) {
+    public final LiveData getLiveDataByID(long id) {
         return this.digitalCardDao.getDataByID(id);
     }
 

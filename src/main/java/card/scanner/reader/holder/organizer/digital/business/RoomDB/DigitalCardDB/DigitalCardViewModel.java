@@ -6,7 +6,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.DigitalCard
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.vj.j;
 import androidx.lifecycle.AndroidViewModel;
@@ -14,7 +14,7 @@ import androidx.lifecycle.AndroidViewModel;
 public final class DigitalCardViewModel extends AndroidViewModel {
     private final DigitalCardRepository repository;
 
-    private final b userMutableLiveData;
+    private final LiveData userMutableLiveData;
 
     public DigitalCardViewModel(Application application) {
         super(application);
@@ -26,7 +26,7 @@ public final class DigitalCardViewModel extends AndroidViewModel {
         this.userMutableLiveData = digitalCardRepository.getLiveData();
     }
 
-    public final b getUserMutableLiveData() {
+    public final LiveData getUserMutableLiveData() {
         return this.userMutableLiveData;
     }
 
@@ -34,7 +34,7 @@ public final class DigitalCardViewModel extends AndroidViewModel {
      * Returns a new object on each call, because the repository asks the DAO again every time;
      * repeated requests for the same id get separate objects.
      */
-    public final b getLiveDataByID(long id) {
+    public final LiveData getLiveDataByID(long id) {
         return this.repository.getLiveDataByID(id);
     }
 

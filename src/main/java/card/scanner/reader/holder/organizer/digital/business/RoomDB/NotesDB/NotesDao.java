@@ -3,7 +3,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.NotesDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ public interface NotesDao {
 
     void deleteAllNotes();
 
-    b<List<NotesEntity>> getAllData();
+    LiveData<List<NotesEntity>> getAllData();
 
-    b<NotesEntity> getDataByID(long id);
+    LiveData<NotesEntity> getDataByID(long id);
 
-    b<List<NotesEntity>> getDataCardID(long cardUID);
+    LiveData<List<NotesEntity>> getDataCardID(long cardUID);
 }

@@ -10,7 +10,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.NotesDB;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
@@ -219,7 +219,7 @@ public final class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public b getAllData() {
+  public LiveData getAllData() {
     final String _sql = "SELECT * FROM notesTable";
     // Built once per getAllData call and reused by every run of call() below.
     final h0 _statement = h0.c(0, _sql);
@@ -292,7 +292,7 @@ public final class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public b getDataByID(final long id) {
+  public LiveData getDataByID(final long id) {
     final String _sql = "SELECT * FROM notesTable WHERE id =?";
     final h0 _statement = h0.c(1, _sql);
     // The id is fixed when getDataByID is called, and every later run of call() queries that same
@@ -359,7 +359,7 @@ public final class NotesDao_Impl implements NotesDao {
   }
 
   @Override
-  public b getDataCardID(final long cardUID) {
+  public LiveData getDataCardID(final long cardUID) {
     // Selects by cardUID, so one card can yield many notes; when nothing matches, the list is
     // empty.
     final String _sql = "SELECT * FROM notesTable WHERE cardUID =?";

@@ -8,7 +8,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.NotesDB;
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.vj.j;
 import com.microsoft.clarity.vj.w;
@@ -18,18 +18,18 @@ import com.microsoft.clarity.zj.g;
 public final class NotesViewModel extends AndroidViewModel {
   private final NotesRepository repository;
 
-  private final b userMutableLiveData;
+  private final LiveData userMutableLiveData;
 
   public NotesViewModel(final Application application) {
     super(application);
     j.r(application, "application");
     repository = new NotesRepository(application);
     // Kept in a field here, so getUserMutableLiveData returns the same object on every call.
-    userMutableLiveData = b.from(repository.getLiveData());
+    userMutableLiveData = repository.getLiveData();
   }
 
   @SuppressWarnings("unchecked")
-  public final b<java.util.List<NotesEntity>> getUserMutableLiveData() {
+  public final LiveData<java.util.List<NotesEntity>> getUserMutableLiveData() {
     return userMutableLiveData;
   }
 
@@ -44,12 +44,12 @@ public final class NotesViewModel extends AndroidViewModel {
     return w.a;
   }
 
-  public final b getLiveDataByID(final long id) {
-    return b.from(repository.getLiveDataByID(id));
+  public final LiveData getLiveDataByID(final long id) {
+    return repository.getLiveDataByID(id);
   }
 
-  public final b getLiveDataByCardID(final long cardId) {
-    return b.from(repository.getLiveDataByCardID(cardId));
+  public final LiveData getLiveDataByCardID(final long cardId) {
+    return repository.getLiveDataByCardID(cardId);
   }
 
   public final int updateData(final NotesEntity mrEntity) {

@@ -3,7 +3,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.SignPDF;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface SignPDFDao {
 
     void upsertData(SignPDFEntity entity);
 
-    b<List<SignPDFEntity>> getAllData();
+    LiveData<List<SignPDFEntity>> getAllData();
 
-    b<SignPDFEntity> getDataByID(long id);
+    LiveData<SignPDFEntity> getDataByID(long id);
 }

@@ -11,7 +11,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.SignPDF;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.h0;
@@ -160,7 +160,7 @@ public final class SignPDFDao_Impl implements SignPDFDao {
   }
 
   @Override
-  public b getAllData() {
+  public LiveData getAllData() {
     final String _sql = "SELECT * FROM signPDFTable";
     // The statement is made once here and captured by the Callable, so every run of call() reuses
     // the same SQL.
@@ -232,7 +232,7 @@ public final class SignPDFDao_Impl implements SignPDFDao {
   }
 
   @Override
-  public b getDataByID(final long id) {
+  public LiveData getDataByID(final long id) {
     final String _sql = "SELECT * FROM signPDFTable WHERE uid = ?";
     final h0 _statement = h0.c(1, _sql);
     int _argIndex = 1;

@@ -7,7 +7,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.SignPDF;
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
@@ -16,7 +16,7 @@ import com.microsoft.clarity.vj.j;
 public final class SignPDFRepository {
     private final MyLocalDatabase database;
     private final SignPDFDao dao;
-    private final b mrLiveData;
+    private final LiveData mrLiveData;
 
     public SignPDFRepository(Application application) {
         j.r(application,  "application");
@@ -30,14 +30,14 @@ public final class SignPDFRepository {
         this.mrLiveData = this.dao.getAllData();
     }
 
-    public final b<java.util.List<SignPDFEntity>> getAllData() {
+    public final LiveData<java.util.List<SignPDFEntity>> getAllData() {
         return this.mrLiveData;
     }
 
     /**
      * Unlike getAllData, each call builds a fresh object from the DAO for the given uid.
      */
-    public final b<SignPDFEntity> getDataByID(long uid) {
+    public final LiveData<SignPDFEntity> getDataByID(long uid) {
         return this.dao.getDataByID(uid);
     }
 

@@ -3,7 +3,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface TagsDao {
 
     void deleteDataByID(long id);
 
-    b<List<TagsEntity>> getAllData();
+    LiveData<List<TagsEntity>> getAllData();
 
-    b<TagsEntity> getDataByID(int id);
+    LiveData<TagsEntity> getDataByID(int id);
 }

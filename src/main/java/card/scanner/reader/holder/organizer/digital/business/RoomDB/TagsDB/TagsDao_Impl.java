@@ -11,7 +11,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.h0;
@@ -88,7 +88,7 @@ public final class TagsDao_Impl implements TagsDao {
   }
 
   @Override
-  public b getAllData() {
+  public LiveData getAllData() {
     final String _sql = "SELECT * FROM tagsTable";
     final h0 _statement = h0.c(0, _sql);
     // The array lists tagsTable, the only table the SELECT reads. The Callable runs the query
@@ -132,7 +132,7 @@ public final class TagsDao_Impl implements TagsDao {
   }
 
   @Override
-  public b getDataByID(final int id) {
+  public LiveData getDataByID(final int id) {
     final String _sql = "SELECT * FROM tagsTable WHERE id =?";
     final h0 _statement = h0.c(1, _sql);
     int _argIndex = 1;

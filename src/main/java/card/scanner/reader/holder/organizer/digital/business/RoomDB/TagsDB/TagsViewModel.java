@@ -7,7 +7,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB;
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.vj.j;
 import androidx.lifecycle.AndroidViewModel;
@@ -15,17 +15,17 @@ import androidx.lifecycle.AndroidViewModel;
 public final class TagsViewModel extends AndroidViewModel {
 
     private final TagsRepository repository;
-    private final b userMutableLiveData;
+    private final LiveData userMutableLiveData;
 
     public TagsViewModel(Application application) {
         super(application);
         j.r(application, "application");
         this.repository = new TagsRepository(application);
         // Fetched once here, so every getUserMutableLiveData call returns this same object.
-        this.userMutableLiveData = b.from(this.repository.getLiveData());
+        this.userMutableLiveData = this.repository.getLiveData();
     }
 
-    public final b getUserMutableLiveData() {
+    public final LiveData getUserMutableLiveData() {
         return this.userMutableLiveData;
     }
 
@@ -41,7 +41,7 @@ public final class TagsViewModel extends AndroidViewModel {
     /**
      * Not cached: each call goes back to the repository with the given id.
      */
-    public final b getLiveDataByID(int getLiveDataByID) {
-        return b.from(this.repository.getLiveDataByID(getLiveDataByID));
+    public final LiveData getLiveDataByID(int getLiveDataByID) {
+        return this.repository.getLiveDataByID(getLiveDataByID);
     }
 }

@@ -3,7 +3,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.TextScannerDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface TextScannerDao {
 
     void deleteAllData();
 
-    b<List<TextScannerEntity>> getAllData();
+    LiveData<List<TextScannerEntity>> getAllData();
 
-    b<TextScannerEntity> getDataByID(long id);
+    LiveData<TextScannerEntity> getDataByID(long id);
 }

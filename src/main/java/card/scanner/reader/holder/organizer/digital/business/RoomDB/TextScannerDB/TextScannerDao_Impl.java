@@ -11,7 +11,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.TextScanner
 
 import android.database.Cursor;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.h0;
@@ -255,7 +255,7 @@ public final class TextScannerDao_Impl implements TextScannerDao {
   }
 
   @Override
-  public b getAllData() {
+  public LiveData getAllData() {
     final String _sql = "SELECT * FROM text_scanner_table";
     final h0 _statement = h0.c(0, _sql);
     // The array lists text_scanner_table, the only table the SELECT reads. The Callable runs the
@@ -359,7 +359,7 @@ public final class TextScannerDao_Impl implements TextScannerDao {
   }
 
   @Override
-  public b getDataByID(final long id) {
+  public LiveData getDataByID(final long id) {
     final String _sql = "SELECT * FROM text_scanner_table WHERE id = ?";
     final h0 _statement = h0.c(1, _sql);
     int _argIndex = 1;

@@ -1,16 +1,16 @@
 /*
  * Declares the access to groupsTable (the older groups store) that GroupsDao_Impl implements:
- * all rows as LiveData (b) and a delete by id.
+ * all rows as LiveData and a delete by id.
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.groups;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
 public interface GroupsDao {
 
-    b<List<GroupsEntity>> getAllData();
+    LiveData<List<GroupsEntity>> getAllData();
 
     void deleteDataByID(long id);
 }

@@ -7,7 +7,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.groups;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.h0;
@@ -56,7 +56,7 @@ public final class GroupsDao_Impl implements GroupsDao {
   }
 
   @Override
-  public b getAllData() {
+  public LiveData getAllData() {
     final String _sql = "SELECT * FROM groupsTable";
     final h0 _statement = h0.c(0, _sql);
     return __db.getInvalidationTracker().b(new String[]{"groupsTable"}, new Callable<List<GroupsEntity>>() {

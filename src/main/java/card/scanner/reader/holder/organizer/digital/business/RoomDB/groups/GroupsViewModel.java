@@ -6,7 +6,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.groups;
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
@@ -21,7 +21,7 @@ public final class GroupsViewModel extends AndroidViewModel {
 
     private final GroupsDao dao;
 
-    private final b<List<GroupsEntity>> userMutableLiveData;
+    private final LiveData<List<GroupsEntity>> userMutableLiveData;
 
     public GroupsViewModel(Application application) {
         super(application);
@@ -30,7 +30,7 @@ public final class GroupsViewModel extends AndroidViewModel {
         this.userMutableLiveData = this.dao.getAllData();
     }
 
-    public final b<List<GroupsEntity>> getUserMutableLiveData() {
+    public final LiveData<List<GroupsEntity>> getUserMutableLiveData() {
         return this.userMutableLiveData;
     }
 

@@ -1,10 +1,10 @@
 /*
  * Declares the access to newCardsTable (the main card store) that NewCardsDao_Impl implements:
- * writes by row or by id, the card name by id, and reads returned as LiveData (b).
+ * writes by row or by id, the card name by id, and reads returned as LiveData.
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -32,15 +32,15 @@ public interface NewCardsDao {
 
     void updateServerID(long id, String serverID);
 
-    b<List<NewCardsEntity>> getDataByIdsList(List<Long> Ids);
+    LiveData<List<NewCardsEntity>> getDataByIdsList(List<Long> Ids);
 
-    b<NewCardsEntity> getDataByID(long id);
+    LiveData<NewCardsEntity> getDataByID(long id);
 
-    b<List<NewCardsEntity>> getAllData();
+    LiveData<List<NewCardsEntity>> getAllData();
 
-    b<List<NewCardsEntity>> getDataByGroup(String Group);
+    LiveData<List<NewCardsEntity>> getDataByGroup(String Group);
 
     String getCardNameByID(long cardId);
 
-    b<List<NewCardsEntity>> getDataWithCardImages();
+    LiveData<List<NewCardsEntity>> getDataWithCardImages();
 }

@@ -11,7 +11,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.facebook.internal.w;
 import com.microsoft.clarity.j3.d0;
@@ -454,7 +454,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
   // when called. The SQL has no ORDER BY, so the list is not arranged to follow Ids, and an id
   // with no row simply has no entry.
   @Override
-  public b getDataByIdsList(final List<Long> Ids) {
+  public LiveData getDataByIdsList(final List<Long> Ids) {
     // w.x starts the builder with the SELECT prefix; as in updateGroupsForMultiCards, the list
     // text must hold one slot per id, here numbered from 1 since there is no other parameter.
     final StringBuilder _stringBuilder = w.x("SELECT * FROM newCardsTable WHERE id IN (");
@@ -726,7 +726,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
   // Returns a b whose Callable yields the entity with this id, or null when no row has it; the id
   // is bound once at position 1 before the Callable is handed over.
   @Override
-  public b getDataByID(final long id) {
+  public LiveData getDataByID(final long id) {
     final String _sql = "SELECT * FROM newCardsTable WHERE id = ?";
     // One parameter, the id, bound right away with m.
     final h0 _statement = h0.c(1, _sql);
@@ -962,7 +962,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
 
   // Returns a b whose Callable reads every row; an empty table gives an empty list, not null.
   @Override
-  public b getAllData() {
+  public LiveData getAllData() {
     final String _sql = "SELECT * FROM newCardsTable";
     // Zero parameters, so nothing is bound before the Callable is handed over.
     final h0 _statement = h0.c(0, _sql);
@@ -1197,7 +1197,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
   // Returns a b whose Callable lists rows whose groupName equals Group under SQL equality against
   // the stored string, the value updateGroups or updateGroupsForMultiCards wrote.
   @Override
-  public b getDataByGroup(final String Group) {
+  public LiveData getDataByGroup(final String Group) {
     final String _sql = "SELECT * FROM newCardsTable WHERE groupName = ?";
     final h0 _statement = h0.c(1, _sql);
     int _argIndex = 1;
@@ -1474,7 +1474,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
   // Returns a b whose Callable lists rows whose imagepath matches the LIKE pattern; a NULL
   // imagepath never makes LIKE true, so such rows are left out.
   @Override
-  public b getDataWithCardImages() {
+  public LiveData getDataWithCardImages() {
     // In LIKE, % matches any run of characters and _ matches exactly one, so the pattern accepts
     // card, any single character, then images, anywhere in the path; card_images and cardXimages
     // both match.

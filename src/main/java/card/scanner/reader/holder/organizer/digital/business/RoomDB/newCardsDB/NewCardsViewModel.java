@@ -8,7 +8,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB;
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.vj.j;
 import androidx.lifecycle.AndroidViewModel;
@@ -21,7 +21,7 @@ public final class NewCardsViewModel extends AndroidViewModel {
      * Captured from the repository once, at construction; every getUserMutableLiveData call
      * returns this same instance.
      */
-    private final b userMutableLiveData;
+    private final LiveData userMutableLiveData;
 
     private final NewCardsRepository repository;
 
@@ -32,7 +32,7 @@ public final class NewCardsViewModel extends AndroidViewModel {
         // The repository has to be created first, because the next line reads the live data from
         // it.
         this.repository = new NewCardsRepository(application);
-        this.userMutableLiveData = b.from(this.repository.getLiveData());
+        this.userMutableLiveData = this.repository.getLiveData();
     }
 
     public final void insertDetail(NewCardsEntity mrEntity) {
@@ -53,16 +53,16 @@ public final class NewCardsViewModel extends AndroidViewModel {
      * Unlike the cached field, getDataWithCardImages, getLiveDataByID, getDataByIdsList and
      * getLiveDataByGroup ask the repository again on every call.
      */
-    public final b getDataWithCardImages() {
-        return b.from(this.repository.getDataWithCardImages());
+    public final LiveData getDataWithCardImages() {
+        return this.repository.getDataWithCardImages();
     }
 
-    public final b getLiveDataByID(long id) {
-        return b.from(this.repository.getLiveDataByID(id));
+    public final LiveData getLiveDataByID(long id) {
+        return this.repository.getLiveDataByID(id);
     }
 
     @SuppressWarnings("unchecked")
-    public final b<List<NewCardsEntity>> getUserMutableLiveData() {
+    public final LiveData<List<NewCardsEntity>> getUserMutableLiveData() {
         return this.userMutableLiveData;
     }
 
@@ -112,9 +112,9 @@ public final class NewCardsViewModel extends AndroidViewModel {
         this.repository.updateTags(id, listTags);
     }
 
-    public final b getDataByIdsList(List<Long> list) {
+    public final LiveData getDataByIdsList(List<Long> list) {
         j.r(list, "ids");
-        return b.from(this.repository.getDataByIdsList(list));
+        return this.repository.getDataByIdsList(list);
     }
 
     /**
@@ -128,8 +128,8 @@ public final class NewCardsViewModel extends AndroidViewModel {
         this.repository.updateGroupsForMultiCards(ids, groupName);
     }
 
-    public final b getLiveDataByGroup(String groupName) {
+    public final LiveData getLiveDataByGroup(String groupName) {
         j.r(groupName, "group");
-        return b.from(this.repository.getLiveDataByGroup(groupName));
+        return this.repository.getLiveDataByGroup(groupName);
     }
 }

@@ -3,7 +3,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ public interface NewGroupsDao {
 
     void deleteDataByID(int id);
 
-    b<List<NewGroupsEntity>> getAllData();
+    LiveData<List<NewGroupsEntity>> getAllData();
 
-    b<List<NewGroupsEntity>> getDataByID(int id);
+    LiveData<List<NewGroupsEntity>> getDataByID(int id);
 
     long insertData(NewGroupsEntity mrEntity);
 

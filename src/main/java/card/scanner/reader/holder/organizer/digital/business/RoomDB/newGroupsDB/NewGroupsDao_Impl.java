@@ -11,7 +11,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB
 
 import android.database.Cursor;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
@@ -197,7 +197,7 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
     }
 
     @Override
-    public b getAllData() {
+    public LiveData getAllData() {
         // Declares zero arguments, matching the query text, which has no placeholders.
         final h0 acquire = h0.c(0, "SELECT * FROM newGroupTable");
         // Only newGroupTable is listed, so the tracker ties this query to that table alone.
@@ -235,7 +235,7 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
     }
 
     @Override
-    public b getDataByID(int id) {
+    public LiveData getDataByID(int id) {
         final h0 acquire = h0.c(1, "SELECT * FROM newGroupTable WHERE id =?");
         // The id is bound once, here, so every re-run of the callable queries that same id.
         acquire.m(1, id);

@@ -8,14 +8,14 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB
 
 import android.app.Application;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.vj.j;
 import androidx.lifecycle.AndroidViewModel;
 
 public final class NewGroupsViewModel extends AndroidViewModel {
 
-    private final b userMutableLiveData;
+    private final LiveData userMutableLiveData;
 
     private final NewGroupRepository repository;
 
@@ -24,7 +24,7 @@ public final class NewGroupsViewModel extends AndroidViewModel {
         j.r(application, "application");
         // The repository must exist before the next line reads from it.
         this.repository = new NewGroupRepository(application);
-        this.userMutableLiveData = b.from(this.repository.getLiveData());
+        this.userMutableLiveData = this.repository.getLiveData();
     }
 
     public final void insertDetail(NewGroupsEntity mrEntity) {
@@ -45,11 +45,11 @@ public final class NewGroupsViewModel extends AndroidViewModel {
     /**
      * Group ids are int here, unlike the long card ids in NewCardsViewModel.
      */
-    public final b getLiveDataByID(int i) {
-        return b.from(this.repository.getLiveDataByID(i));
+    public final LiveData getLiveDataByID(int i) {
+        return this.repository.getLiveDataByID(i);
     }
 
-    public final b getUserMutableLiveData() {
+    public final LiveData getUserMutableLiveData() {
         return this.userMutableLiveData;
     }
 

@@ -4,7 +4,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.vj.w;
 import com.microsoft.clarity.zj.g;
@@ -23,9 +23,9 @@ public interface NewNotesDao {
 
     void deleteAllData();
 
-    b<java.util.List<NewNotesEntity>> getAllData();
+    LiveData<java.util.List<NewNotesEntity>> getAllData();
 
-    b<NewNotesEntity> getDataByID(long id);
+    LiveData<NewNotesEntity> getDataByID(long id);
 
-    b<java.util.List<NewNotesEntity>> getDataCardID(long id);
+    LiveData<java.util.List<NewNotesEntity>> getDataCardID(long id);
 }

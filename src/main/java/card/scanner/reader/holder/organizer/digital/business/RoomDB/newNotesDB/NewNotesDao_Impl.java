@@ -12,7 +12,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.e;
@@ -403,7 +403,7 @@ public final class NewNotesDao_Impl implements NewNotesDao {
   }
 
   @Override
-  public b getAllData() {
+  public LiveData getAllData() {
     final String _sql = "SELECT * FROM newNotesTable";
     // The first argument to h0.c matches the number of ? marks: 0 here, and 1 in the by-id and
     // by-card queries.
@@ -500,7 +500,7 @@ public final class NewNotesDao_Impl implements NewNotesDao {
   }
 
   @Override
-  public b getDataByID(final long id) {
+  public LiveData getDataByID(final long id) {
     final String _sql = "SELECT * FROM newNotesTable WHERE id =?";
     final h0 _statement = h0.c(1, _sql);
     int _argIndex = 1;
@@ -589,7 +589,7 @@ public final class NewNotesDao_Impl implements NewNotesDao {
   }
 
   @Override
-  public b getDataCardID(final long id) {
+  public LiveData getDataCardID(final long id) {
     // Filters by cardUID; the argument named id is the card's UID.
     final String _sql = "SELECT * FROM newNotesTable WHERE cardUID =?";
     final h0 _statement = h0.c(1, _sql);

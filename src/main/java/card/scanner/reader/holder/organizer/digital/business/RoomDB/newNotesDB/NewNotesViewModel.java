@@ -11,7 +11,7 @@ import android.content.Context;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.NoteDB;
 
-import androidx.lifecycle.b;
+import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.vj.j;
 import com.microsoft.clarity.vj.w;
@@ -22,14 +22,14 @@ public final class NewNotesViewModel extends AndroidViewModel {
     /**
      * Set once in the constructor, so getUserMutableLiveData always returns this same instance.
      */
-    private final b userMutableLiveData;
+    private final LiveData userMutableLiveData;
     private final NewNotesRepository repository;
 
     public NewNotesViewModel(Application application) {
         super(application);
         j.r(application, "application");
         repository = new NewNotesRepository(application);
-        userMutableLiveData = b.from(repository.getLiveData());
+        userMutableLiveData = repository.getLiveData();
     }
 
     public final void updateIsDone(long id, String isDone) {
@@ -52,15 +52,15 @@ public final class NewNotesViewModel extends AndroidViewModel {
     /**
      * Not cached here; each call goes back to the repository with the given cardID.
      */
-    public final b getLiveDataByCardID(long cardID) {
-        return b.from(repository.getLiveDataByCardID(cardID));
+    public final LiveData getLiveDataByCardID(long cardID) {
+        return repository.getLiveDataByCardID(cardID);
     }
 
-    public final b<NewNotesEntity> getLiveDataByID(long id) {
-        return b.from(repository.getLiveDataByID(id));
+    public final LiveData<NewNotesEntity> getLiveDataByID(long id) {
+        return repository.getLiveDataByID(id);
     }
 
-    public final b getUserMutableLiveData() {
+    public final LiveData getUserMutableLiveData() {
         return userMutableLiveData;
     }
 

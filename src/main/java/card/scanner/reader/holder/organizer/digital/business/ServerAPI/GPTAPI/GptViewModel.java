@@ -4,7 +4,7 @@
  * title and company; the other asks for business-card fields read from a base64 JPEG. Each method
  * builds a map holding a model name and a single user message. It then fills an i with the
  * functions object, the callable name, null and a new k, and attaches a completion listener to the
- * result of h(requestBody). The two public b0 fields are the same objects the two getters return.
+ * result of h(requestBody). The two public MutableLiveData fields are the same objects the two getters return.
  */
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI.GPTAPI;
 
@@ -14,7 +14,7 @@ import com.microsoft.clarity.j4.i;
 import com.microsoft.clarity.mf.e;
 import com.microsoft.clarity.mf.k;
 import com.microsoft.clarity.vj.g;
-import com.microsoft.clarity.w2.b0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import com.microsoft.clarity.wj.x;
 import com.microsoft.clarity.zj.j;
@@ -23,8 +23,8 @@ import java.util.HashMap;
 
 public final class GptViewModel extends ViewModel {
     private final a repository = new a();
-    public final b0 _parsedResponses = new b0();
-    public final b0 _socialMediaDetails = new b0();
+    public final MutableLiveData _parsedResponses = new MutableLiveData();
+    public final MutableLiveData _socialMediaDetails = new MutableLiveData();
 
     /**
      * companyName is joined with plain string concatenation, so a null value appears in the prompt
@@ -157,11 +157,11 @@ public final class GptViewModel extends ViewModel {
      * Returns the same instance as the public _parsedResponses field; getSocialMediaDetails
      * likewise returns _socialMediaDetails.
      */
-    public final androidx.lifecycle.b getParsedResponses() {
+    public final androidx.lifecycle.LiveData getParsedResponses() {
         return _parsedResponses;
     }
 
-    public final androidx.lifecycle.b getSocialMediaDetails() {
+    public final androidx.lifecycle.LiveData getSocialMediaDetails() {
         return _socialMediaDetails;
     }
 }

@@ -10,13 +10,13 @@ import android.util.Log
 import card.scanner.reader.holder.organizer.digital.business.Model.CardAPIModel.GetCardsModel
 import card.scanner.reader.holder.organizer.digital.business.ServerAPI.RetrofitClient
 import com.microsoft.clarity.qk.l0
-import com.microsoft.clarity.w2.b0
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.withContext
 
 class GetAllCardsRepository(context: Context) {
 
-    suspend fun getAllCards(userId: String): b0<GetCardsModel> {
-        val cards = b0<GetCardsModel>()
+    suspend fun getAllCards(userId: String): MutableLiveData<GetCardsModel> {
+        val cards = MutableLiveData<GetCardsModel>()
         withContext(l0.b) {
             try {
                 val response = RetrofitClient.getCardAPIService().getCards(userId).execute()

@@ -14,7 +14,7 @@ public final class GetCardsViewModel extends AndroidViewModel {
 
     private final GetAllCardsRepository getAllCardsRepository;
 
-    public final Object getAllCards(String userId, g<? super androidx.lifecycle.b> continuation) {
+    public final Object getAllCards(String userId, g<? super androidx.lifecycle.LiveData> continuation) {
         return getAllCardsRepository.getAllCards(userId, continuation);
     }
 

@@ -6,7 +6,7 @@ package card.scanner.reader.holder.organizer.digital.business.ServerAPI.ImageToT
 
 import android.util.Log;
 
-import com.microsoft.clarity.w2.b0;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 
@@ -18,8 +18,8 @@ import retrofit2.Response;
 
 public final class ImageRepository {
 
-    public androidx.lifecycle.b uploadImage(File imageFile) {
-        b0<String> text = new b0<>();
+    public androidx.lifecycle.LiveData uploadImage(File imageFile) {
+        MutableLiveData<String> text = new MutableLiveData<>();
         new Thread(() -> {
             try {
                 MultipartBody.Part image = MultipartBody.Part.createFormData("image", imageFile.getName(),

@@ -15,7 +15,7 @@ public final class ImageViewModel extends ViewModel {
     private final ImageRepository repository = new ImageRepository();
 
 
-    public final androidx.lifecycle.b uploadImage(Context context, File imageFile) {
+    public final androidx.lifecycle.LiveData uploadImage(Context context, File imageFile) {
         j.r(context, "context");
         j.r(imageFile, "imageFile");
         return repository.uploadImage(imageFile);
