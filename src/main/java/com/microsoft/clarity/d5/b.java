@@ -6,11 +6,11 @@ package com.microsoft.clarity.d5;
 
 import card.scanner.reader.holder.organizer.digital.business.ServerAPI.GPTAPI.GptViewModel;
 
-import com.microsoft.clarity.gk.c;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class b implements c<Object, Unit> {
+public final class b implements Function1<Object, Unit> {
     private final GptViewModel viewModel;
     private final int kind;
 

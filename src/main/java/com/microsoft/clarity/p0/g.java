@@ -7,9 +7,9 @@ package com.microsoft.clarity.p0;
 import card.scanner.reader.holder.organizer.digital.business.Activities.Auth.UserProfileActivity;
 import card.scanner.reader.holder.organizer.digital.business.Helpers.CustomProgressDialog;
 
-import com.microsoft.clarity.gk.a;
+import kotlin.jvm.functions.Function0;
 
-public final class g implements a<Object> {
+public final class g implements Function0<Object> {
     private final UserProfileActivity activity;
     private final int index;
 

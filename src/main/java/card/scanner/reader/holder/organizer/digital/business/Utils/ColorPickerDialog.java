@@ -24,8 +24,8 @@ import android.widget.TextView;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 
-import com.microsoft.clarity.gk.c;
-import com.microsoft.clarity.hk.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.microsoft.clarity.vj.j;
 import com.microsoft.clarity.vj.w;
 
@@ -43,7 +43,7 @@ public final class ColorPickerDialog extends Dialog {
      * outside the disc but inside the view still picks a colour.
      */
     public static final class ColorPickerView extends View {
-        private final c colorChangedCallback;
+        private final Function1 colorChangedCallback;
         private final int[] colors;
         private final Paint paint;
         private final Paint centerPaint;
@@ -51,7 +51,7 @@ public final class ColorPickerDialog extends Dialog {
         private final int centerY;
         private final float pickerRadius;
 
-        public ColorPickerView(Context context, c colorChangedCallback) {
+        public ColorPickerView(Context context, Function1 colorChangedCallback) {
             super(context);
             j.r(context, "context");
             j.r(colorChangedCallback, "colorChangedCallback");
@@ -211,7 +211,7 @@ public final class ColorPickerDialog extends Dialog {
         // Writes into the enclosing dialog's selectedColor, so the confirm path always reads the
         // latest colour touched, or the initial one. The Object overload unboxes the Number it
         // receives and returns w.a.
-        class ColorPreviewUpdater extends k implements c {
+        class ColorPreviewUpdater extends Lambda implements Function1 {
             final TextView colorPreview;
 
             public ColorPreviewUpdater(TextView colorPreview) {

@@ -26,8 +26,8 @@ import com.microsoft.clarity.ok.r;
 import com.microsoft.clarity.p0.g;
 import com.microsoft.clarity.q4.o;
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.vj.k;
-import com.microsoft.clarity.wa.f;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class UserProfileActivity extends p {
 
@@ -41,7 +41,7 @@ public final class UserProfileActivity extends p {
      */
     public int serverId;
     public TopToast topToast;
-    public final k lazyValue = f.u(new g(this, 12));
+    public final Lazy lazyValue = LazyKt.lazy(new g(this, 12));
     public static final int defaultValue = 0;
 
     @Override

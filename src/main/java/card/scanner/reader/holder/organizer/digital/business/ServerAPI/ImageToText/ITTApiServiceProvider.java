@@ -5,13 +5,13 @@
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI.ImageToText;
 
 import card.scanner.reader.holder.organizer.digital.business.ServerAPI.ServerBase;
-import com.microsoft.clarity.gk.a;
-import com.microsoft.clarity.hk.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-final class ITTApiServiceProvider extends k implements a {
+final class ITTApiServiceProvider extends Lambda implements Function0 {
     public static final ITTApiServiceProvider INSTANCE = new ITTApiServiceProvider();
 
     public ITTApiServiceProvider() {

@@ -6,9 +6,9 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI.ImageToText;
 
-import com.microsoft.clarity.vj.e;
+import kotlin.Lazy;
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.wa.f;
+import kotlin.LazyKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,7 +25,7 @@ public final class ITTRetrofitClient {
     private static final HttpLoggingInterceptor loggingInterceptor;
 
     static final OkHttpClient client;
-    private static final e instanceLazy;
+    private static final Lazy instanceLazy;
 
     static {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
@@ -37,7 +37,7 @@ public final class ITTRetrofitClient {
                 callTimeout(30, TimeUnit.SECONDS).
                 readTimeout(30, TimeUnit.SECONDS);
         client = readTimeout.build();
-        instanceLazy = f.u(ITTApiServiceProvider.INSTANCE);
+        instanceLazy = LazyKt.lazy(ITTApiServiceProvider.INSTANCE);
     }
 
     private ITTRetrofitClient() {
