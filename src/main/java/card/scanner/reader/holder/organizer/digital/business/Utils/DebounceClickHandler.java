@@ -8,12 +8,12 @@ package card.scanner.reader.holder.organizer.digital.business.Utils;
 
 import android.view.View;
 
-import com.microsoft.clarity.hk.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.microsoft.clarity.vj.j;
 
 public final class DebounceClickHandler implements android.view.View.OnClickListener {
     private static final int DEBOUNCE_INTERVAL = 500;
-    public static final DebounceClickHandler.Companion Companion = new DebounceClickHandler.Companion((e) null);
+    public static final DebounceClickHandler.Companion Companion = new DebounceClickHandler.Companion((DefaultConstructorMarker) null);
     private final View.OnClickListener onClickListener;
     private long lastClickTime;
 
@@ -37,7 +37,7 @@ public final class DebounceClickHandler implements android.view.View.OnClickList
         private Companion() {
         }
 
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

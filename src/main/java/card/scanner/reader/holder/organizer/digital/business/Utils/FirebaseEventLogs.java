@@ -10,11 +10,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.microsoft.clarity.hk.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.microsoft.clarity.vj.j;
 
 public final class FirebaseEventLogs {
-    public static final FirebaseEventLogs.Companion Companion = new FirebaseEventLogs.Companion((e) null);
+    public static final FirebaseEventLogs.Companion Companion = new FirebaseEventLogs.Companion((DefaultConstructorMarker) null);
 
     public static final void sendLog(String name, String event, Context context) {
         Companion.sendLog(name, event, context);
@@ -35,7 +35,7 @@ public final class FirebaseEventLogs {
         private Companion() {
         }
 
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

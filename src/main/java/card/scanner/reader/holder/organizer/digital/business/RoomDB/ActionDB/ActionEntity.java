@@ -7,7 +7,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB;
 
-import com.microsoft.clarity.hk.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.microsoft.clarity.vj.j;
 
 public final class ActionEntity {
@@ -162,7 +162,7 @@ public final class ActionEntity {
     }
 
     // Default-argument constructor: bit 0 of defaultsMask means uid defaults to 0.
-    public ActionEntity(long uid, long cardID, String cardOwnerName, String actionCategoryName, String createdOn, String releaseNote, boolean isBold, boolean isItalic, String callTime, String callPhoneNumber, String callResult, String meetingTime, String meetingPlace, String dealName, String dealPrice, String dealPriceUnit, String dealCloseTime, int dealStatus, int defaultsMask, e marker) {
+    public ActionEntity(long uid, long cardID, String cardOwnerName, String actionCategoryName, String createdOn, String releaseNote, boolean isBold, boolean isItalic, String callTime, String callPhoneNumber, String callResult, String meetingTime, String meetingPlace, String dealName, String dealPrice, String dealPriceUnit, String dealCloseTime, int dealStatus, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: a mask of 1 turns a passed uid of 42 into 0L, while a mask of 0 keeps 42. Only
         // bit 0 is tested, so the other mask bits and the marker argument have no effect.
         this((defaultsMask & 1) != 0 ? 0L : uid, cardID, cardOwnerName, actionCategoryName, createdOn, releaseNote, isBold, isItalic, callTime, callPhoneNumber, callResult, meetingTime, meetingPlace, dealName, dealPrice, dealPriceUnit, dealCloseTime, dealStatus);

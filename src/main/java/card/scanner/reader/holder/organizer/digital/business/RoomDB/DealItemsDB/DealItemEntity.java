@@ -7,7 +7,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB;
 
-import com.microsoft.clarity.hk.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.microsoft.clarity.vj.j;
 
 public final class DealItemEntity {
@@ -66,7 +66,7 @@ public final class DealItemEntity {
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default uid
-    public DealItemEntity(long uid, long dealUID, String name, String description, String price, String unit, String quantity, String category, String discountUnit, String discountAmount, boolean isTaxable, String taxPrice, boolean isTaxAlreadyIncluded, int mask, e marker) {
+    public DealItemEntity(long uid, long dealUID, String name, String description, String price, String unit, String quantity, String category, String discountUnit, String discountAmount, boolean isTaxable, String taxPrice, boolean isTaxAlreadyIncluded, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 is tested: mask 1 with uid 42 gives uid 0, while mask 0 or 2 keeps 42. Every
         // other argument passes through unchanged.
         this((mask & 1) != 0 ? 0L : uid, dealUID, name, description, price, unit, quantity, category, discountUnit, discountAmount, isTaxable, taxPrice, isTaxAlreadyIncluded);

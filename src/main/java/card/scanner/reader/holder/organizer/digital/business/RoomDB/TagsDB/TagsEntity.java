@@ -3,7 +3,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB;
 
-import com.microsoft.clarity.hk.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.microsoft.clarity.vj.j;
 
 public final class TagsEntity {
@@ -19,7 +19,7 @@ public final class TagsEntity {
     private final String tagName;
 
     // Default-argument constructor: bit 0 of mask means id falls back to 0
-    public TagsEntity(long id, String tagName, int mask, e marker) {
+    public TagsEntity(long id, String tagName, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 is tested. With id 42, mask 1 or 3 gives id 0, while mask 0 or 2 keeps 42.
         this((mask & 1) != 0 ? 0L : id, tagName);
     }
