@@ -27,7 +27,7 @@ import card.scanner.reader.holder.organizer.digital.business.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.vj.w;
+import kotlin.Unit;
 
 public final class ColorPickerDialog extends Dialog {
     private final int initialColor;
@@ -210,7 +210,7 @@ public final class ColorPickerDialog extends Dialog {
         j.q(context2, "getContext(...)");
         // Writes into the enclosing dialog's selectedColor, so the confirm path always reads the
         // latest colour touched, or the initial one. The Object overload unboxes the Number it
-        // receives and returns w.a.
+        // receives and returns Unit.INSTANCE.
         class ColorPreviewUpdater extends Lambda implements Function1 {
             final TextView colorPreview;
 
@@ -222,7 +222,7 @@ public final class ColorPickerDialog extends Dialog {
             @Override
             public Object invoke(Object value) {
                 this.invoke(((Number) value).intValue());
-                return w.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(int color) {

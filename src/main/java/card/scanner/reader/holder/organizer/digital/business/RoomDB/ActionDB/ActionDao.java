@@ -6,7 +6,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB;
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.vj.w;
+import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
 
 public interface ActionDao {
@@ -21,9 +21,9 @@ public interface ActionDao {
 
     LiveData getActionById(long id);
 
-    Object deleteAllActions(g<? super w> continuation);
+    Object deleteAllActions(g<? super Unit> continuation);
 
-    Object deleteActionByCardId(long cardId, g<? super w> continuation);
+    Object deleteActionByCardId(long cardId, g<? super Unit> continuation);
 
-    Object deleteActionById(long id, g<? super w> continuation);
+    Object deleteActionById(long id, g<? super Unit> continuation);
 }

@@ -23,7 +23,7 @@ import com.microsoft.clarity.j3.l0;
 import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
-import com.microsoft.clarity.vj.w;
+import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
 
 import java.util.ArrayList;
@@ -115,11 +115,11 @@ public final class ActionDao_Impl implements ActionDao {
   // returns is passed straight back. When it runs, the Callable acquires the shared statement,
   // executes it inside its own transaction and releases it.
   @Override
-  public Object deleteAllActions(final g<? super w> $completion) {
-    return e.b(__db, new Callable<w>() {
+  public Object deleteAllActions(final g<? super Unit> $completion) {
+    return e.b(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // acquire sits outside both try blocks, so release only ever receives a statement that was
         // actually handed out.
         final h _stmt = __preparedStmtOfDeleteAllActions.acquire();
@@ -130,9 +130,9 @@ public final class ActionDao_Impl implements ActionDao {
             // An exception from it skips the success mark.
             _stmt.h();
             __db.setTransactionSuccessful();
-            // w.a is the Callable's value on success. Returning from inside the inner try still
+            // Unit.INSTANCE is the Callable's value on success. Returning from inside the inner try still
             // runs both finally blocks: endTransaction first, then release.
-            return w.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -149,11 +149,11 @@ public final class ActionDao_Impl implements ActionDao {
   // The Callable captures uid, so the value used is the one passed here, whenever the Callable
   // actually runs.
   @Override
-  public Object deleteActionById(final long uid, final g<? super w> $completion) {
-    return e.b(__db, new Callable<w>() {
+  public Object deleteActionById(final long uid, final g<? super Unit> $completion) {
+    return e.b(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         final h _stmt = __preparedStmtOfDeleteActionById.acquire();
         // Position 1 refers to the query's only ? placeholder, since SQL parameters count from 1.
         // Setting it on every call matters because the statement object is shared between calls.
@@ -162,10 +162,10 @@ public final class ActionDao_Impl implements ActionDao {
           __db.beginTransaction();
           try {
             // If no row has this uid, the delete changes nothing and the Callable still returns
-            // w.a. A miss therefore looks the same as a hit to the caller.
+            // Unit.INSTANCE. A miss therefore looks the same as a hit to the caller.
             _stmt.h();
             __db.setTransactionSuccessful();
-            return w.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -180,11 +180,11 @@ public final class ActionDao_Impl implements ActionDao {
   // Differs from deleteActionById only in the statement used and the column matched. Because it
   // matches cardID, one call can remove many rows; for card 12 with three actions, all three go.
   @Override
-  public Object deleteActionByCardId(final long cardId, final g<? super w> $completion) {
-    return e.b(__db, new Callable<w>() {
+  public Object deleteActionByCardId(final long cardId, final g<? super Unit> $completion) {
+    return e.b(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         final h _stmt = __preparedStmtOfDeleteActionByCardId.acquire();
         // cardId, not a uid, fills position 1. The number is compared with the cardID column.
         _stmt.m(1, cardId);
@@ -195,7 +195,7 @@ public final class ActionDao_Impl implements ActionDao {
             // mark, so no partial delete is committed.
             _stmt.h();
             __db.setTransactionSuccessful();
-            return w.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

@@ -11,9 +11,9 @@ import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
-import com.microsoft.clarity.ak.a;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.vj.w;
+import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
 
 public final class ActionRepository {
@@ -35,22 +35,22 @@ public final class ActionRepository {
         this.mrLiveData = this.notesDao.getAllActions();
     }
 
-    public final Object deleteActionByCardId(long cardId, g<? super w> continuation) {
+    public final Object deleteActionByCardId(long cardId, g<? super Unit> continuation) {
         Object deleteActionByCardId = this.notesDao.deleteActionByCardId(cardId, continuation);
-        // The DAO result is returned unchanged when it equals a.COROUTINE_SUSPENDED. Any other
-        // result is replaced by w.a, so callers never see the DAO's own value. Both other delete
+        // The DAO result is returned unchanged when it equals CoroutineSingletons.COROUTINE_SUSPENDED. Any other
+        // result is replaced by Unit.INSTANCE, so callers never see the DAO's own value. Both other delete
         // methods follow the same rule.
-        return deleteActionByCardId == a.COROUTINE_SUSPENDED ? deleteActionByCardId : w.a;
+        return deleteActionByCardId == CoroutineSingletons.COROUTINE_SUSPENDED ? deleteActionByCardId : Unit.INSTANCE;
     }
 
-    public final Object deleteActionById(long id, g<? super w> continuation) {
+    public final Object deleteActionById(long id, g<? super Unit> continuation) {
         Object deleteActionById = this.notesDao.deleteActionById(id, continuation);
-        return deleteActionById == a.COROUTINE_SUSPENDED ? deleteActionById : w.a;
+        return deleteActionById == CoroutineSingletons.COROUTINE_SUSPENDED ? deleteActionById : Unit.INSTANCE;
     }
 
-    public final Object deleteAllActions(g<? super w> continuation) {
+    public final Object deleteAllActions(g<? super Unit> continuation) {
         Object deleteAllActions = this.notesDao.deleteAllActions(continuation);
-        return deleteAllActions == a.COROUTINE_SUSPENDED ? deleteAllActions : w.a;
+        return deleteAllActions == CoroutineSingletons.COROUTINE_SUSPENDED ? deleteAllActions : Unit.INSTANCE;
     }
 
     /**

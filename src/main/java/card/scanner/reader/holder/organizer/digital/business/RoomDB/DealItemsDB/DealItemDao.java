@@ -7,23 +7,23 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.vj.w;
+import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
 
 public interface DealItemDao {
 
-    public Object upsertData(DealItemEntity note, g<? super w> continuation);
+    public Object upsertData(DealItemEntity note, g<? super Unit> continuation);
 
     public LiveData getAllData();
 
-    public Object deleteAllData(g<? super w> continuation);
+    public Object deleteAllData(g<? super Unit> continuation);
 
     public LiveData getDataByDealId(long dealUID);
 
 
-    public Object deleteDataByDealID(long dealUID, g<? super w> continuation);
+    public Object deleteDataByDealID(long dealUID, g<? super Unit> continuation);
 
-    public Object deleteDataByID(long uid, g<? super w> continuation);
+    public Object deleteDataByID(long uid, g<? super Unit> continuation);
 
     public LiveData getDataById(long uid);
 

@@ -22,7 +22,7 @@ import com.microsoft.clarity.j3.l0;
 import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
-import com.microsoft.clarity.vj.w;
+import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
 
 import java.util.ArrayList;
@@ -83,13 +83,13 @@ public final class DealItemDao_Impl implements DealItemDao {
     this.upsertionAdapterOfDealItemEntity = new i(new DealItemInsertionAdapter(this, __db), new DealItemUpdateAdapter(this, __db));
   }
 
-  // Returns whatever e.b returns for the Callable below; the Callable itself yields w.a once the
+  // Returns whatever e.b returns for the Callable below; the Callable itself yields Unit.INSTANCE once the
   // DELETE has run and the transaction is marked successful.
   @Override
-  public Object deleteAllData(final g<? super w> continuation) {
-    return e.b(db, new Callable<w>() {
+  public Object deleteAllData(final g<? super Unit> continuation) {
+    return e.b(db, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is taken before the transaction starts and given back only after the
         // transaction ends, so it is never released while still in use.
         final h _stmt = preparedStmtOfDeleteAllData.acquire();
@@ -101,9 +101,9 @@ public final class DealItemDao_Impl implements DealItemDao {
             // This DELETE has no placeholders, so nothing is bound before it runs.
             _stmt.h();
             db.setTransactionSuccessful();
-            // The return sits inside both try blocks, so both finally blocks still run before w.a
+            // The return sits inside both try blocks, so both finally blocks still run before Unit.INSTANCE
             // reaches e.b.
-            return w.a;
+            return Unit.INSTANCE;
           } finally {
             db.endTransaction();
           }
@@ -117,10 +117,10 @@ public final class DealItemDao_Impl implements DealItemDao {
 
   // Same structure as deleteAllData; only the binding of dealUID differs.
   @Override
-  public Object deleteDataByDealID(final long dealUID, final g<? super w> continuation) {
-    return e.b(db, new Callable<w>() {
+  public Object deleteDataByDealID(final long dealUID, final g<? super Unit> continuation) {
+    return e.b(db, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         final h _stmt = preparedStmtOfDeleteDataByDealID.acquire();
         // SQL placeholders are numbered from 1, so the single ? in the dealUID query is index 1.
         int _argIndex = 1;
@@ -132,7 +132,7 @@ public final class DealItemDao_Impl implements DealItemDao {
           try {
             _stmt.h();
             db.setTransactionSuccessful();
-            return w.a;
+            return Unit.INSTANCE;
           } finally {
             db.endTransaction();
           }
@@ -145,21 +145,21 @@ public final class DealItemDao_Impl implements DealItemDao {
 
   // Mirrors deleteDataByDealID but filters on uid, so only rows with that exact uid are removed.
   @Override
-  public Object deleteDataByID(final long uid, final g<? super w> continuation) {
-    return e.b(db, new Callable<w>() {
+  public Object deleteDataByID(final long uid, final g<? super Unit> continuation) {
+    return e.b(db, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         final h _stmt = preparedStmtOfDeleteDataByID.acquire();
         int _argIndex = 1;
         // Example: uid 5 deletes the row with uid 5; a uid that matches nothing still commits an
-        // empty transaction and returns w.a.
+        // empty transaction and returns Unit.INSTANCE.
         _stmt.m(_argIndex, uid);
         try {
           db.beginTransaction();
           try {
             _stmt.h();
             db.setTransactionSuccessful();
-            return w.a;
+            return Unit.INSTANCE;
           } finally {
             db.endTransaction();
           }
@@ -173,10 +173,10 @@ public final class DealItemDao_Impl implements DealItemDao {
   // Unlike the deletes, no statement holder is acquired here; the work goes through
   // upsertionAdapterOfDealItemEntity inside one transaction.
   @Override
-  public Object upsertData(final DealItemEntity note, final g<? super w> continuation) {
-    return e.b(db, new Callable<w>() {
+  public Object upsertData(final DealItemEntity note, final g<? super Unit> continuation) {
+    return e.b(db, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         db.beginTransaction();
         try {
           // The whole entity is passed on, and both adapters bind all thirteen columns from it in
@@ -185,7 +185,7 @@ public final class DealItemDao_Impl implements DealItemDao {
           // Reached only if the adapter call returned normally; on an exception endTransaction
           // still runs in finally, without this mark.
           db.setTransactionSuccessful();
-          return w.a;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }

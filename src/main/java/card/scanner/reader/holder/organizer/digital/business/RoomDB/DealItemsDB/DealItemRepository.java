@@ -2,7 +2,7 @@
  * Wraps DealItemDao for callers that hold an Application. The constructor gets the DAO from
  * MyLocalDatabase.getInstance and keeps getAllData's result for the repository's lifetime. Each
  * write forwards its continuation to the DAO and passes the COROUTINE_SUSPENDED marker up
- * unchanged, replacing any other result with w.a. Reads forward straight to the DAO.
+ * unchanged, replacing any other result with Unit.INSTANCE. Reads forward straight to the DAO.
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB;
 
@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
-import com.microsoft.clarity.ak.a;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.vj.w;
+import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
 
 public final class DealItemRepository {
@@ -24,34 +24,34 @@ public final class DealItemRepository {
      */
     private final LiveData mrLiveData;
 
-    public final Object deleteAllData(g<? super w> continuation) {
+    public final Object deleteAllData(g<? super Unit> continuation) {
         Object objDeleteAllData = this.dao.deleteAllData(continuation);
-        // Any result other than COROUTINE_SUSPENDED becomes w.a, so the DAO's own return value
+        // Any result other than COROUTINE_SUSPENDED becomes Unit.INSTANCE, so the DAO's own return value
         // never reaches the caller.
-        return objDeleteAllData == a.COROUTINE_SUSPENDED ? objDeleteAllData : w.a;
+        return objDeleteAllData == CoroutineSingletons.COROUTINE_SUSPENDED ? objDeleteAllData : Unit.INSTANCE;
     }
 
-    public final Object deleteDataByDealID(long dealUID, g<? super w> continuation) {
+    public final Object deleteDataByDealID(long dealUID, g<? super Unit> continuation) {
         Object objDeleteDataByDealID = this.dao.deleteDataByDealID(dealUID, continuation);
-        return objDeleteDataByDealID == a.COROUTINE_SUSPENDED ? objDeleteDataByDealID : w.a;
+        return objDeleteDataByDealID == CoroutineSingletons.COROUTINE_SUSPENDED ? objDeleteDataByDealID : Unit.INSTANCE;
     }
 
-    public final Object deleteDataByID(long uid, g<? super w> continuation) {
+    public final Object deleteDataByID(long uid, g<? super Unit> continuation) {
         Object objDeleteDataByID = this.dao.deleteDataByID(uid, continuation);
-        return objDeleteDataByID == a.COROUTINE_SUSPENDED ? objDeleteDataByID : w.a;
+        return objDeleteDataByID == CoroutineSingletons.COROUTINE_SUSPENDED ? objDeleteDataByID : Unit.INSTANCE;
     }
 
     /**
      * Makes the same DAO call as deleteDataByID; both names remove the row by its uid.
      */
-    public final Object deleteDataByUID(long uid, g<? super w> continuation) {
+    public final Object deleteDataByUID(long uid, g<? super Unit> continuation) {
         Object objDeleteDataByID = this.dao.deleteDataByID(uid, continuation);
-        return objDeleteDataByID == a.COROUTINE_SUSPENDED ? objDeleteDataByID : w.a;
+        return objDeleteDataByID == CoroutineSingletons.COROUTINE_SUSPENDED ? objDeleteDataByID : Unit.INSTANCE;
     }
 
-    public final Object upsertData(DealItemEntity dealItemEntity, g<? super w> continuation) {
+    public final Object upsertData(DealItemEntity dealItemEntity, g<? super Unit> continuation) {
         Object objUpsertData = this.dao.upsertData(dealItemEntity, continuation);
-        return objUpsertData == a.COROUTINE_SUSPENDED ? objUpsertData : w.a;
+        return objUpsertData == CoroutineSingletons.COROUTINE_SUSPENDED ? objUpsertData : Unit.INSTANCE;
     }
 
     public DealItemRepository(Application application) {

@@ -2,7 +2,7 @@
  * Passes note operations through to a NotesRepository built from the application. The object from
  * getLiveData is fetched once in the constructor and kept. The per-id and per-card queries are
  * fetched fresh on each call. The two suspending methods pass the coroutine-suspended marker up
- * unchanged and otherwise return w.a.
+ * unchanged and otherwise return Unit.INSTANCE.
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.NotesDB;
 
@@ -11,8 +11,8 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.vj.w;
 import androidx.lifecycle.AndroidViewModel;
+import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
 
 public final class NotesViewModel extends AndroidViewModel {
@@ -34,14 +34,14 @@ public final class NotesViewModel extends AndroidViewModel {
   }
 
   public final Object insertDetail(final NotesEntity entity,
-      final g<? super w> $completion) {
+      final g<? super Unit> $completion) {
     final Object result = repository.insertDetail(entity, (g) $completion);
     // When the repository call suspends, its marker must go back to the caller so the coroutine
-    // resumes later; returning w.a here instead would report completion too early.
-    if (result == com.microsoft.clarity.ak.a.COROUTINE_SUSPENDED) {
+    // resumes later; returning Unit.INSTANCE here instead would report completion too early.
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return w.a;
+    return Unit.INSTANCE;
   }
 
   public final LiveData getLiveDataByID(final long id) {
@@ -57,12 +57,12 @@ public final class NotesViewModel extends AndroidViewModel {
     return repository.updateData(mrEntity);
   }
 
-  public final Object deleteDataByUID(final long id, final g<? super w> $completion) {
+  public final Object deleteDataByUID(final long id, final g<? super Unit> $completion) {
     final Object result = repository.deleteDataByUID(id, (g) $completion);
-    if (result == com.microsoft.clarity.ak.a.COROUTINE_SUSPENDED) {
+    if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
-    return w.a;
+    return Unit.INSTANCE;
   }
 
   public final void deleteAllNotes() {

@@ -6,7 +6,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB;
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.vj.w;
+import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
 
 public interface NewNotesDao {
@@ -15,7 +15,7 @@ public interface NewNotesDao {
 
     int updateData(NewNotesEntity notesEntity);
 
-    Object updateIsDone(long id, String isDone, g<? super w> continuation);
+    Object updateIsDone(long id, String isDone, g<? super Unit> continuation);
 
     void deleteDataByID(long id);
 

@@ -23,7 +23,7 @@ import com.microsoft.clarity.j3.l0;
 import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
-import com.microsoft.clarity.vj.w;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -299,13 +299,13 @@ public final class NewNotesDao_Impl implements NewNotesDao {
   }
 
   @Override
-  public Object updateIsDone(final long id, final String isDone, final com.microsoft.clarity.zj.g<? super w> continuation) {
+  public Object updateIsDone(final long id, final String isDone, final com.microsoft.clarity.zj.g<? super Unit> continuation) {
     // Unlike the other writes, this one makes no assertNotSuspendingTransaction call. The work is
     // wrapped in a Callable and given to e.b with the continuation, and whatever e.b returns
     // becomes the method's Object result.
-    return e.b(__db, new Callable<w>() {
+    return e.b(__db, new Callable<Unit>() {
       @Override
-      public w call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired inside call, so each run of the Callable takes and
         // releases its own use of it.
         final h _stmt = __preparedStmtOfUpdateIsDone.acquire();
@@ -324,11 +324,11 @@ public final class NewNotesDao_Impl implements NewNotesDao {
         try {
           __db.beginTransaction();
           try {
-            // Runs in its own transaction, and w.a is returned only after the transaction is
+            // Runs in its own transaction, and Unit.INSTANCE is returned only after the transaction is
             // marked successful.
             _stmt.h();
             __db.setTransactionSuccessful();
-            return w.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

@@ -14,8 +14,8 @@ import card.scanner.reader.holder.organizer.digital.business.Activities.NoteDB;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.vj.j;
-import com.microsoft.clarity.vj.w;
 import androidx.lifecycle.AndroidViewModel;
+import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
 
 public final class NewNotesViewModel extends AndroidViewModel {
@@ -90,11 +90,11 @@ public final class NewNotesViewModel extends AndroidViewModel {
     }
 
     /**
-     * The result is always w.a. The continuation is not passed on, and nothing from
+     * The result is always Unit.INSTANCE. The continuation is not passed on, and nothing from
      * repository.insertDetail is returned.
      */
-    public final Object insertDetail(NewNotesEntity newNotesEntity, g<? super w> continuation) {
+    public final Object insertDetail(NewNotesEntity newNotesEntity, g<? super Unit> continuation) {
         repository.insertDetail(newNotesEntity);
-        return w.a;
+        return Unit.INSTANCE;
     }
 }
