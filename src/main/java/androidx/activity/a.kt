@@ -45,7 +45,7 @@ import com.microsoft.clarity.p4.x1
 import com.microsoft.clarity.s2.f0
 import com.microsoft.clarity.s2.m0
 import androidx.lifecycle.LifecycleOwner
-import com.microsoft.clarity.wj.k
+import kotlin.collections.ArrayDeque
 
 /**
  * The Runnable a given at construction is the fallback that c() runs when no callback is chosen;
@@ -78,7 +78,7 @@ class a(@JvmField val a: Runnable?) {
      * flag set wins.
      */
     @JvmField
-    val b = k<a0>()
+    val b = ArrayDeque<a0>()
     /**
      * Result of the last "any callback flag set" check in e(), kept so that d() is only called
      * when that result flips.
@@ -154,7 +154,7 @@ class a(@JvmField val a: Runnable?) {
             // Walks b backwards and stops at the first entry whose flag is set. For b = [X set, Y
             // unset, Z set], Z is picked. If no entry has its flag set, backCallback stays null
             // and the fallback runs.
-            val iterator: ListIterator<a0> = callbacks.listIterator(callbacks.e())
+            val iterator: ListIterator<a0> = callbacks.listIterator(callbacks.size)
             while (iterator.hasPrevious()) {
                 val callback = iterator.previous()
                 if (callback.isEnabled) {
@@ -533,7 +533,7 @@ class a(@JvmField val a: Runnable?) {
      */
     fun e() {
         val previousState = g
-        val callbacks: k<*> = b
+        val callbacks: ArrayDeque<*> = b
         val anyEnabled = callbacks.any {
             (it as a0).isEnabled == true
         }

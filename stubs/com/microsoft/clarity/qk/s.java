@@ -2,5 +2,5 @@
 // only declares a parameter of it (MultiCSVFilesObserver); none is made here.
 package com.microsoft.clarity.qk;
 
-public abstract class s implements r {
+public abstract class s implements kotlinx.coroutines.CoroutineScope {
 }

@@ -62,7 +62,7 @@ import com.microsoft.clarity.p4.v0;
 import com.microsoft.clarity.s2.f0;
 import com.microsoft.clarity.s4.o;
 import androidx.lifecycle.ViewModelProvider;
-import com.microsoft.clarity.wj.q;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -240,7 +240,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
             ListIterator<String> iterator = parts.listIterator(parts.size());
             while (iterator.hasPrevious()) {
                 if (iterator.previous().length() != 0) {
-                    entries = q.Y0(parts, iterator.nextIndex() + 1);
+                    entries = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -274,7 +274,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                 ListIterator<String> iterator = keyValueParts.listIterator(keyValueParts.size());
                 while (iterator.hasPrevious()) {
                     if (iterator.previous().length() != 0) {
-                        keyValueList = q.Y0(keyValueParts, iterator.nextIndex() + 1);
+                        keyValueList = CollectionsKt.take(keyValueParts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -1237,7 +1237,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
                 this.tagsJson, this.cardExtra, "null", "null");
         // cardItem is passed through o.y to a v0 built with this activity. The lines after this
         // call reload the card by id, switch the form to read-only and show c1 and m1.
-        com.facebook.appevents.o.y(com.microsoft.clarity.zj.j.a(com.microsoft.clarity.qk.l0.b), null, 0, new v0(this, cardItem, null), 3);
+        com.facebook.appevents.o.y(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new v0(this, cardItem, null), 3);
         fetchData(cardId);
         setFieldsEnabled(false);
         setFieldsVisibility(false);

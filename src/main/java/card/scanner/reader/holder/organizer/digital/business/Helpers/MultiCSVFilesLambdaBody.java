@@ -12,7 +12,7 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 
 import com.microsoft.clarity.hk.s;
 import com.microsoft.clarity.hk.u;
-import com.microsoft.clarity.qk.r;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiCSVFilesLambdaBody {
 
@@ -25,7 +25,7 @@ public final class MultiCSVFilesLambdaBody {
             u email, u websites, u address, u anniversary, u jobTypeOld, u myCards, u groupName, u date,
             u number, u number2, s count, u number3, u number4, u number5, u number6,
             u email1, u email2, u email3, s countEmail, u websites1, u websites2, u websites3, s countWeb,
-            u allEmails, u allWebsites, MultiCSVFilesCreator creator, r coroutineScope, NewCardsEntity card) {
+            u allEmails, u allWebsites, MultiCSVFilesCreator creator, CoroutineScope coroutineScope, NewCardsEntity card) {
         if (card == null) {
             return;
         }

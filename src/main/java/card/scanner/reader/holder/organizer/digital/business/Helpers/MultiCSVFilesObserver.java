@@ -11,8 +11,8 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 
 import com.microsoft.clarity.hk.s;
 import com.microsoft.clarity.hk.u;
-import com.microsoft.clarity.qk.r;
 import androidx.lifecycle.Observer;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiCSVFilesObserver implements Observer {
 
@@ -52,10 +52,10 @@ public final class MultiCSVFilesObserver implements Observer {
     public final u source30;
     public final MultiCSVFilesCreator csvFilesCreator;
     /**
-     * The field type is com.microsoft.clarity.qk.r while the constructor parameter is
-     * com.microsoft.clarity.qk.s, so the assignment compiles only because s is assignable to r.
+     * The field type is kotlinx.coroutines.CoroutineScope while the constructor parameter is
+     * com.microsoft.clarity.qk.s, so the assignment compiles only because s is assignable to CoroutineScope.
      */
-    public final r coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     /**
      * Arguments are positional: swapping two sources of the same type still compiles but sends

@@ -1,6 +1,6 @@
 /*
  * Runs one multipart request: sendRequest passes the body, url, token and language flag to
- * sendRequestWork inside withContext(l0.b), then returns the MutableLiveData that call received.
+ * sendRequestWork inside withContext(Dispatchers.IO), then returns the MutableLiveData that call received.
  */
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI
 
@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
 import com.microsoft.clarity.c5.m
-import com.microsoft.clarity.qk.l0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
@@ -21,7 +21,7 @@ class Repository(context: Context) {
         val responseData = MutableLiveData<m>()
         // withContext suspends the caller until sendRequestWork returns, so responseData is
         // returned only after that call.
-        withContext(l0.b){
+        withContext(Dispatchers.IO){
             sendRequestWork(this@Repository, serviceRequestModel, url,token,isEnglish,responseData)
         }
         return responseData

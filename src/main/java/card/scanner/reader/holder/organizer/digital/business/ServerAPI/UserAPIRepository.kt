@@ -1,6 +1,6 @@
 /*
  * Offers two suspend entry points that follow the same path. Each creates a new
- * MutableLiveData, runs a work function inside withContext(l0.b) with the multipart body, this
+ * MutableLiveData, runs a work function inside withContext(Dispatchers.IO) with the multipart body, this
  * repository, the url, the token and that MutableLiveData, then returns it. registerRequest also
  * passes a device token and a ReCreateUserCallBack to registerRequestWork.
  */
@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.ReCreateUserCallBack
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
 import com.microsoft.clarity.c5.m
-import com.microsoft.clarity.qk.l0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
@@ -27,7 +27,7 @@ class UserAPIRepository(context: Context) {
         isEnglish:Boolean
     ): MutableLiveData<m> {
         val responseData = MutableLiveData<m>()
-        withContext(l0.b) {
+        withContext(Dispatchers.IO) {
             sendRequestWork(serviceRequestModel, this@UserAPIRepository, url,token,responseData)
         }
         return responseData
@@ -44,7 +44,7 @@ class UserAPIRepository(context: Context) {
         callBack: ReCreateUserCallBack
         ): MutableLiveData<m> {
         val responseData = MutableLiveData<m>()
-        withContext(l0.b) {
+        withContext(Dispatchers.IO) {
             registerRequestWork(
                 serviceRequestModel,
                 this@UserAPIRepository,

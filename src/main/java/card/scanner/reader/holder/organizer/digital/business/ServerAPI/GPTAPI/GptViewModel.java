@@ -13,11 +13,11 @@ import com.microsoft.clarity.d5.b;
 import com.microsoft.clarity.j4.i;
 import com.microsoft.clarity.mf.e;
 import com.microsoft.clarity.mf.k;
-import com.microsoft.clarity.vj.g;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import com.microsoft.clarity.wj.x;
-import com.microsoft.clarity.zj.j;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -36,18 +36,18 @@ public final class GptViewModel extends ViewModel {
         // built from b.
         b socialCallback = new b(this, 0);
 
-        String prompt = j.C(
+        String prompt = StringsKt.trimIndent(
                 com.microsoft.clarity.jb.a.r(
                         "\n        Based on the provided details, find the details of this person on all social platforms wherever you can find. and also add the links of platform where you found the result about this person.\n        Name: "
                         , name, "\n        Job Title: ", jobTitle, "\n        Company Name: ") + companyName + "\n    ");
 
         // The body holds the model name and a messages list with one user message whose content is
         // just the prompt text; unlike getGptResponse, no image part is sent.
-        HashMap requestBody = x.F(
-                new g("model", "gpt-4o-mini"),
-                new g("messages", com.microsoft.clarity.vj.j.V(x.F(
-                        new g("role", "user"),
-                        new g("content", prompt)))));
+        HashMap requestBody = MapsKt.hashMapOf(
+                new Pair("model", "gpt-4o-mini"),
+                new Pair("messages", com.microsoft.clarity.vj.j.V(MapsKt.hashMapOf(
+                        new Pair("role", "user"),
+                        new Pair("content", prompt)))));
 
         // getGptResponse repeats this same setup with the same callable name, so a change here
         // belongs in both methods.
@@ -121,19 +121,19 @@ public final class GptViewModel extends ViewModel {
 
         // Unlike the social request, content here is a list of two parts: the text instructions
         // first, then an image_url part whose url is the data URI built from scannedText.
-        HashMap requestBody = x.F(
-                new g("model", "gemini-2.0-flash"),
-                new g("messages", com.microsoft.clarity.vj.j.V(x.G(
-                        new g("role", "user"),
-                        new g("content", com.microsoft.clarity.vj.j.W(
-                                x.G(
-                                        new g("type", "text"),
-                                        new g("text", text)
+        HashMap requestBody = MapsKt.hashMapOf(
+                new Pair("model", "gemini-2.0-flash"),
+                new Pair("messages", com.microsoft.clarity.vj.j.V(MapsKt.mapOf(
+                        new Pair("role", "user"),
+                        new Pair("content", com.microsoft.clarity.vj.j.W(
+                                MapsKt.mapOf(
+                                        new Pair("type", "text"),
+                                        new Pair("text", text)
                                 ),
-                                x.G(
-                                        new g("type", "image_url"),
-                                        new g("image_url", com.microsoft.clarity.ej.a.r(
-                                                new g("url", "data:image/jpeg;base64,".concat(scannedText))
+                                MapsKt.mapOf(
+                                        new Pair("type", "image_url"),
+                                        new Pair("image_url", MapsKt.mapOf(
+                                                new Pair("url", "data:image/jpeg;base64,".concat(scannedText))
                                         ))
                                 )
                         ))

@@ -9,15 +9,15 @@ import android.content.Context
 import android.util.Log
 import card.scanner.reader.holder.organizer.digital.business.Model.CardAPIModel.GetCardsModel
 import card.scanner.reader.holder.organizer.digital.business.ServerAPI.RetrofitClient
-import com.microsoft.clarity.qk.l0
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetAllCardsRepository(context: Context) {
 
     suspend fun getAllCards(userId: String): MutableLiveData<GetCardsModel> {
         val cards = MutableLiveData<GetCardsModel>()
-        withContext(l0.b) {
+        withContext(Dispatchers.IO) {
             try {
                 val response = RetrofitClient.getCardAPIService().getCards(userId).execute()
                 val body = response.body()
