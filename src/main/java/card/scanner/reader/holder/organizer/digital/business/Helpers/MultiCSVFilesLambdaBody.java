@@ -10,8 +10,8 @@ package card.scanner.reader.holder.organizer.digital.business.Helpers;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 
-import com.microsoft.clarity.hk.s;
-import com.microsoft.clarity.hk.u;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiCSVFilesLambdaBody {
@@ -21,78 +21,78 @@ public final class MultiCSVFilesLambdaBody {
 
     /** A null card adds no row; the scope is carried along, the row needs no coroutine. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void runLambdaBody(u name, u title, u company, u primaryNumber, u secondaryNumber,
-            u email, u websites, u address, u anniversary, u jobTypeOld, u myCards, u groupName, u date,
-            u number, u number2, s count, u number3, u number4, u number5, u number6,
-            u email1, u email2, u email3, s countEmail, u websites1, u websites2, u websites3, s countWeb,
-            u allEmails, u allWebsites, MultiCSVFilesCreator creator, CoroutineScope coroutineScope, NewCardsEntity card) {
+    public static void runLambdaBody(ObjectRef name, ObjectRef title, ObjectRef company, ObjectRef primaryNumber, ObjectRef secondaryNumber,
+            ObjectRef email, ObjectRef websites, ObjectRef address, ObjectRef anniversary, ObjectRef jobTypeOld, ObjectRef myCards, ObjectRef groupName, ObjectRef date,
+            ObjectRef number, ObjectRef number2, IntRef count, ObjectRef number3, ObjectRef number4, ObjectRef number5, ObjectRef number6,
+            ObjectRef email1, ObjectRef email2, ObjectRef email3, IntRef countEmail, ObjectRef websites1, ObjectRef websites2, ObjectRef websites3, IntRef countWeb,
+            ObjectRef allEmails, ObjectRef allWebsites, MultiCSVFilesCreator creator, CoroutineScope coroutineScope, NewCardsEntity card) {
         if (card == null) {
             return;
         }
-        name.a = card.getName();
-        title.a = card.getJobTitle();
-        company.a = card.getCompany();
-        primaryNumber.a = card.getPrimaryContactNumber();
-        secondaryNumber.a = card.getSecondaryContactNumber();
-        email.a = card.getEmail();
-        websites.a = card.getWebsite();
-        address.a = card.getAddress();
-        anniversary.a = card.getAnniversary();
-        jobTypeOld.a = card.getProfileNotes();
-        myCards.a = card.getMyCards();
-        groupName.a = card.getGroupName();
-        date.a = card.getDate();
-        u[] numbers = {number, number2, number3, number4, number5, number6};
-        String phones = (String) primaryNumber.a;
+        name.element = card.getName();
+        title.element = card.getJobTitle();
+        company.element = card.getCompany();
+        primaryNumber.element = card.getPrimaryContactNumber();
+        secondaryNumber.element = card.getSecondaryContactNumber();
+        email.element = card.getEmail();
+        websites.element = card.getWebsite();
+        address.element = card.getAddress();
+        anniversary.element = card.getAnniversary();
+        jobTypeOld.element = card.getProfileNotes();
+        myCards.element = card.getMyCards();
+        groupName.element = card.getGroupName();
+        date.element = card.getDate();
+        ObjectRef[] numbers = {number, number2, number3, number4, number5, number6};
+        String phones = (String) primaryNumber.element;
         try {
             if (phones.contains("^")) {
                 // Two to six "label=number" pieces; the count is set only once all were parsed.
                 String[] split = phones.split("\\^", -1);
                 if (split.length >= 2 && split.length <= 6) {
                     for (int i = 0; i < split.length; i++) {
-                        numbers[i].a = split[i].split("=", -1)[1];
+                        numbers[i].element = split[i].split("=", -1)[1];
                     }
-                    count.a = split.length;
+                    count.element = split.length;
                 }
             } else {
-                count.a = 1;
-                number.a = phones.contains("=") ? phones.split("=", -1)[1] : phones;
+                count.element = 1;
+                number.element = phones.contains("=") ? phones.split("=", -1)[1] : phones;
             }
-            countEmail.a = split((String) email.a, email1, email2, email3);
-            countWeb.a = split((String) websites.a, websites1, websites2, websites3);
+            countEmail.element = split((String) email.element, email1, email2, email3);
+            countWeb.element = split((String) websites.element, websites1, websites2, websites3);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        allEmails.a = join((String) email.a);
-        allWebsites.a = join((String) websites.a);
+        allEmails.element = join((String) email.element);
+        allWebsites.element = join((String) websites.element);
         String[] row = new String[14];
-        row[0] = ((String) name.a).replace(",", " ");
-        row[1] = ((String) title.a).replace(",", "-");
-        row[2] = ((String) company.a).replace(",", "-");
+        row[0] = ((String) name.element).replace(",", " ");
+        row[1] = ((String) title.element).replace(",", "-");
+        row[2] = ((String) company.element).replace(",", "-");
         // Counts 0 and 1 fill the first phone column only; unused columns stay empty.
         for (int i = 0; i < 6; i++) {
-            row[3 + i] = i < Math.max(count.a, 1) && numbers[i].a != null ? (String) numbers[i].a : "";
+            row[3 + i] = i < Math.max(count.element, 1) && numbers[i].element != null ? (String) numbers[i].element : "";
         }
-        row[9] = (String) allEmails.a;
-        row[10] = (String) allWebsites.a;
-        row[11] = ((String) address.a).replace("\n", " ").replace(",", " ");
-        row[12] = ((String) groupName.a).replace(",", " ");
-        row[13] = (String) jobTypeOld.a;
+        row[9] = (String) allEmails.element;
+        row[10] = (String) allWebsites.element;
+        row[11] = ((String) address.element).replace("\n", " ").replace(",", " ");
+        row[12] = ((String) groupName.element).replace(",", " ");
+        row[13] = (String) jobTypeOld.element;
         creator.getCsvFormatList().add(row);
     }
 
     /** "~"-joined parts into the three holders: two or three parts fill them, else the first only. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static int split(String value, u first, u second, u third) {
+    private static int split(String value, ObjectRef first, ObjectRef second, ObjectRef third) {
         if (value.isEmpty()) {
             return 0;
         }
         String[] split = value.split("~", -1);
-        first.a = split[0];
+        first.element = split[0];
         if (split.length == 2 || split.length == 3) {
-            second.a = split[1];
+            second.element = split[1];
             if (split.length == 3) {
-                third.a = split[2];
+                third.element = split[2];
             }
             return split.length;
         }

@@ -9,47 +9,47 @@ package card.scanner.reader.holder.organizer.digital.business.Helpers;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 
-import com.microsoft.clarity.hk.s;
-import com.microsoft.clarity.hk.u;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiCSVFilesObserver implements Observer {
 
     /**
-     * Fields are public and final, fixed at construction. Sources 16, 24 and 28 have type s and
-     * the rest have type u, and that typed order must match the parameter list of runLambdaBody.
+     * Fields are public and final, fixed at construction. Sources 16, 24 and 28 have type IntRef and
+     * the rest have type ObjectRef, and that typed order must match the parameter list of runLambdaBody.
      */
-    public final u source1;
-    public final u source2;
-    public final u source3;
-    public final u source4;
-    public final u source5;
-    public final u source6;
-    public final u source7;
-    public final u source8;
-    public final u source9;
-    public final u source10;
-    public final u source11;
-    public final u source12;
-    public final u source13;
-    public final u source14;
-    public final u source15;
-    public final s source16;
-    public final u source17;
-    public final u source18;
-    public final u source19;
-    public final u source20;
-    public final u source21;
-    public final u source22;
-    public final u source23;
-    public final s source24;
-    public final u source25;
-    public final u source26;
-    public final u source27;
-    public final s source28;
-    public final u source29;
-    public final u source30;
+    public final ObjectRef source1;
+    public final ObjectRef source2;
+    public final ObjectRef source3;
+    public final ObjectRef source4;
+    public final ObjectRef source5;
+    public final ObjectRef source6;
+    public final ObjectRef source7;
+    public final ObjectRef source8;
+    public final ObjectRef source9;
+    public final ObjectRef source10;
+    public final ObjectRef source11;
+    public final ObjectRef source12;
+    public final ObjectRef source13;
+    public final ObjectRef source14;
+    public final ObjectRef source15;
+    public final IntRef source16;
+    public final ObjectRef source17;
+    public final ObjectRef source18;
+    public final ObjectRef source19;
+    public final ObjectRef source20;
+    public final ObjectRef source21;
+    public final ObjectRef source22;
+    public final ObjectRef source23;
+    public final IntRef source24;
+    public final ObjectRef source25;
+    public final ObjectRef source26;
+    public final ObjectRef source27;
+    public final IntRef source28;
+    public final ObjectRef source29;
+    public final ObjectRef source30;
     public final MultiCSVFilesCreator csvFilesCreator;
     /**
      * The field type is kotlinx.coroutines.CoroutineScope while the constructor parameter is
@@ -62,36 +62,36 @@ public final class MultiCSVFilesObserver implements Observer {
      * each value into the other's slot in runLambdaBody, so callers must keep the numbered order.
      */
     public MultiCSVFilesObserver(
-            u source1,
-            u source2,
-            u source3,
-            u source4,
-            u source5,
-            u source6,
-            u source7,
-            u source8,
-            u source9,
-            u source10,
-            u source11,
-            u source12,
-            u source13,
-            u source14,
-            u source15,
-            s source16,
-            u source17,
-            u source18,
-            u source19,
-            u source20,
-            u source21,
-            u source22,
-            u source23,
-            s source24,
-            u source25,
-            u source26,
-            u source27,
-            s source28,
-            u source29,
-            u source30,
+            ObjectRef source1,
+            ObjectRef source2,
+            ObjectRef source3,
+            ObjectRef source4,
+            ObjectRef source5,
+            ObjectRef source6,
+            ObjectRef source7,
+            ObjectRef source8,
+            ObjectRef source9,
+            ObjectRef source10,
+            ObjectRef source11,
+            ObjectRef source12,
+            ObjectRef source13,
+            ObjectRef source14,
+            ObjectRef source15,
+            IntRef source16,
+            ObjectRef source17,
+            ObjectRef source18,
+            ObjectRef source19,
+            ObjectRef source20,
+            ObjectRef source21,
+            ObjectRef source22,
+            ObjectRef source23,
+            IntRef source24,
+            ObjectRef source25,
+            ObjectRef source26,
+            ObjectRef source27,
+            IntRef source28,
+            ObjectRef source29,
+            ObjectRef source30,
             MultiCSVFilesCreator csvFilesCreator,
             com.microsoft.clarity.qk.s coroutineScope) {
         this.source1 = source1;

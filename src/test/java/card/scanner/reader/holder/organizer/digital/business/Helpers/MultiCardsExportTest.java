@@ -11,8 +11,8 @@ import androidx.activity.ComponentActivity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.DbTestSupport;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
-import com.microsoft.clarity.hk.s;
-import com.microsoft.clarity.hk.u;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -125,14 +125,14 @@ public class MultiCardsExportTest extends DbTestSupport {
     @Test
     public void observerFormOfTheCsvRowSplitsLabelledPhonesAndJoinsEmails() {
         MultiCSVFilesCreator creator = new MultiCSVFilesCreator(activity, activity, activity, cards);
-        u[] refs = new u[27];
+        ObjectRef[] refs = new ObjectRef[27];
         for (int i = 0; i < refs.length; i++) {
-            refs[i] = new u<String>();
-            refs[i].a = "";
+            refs[i] = new ObjectRef<String>();
+            refs[i].element = "";
         }
         new MultiCSVFilesObserver(refs[0], refs[1], refs[2], refs[3], refs[4], refs[5], refs[6], refs[7], refs[8],
-                refs[9], refs[10], refs[11], refs[12], refs[13], refs[14], new s(), refs[15], refs[16], refs[17],
-                refs[18], refs[19], refs[20], refs[21], new s(), refs[22], refs[23], refs[24], new s(), refs[25],
+                refs[9], refs[10], refs[11], refs[12], refs[13], refs[14], new IntRef(), refs[15], refs[16], refs[17],
+                refs[18], refs[19], refs[20], refs[21], new IntRef(), refs[22], refs[23], refs[24], new IntRef(), refs[25],
                 refs[26], creator, null)
                 .onChanged(exportCard(1L, "Ada, L", "Engines", "Office=111^Home=333", "ada@x.org~ada@y.org", "[\"Work\"]", "note"));
 
