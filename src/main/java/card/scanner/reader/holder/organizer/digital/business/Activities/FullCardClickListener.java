@@ -47,8 +47,8 @@ public final class FullCardClickListener implements View.OnClickListener {
                         ((LinearLayout) dialogView.findViewById(R.id.cancel_full_screen))
                                 .setOnClickListener(new FullCardClickListener(1, this, dialog));
                         PhotoView fullCardImage = (PhotoView) dialogView.findViewById(R.id.full_card_image);
-                        ((com.microsoft.clarity.z5.l) com.bumptech.glide.a.b(activity).c(activity)
-                                .k((Bitmap) this.payload).e()).w(fullCardImage);
+                        com.bumptech.glide.Glide.with(activity)
+                                .load((Bitmap) this.payload).centerCrop().into(fullCardImage);
                         // A color of 0 is fully transparent, so only the inflated layout shows
                         // around the card.
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -8,6 +8,7 @@ package card.scanner.reader.holder.organizer.digital.business.Activities;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
@@ -15,13 +16,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.microsoft.clarity.j.p;
 import com.microsoft.clarity.s4.f0;
 import com.microsoft.clarity.sj.b0;
 import com.microsoft.clarity.sj.v;
 import com.microsoft.clarity.sj.z;
-import com.microsoft.clarity.z5.l;
-import com.microsoft.clarity.z5.n;
 
 import java.io.File;
 
@@ -93,9 +95,9 @@ public final class ImageLoadRunnable implements Runnable {
 
     private void requestFullCard(Bitmap fullCard) {
         CardScannerActivity cardScannerActivity = (CardScannerActivity) this.activity;
-        n requestManager = com.bumptech.glide.a.b(cardScannerActivity).c(cardScannerActivity);
-        l bitmapRequestBuilder = (l) requestManager.k(fullCard).e();
-        bitmapRequestBuilder.w(cardScannerActivity.binding.I);
+        RequestManager requestManager = Glide.with(cardScannerActivity);
+        RequestBuilder<Drawable> bitmapRequestBuilder = requestManager.load(fullCard).centerCrop();
+        bitmapRequestBuilder.into(cardScannerActivity.binding.I);
 
         // isBatchModeOpen and isTwoSidePressed unbox here, so they must be non-null; actions 3, 4
         // and 6 of CardScannerActionClickListener set both.

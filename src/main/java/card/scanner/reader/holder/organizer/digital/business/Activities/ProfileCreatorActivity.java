@@ -1346,7 +1346,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                     galleryBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data);
                     binding.G.setVisibility(View.VISIBLE);
                     binding.O0.setVisibility(View.GONE);
-                    ((com.microsoft.clarity.z5.l) com.bumptech.glide.a.b(this).c(this).k(galleryBitmap).e()).w(binding.G);
+                    com.bumptech.glide.Glide.with(this).load(galleryBitmap).centerCrop().into(binding.G);
                     stream = new ByteArrayOutputStream();
                     // PNG is lossless, so the quality argument 50 is ignored by the encoder.
                     galleryBitmap.compress(Bitmap.CompressFormat.PNG, 50, stream);

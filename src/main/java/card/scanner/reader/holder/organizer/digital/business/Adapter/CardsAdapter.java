@@ -27,6 +27,7 @@ import card.scanner.reader.holder.organizer.digital.business.Callbacks.MainItems
 import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e2.b;
@@ -38,7 +39,6 @@ import com.microsoft.clarity.s4.k;
 import com.microsoft.clarity.s4.l;
 import com.microsoft.clarity.s4.m;
 import com.microsoft.clarity.s4.p0;
-import com.microsoft.clarity.s6.f;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -236,16 +236,16 @@ public final class CardsAdapter extends h0 {
             imageView.setVisibility(View.VISIBLE);
 
             // The file is decoded here during binding, and the bitmap rather than the path is
-            // passed to Glide with the options built from f. BitmapFactory.decodeFile gives null
+            // passed to Glide with the RequestOptions built here. BitmapFactory.decodeFile gives null
             // if the file cannot be decoded.
             Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
 
-            f requestOptions = (f) (new f().j().e());
+            RequestOptions requestOptions = new RequestOptions().dontAnimate().centerCrop();
 
-            com.bumptech.glide.a.e(context)
-                    .k(myBitmap)
-                    .t(requestOptions)
-                    .w(imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(myBitmap)
+                    .apply(requestOptions)
+                    .into(imageView);
 
 
         } else {
