@@ -11,13 +11,14 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import com.facebook.internal.w;
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
 import com.microsoft.clarity.j3.h;
-import com.microsoft.clarity.j3.h0;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.vd.c;
 
 import java.util.ArrayList;
@@ -645,9 +646,9 @@ public final class CardsDao_Impl implements CardsDao {
     public androidx.lifecycle.LiveData getAllData() {
         // No WHERE and no ORDER BY, so rows come back in whatever order the database returns them.
         final String _sql = "SELECT * FROM cardsTable";
-        // The first argument to h0.c is 0, matching the number of placeholders in _sql; each read
+        // The second argument to acquire is 0, matching the number of placeholders in _sql; each read
         // method passes the count of its own placeholders.
-        final h0 _statement = h0.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table array lists only cardsTable, the one table the query reads; the returned
         // object is keyed on that name alone.
         return __db.getInvalidationTracker().b(new String[] {
@@ -655,9 +656,9 @@ public final class CardsDao_Impl implements CardsDao {
         }, new Callable<List<CardsEntity>>() {
             @Override
             public List<CardsEntity> call() throws Exception {
-                // The cursor comes from u.p with this DAO's __db, the statement bound above, and
+                // The cursor comes from DBUtil.query with this DAO's __db, the statement bound above, and
                 // false.
-                final Cursor _cursor = u.p(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     // Column positions are looked up by name once, before the loop, so the row
                     // loop works regardless of the column order that SELECT * yields.
@@ -864,7 +865,7 @@ public final class CardsDao_Impl implements CardsDao {
             public void finalize() {
                 // finalize runs only when the garbage collector reclaims the Callable, so the g
                 // step on the statement never happens during this method or during call itself.
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -878,14 +879,14 @@ public final class CardsDao_Impl implements CardsDao {
         // Equality match, so names differing only in case or spacing are treated as different
         // groups by this comparison.
         final String _sql = "SELECT * FROM cardsTable WHERE groupName =?";
-        // One placeholder, so h0.c is given 1.
-        final h0 _statement = h0.c(1, _sql);
+        // One placeholder, so acquire is given 1.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // The bound value is fixed at this point; changing the caller's string afterwards cannot
         // change which group later calls read.
         if (groupName == null) {
-            _statement.u(1);
+            _statement.bindNull(1);
         } else {
-            _statement.f(1, groupName);
+            _statement.bindString(1, groupName);
         }
         // Keyed on cardsTable only, same as the other reads.
         return __db.getInvalidationTracker().b(new String[] {
@@ -894,7 +895,7 @@ public final class CardsDao_Impl implements CardsDao {
             @Override
             public List<CardsEntity> call() throws Exception {
                 // Runs with the group value bound above; each call creates its own cursor.
-                final Cursor _cursor = u.p(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     final int _cursorIndexOfId = c.g(_cursor, "id");
                     final int _cursorIndexOfName = c.g(_cursor, "name");
@@ -1086,7 +1087,7 @@ public final class CardsDao_Impl implements CardsDao {
             @Override
             public void finalize() {
                 // The statement's g step is again deferred to garbage collection of the Callable.
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -1104,18 +1105,18 @@ public final class CardsDao_Impl implements CardsDao {
         // For example, ids of [3, 8] give 2, and null gives 1.
         final int _inputSize = ids == null ? 1 : ids.size();
         // appends one placeholder per bound id
-        com.microsoft.clarity.z5.b.b(_inputSize, _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         // Closes the IN list after the placeholders; without it the SQL text would be incomplete.
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The argument count equals _inputSize, the same count of placeholders the builder
         // appended.
-        final h0 _statement = h0.c(_inputSize, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
         // Parameter positions start at 1, so the first id goes to position 1.
         int _argIndex = 1;
         // The null-list branch binds the single placeholder through u and nothing else.
         if (ids == null) {
-            _statement.u(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
             // One binding per element in list order. For ids [3, null, 7], position 1 gets 3
             // through m, position 2 goes through u, and position 3 gets 7 through m.
@@ -1123,9 +1124,9 @@ public final class CardsDao_Impl implements CardsDao {
                 // A null element still consumes a position, so the count of bindings always equals
                 // ids.size().
                 if (_item == null) {
-                    _statement.u(_argIndex);
+                    _statement.bindNull(_argIndex);
                 } else {
-                    _statement.m(_argIndex, _item);
+                    _statement.bindLong(_argIndex, _item);
                 }
                 // Advanced after each element whether it was null or not, keeping positions
                 // aligned with the placeholders.
@@ -1140,7 +1141,7 @@ public final class CardsDao_Impl implements CardsDao {
             @Override
             public List<CardsEntity> call() throws Exception {
                 // Runs the statement with the ids bound above.
-                final Cursor _cursor = u.p(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     final int _cursorIndexOfId = c.g(_cursor, "id");
                     final int _cursorIndexOfName = c.g(_cursor, "name");
@@ -1334,7 +1335,7 @@ public final class CardsDao_Impl implements CardsDao {
             @Override
             public void finalize() {
                 // Deferred g step on the IN statement, run only when the Callable is collected.
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -1347,16 +1348,16 @@ public final class CardsDao_Impl implements CardsDao {
     public androidx.lifecycle.LiveData getDataByID(final long id) {
         final String _sql = "SELECT * FROM cardsTable WHERE id =?";
         // One placeholder, so the count is 1.
-        final h0 _statement = h0.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // The id is bound now through m, with no null case since it is a primitive long.
-        _statement.m(1, id);
+        _statement.bindLong(1, id);
         return __db.getInvalidationTracker().b(new String[] {
             "cardsTable"
         }, new Callable<List<CardsEntity>>() {
             @Override
             public List<CardsEntity> call() throws Exception {
                 // Runs with the id bound above each time call is invoked.
-                final Cursor _cursor = u.p(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     final int _cursorIndexOfId = c.g(_cursor, "id");
                     final int _cursorIndexOfName = c.g(_cursor, "name");
@@ -1547,7 +1548,7 @@ public final class CardsDao_Impl implements CardsDao {
             @Override
             public void finalize() {
                 // Deferred g step, as in every read method.
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -1562,7 +1563,7 @@ public final class CardsDao_Impl implements CardsDao {
         // imagepath never matches.
         final String _sql = "SELECT * FROM cardsTable WHERE imagepath LIKE '%card_images%'";
         // No placeholders, so the count is 0, the same as getAllData.
-        final h0 _statement = h0.c(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Keyed on cardsTable, so the same table name covers every read in this class.
         return __db.getInvalidationTracker().b(new String[] {
             "cardsTable"
@@ -1570,7 +1571,7 @@ public final class CardsDao_Impl implements CardsDao {
             @Override
             public List<CardsEntity> call() throws Exception {
                 // Runs the fixed LIKE query on each call.
-                final Cursor _cursor = u.p(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     final int _cursorIndexOfId = c.g(_cursor, "id");
                     final int _cursorIndexOfName = c.g(_cursor, "name");
@@ -1760,7 +1761,7 @@ public final class CardsDao_Impl implements CardsDao {
             @Override
             public void finalize() {
                 // Deferred g step for this statement too.
-                _statement.g();
+                _statement.release();
             }
         });
     }

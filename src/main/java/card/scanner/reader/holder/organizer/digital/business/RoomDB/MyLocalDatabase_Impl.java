@@ -12,6 +12,8 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB;
 
 import android.content.Context;
 
+import androidx.room.util.DBUtil;
+
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.ActionDao;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.ActionDao_Impl;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.ConvertPDFDB.ConvertPDFDao;
@@ -44,7 +46,6 @@ import com.microsoft.clarity.j3.f0;
 import com.microsoft.clarity.j3.g0;
 import com.microsoft.clarity.j3.r;
 import com.microsoft.clarity.l3.a;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.c;
 import com.microsoft.clarity.n3.e;
 import com.microsoft.clarity.o3.h;
@@ -207,7 +208,7 @@ public final class MyLocalDatabase_Impl extends MyLocalDatabase {
       // Hands the handle to u.e before a migration; onPostMigrate below adds no step after one.
       @Override
       public void onPreMigrate(final com.microsoft.clarity.n3.b _db) {
-        u.e(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override

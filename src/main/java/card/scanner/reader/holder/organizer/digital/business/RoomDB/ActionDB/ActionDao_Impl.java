@@ -14,13 +14,13 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.e;
-import com.microsoft.clarity.j3.h0;
-import com.microsoft.clarity.j3.i;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class ActionDao_Impl implements ActionDao {
 
   // Built in the constructor from the insert adapter and the update adapter. It holds both the
   // INSERT of all 18 columns and the UPDATE keyed on uid. upsertData is its only user here.
-  private final i __upsertionAdapterOfActionEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfActionEntity;
 
   // Shared statements for the three delete methods, each created once per DAO. Every use is
   // bracketed by acquire and release on the same field.
@@ -89,7 +89,7 @@ public final class ActionDao_Impl implements ActionDao {
     };
     // Pairs the insert adapter with the update adapter. Because the update's WHERE clause is uid =
     // ?, an existing row is identified by uid alone and not by cardID.
-    this.__upsertionAdapterOfActionEntity = new i(new ActionDao_Impl_InsertAdapter(this, __db), new ActionDao_Impl_UpdateAdapter(this, __db));
+    this.__upsertionAdapterOfActionEntity = new EntityUpsertionAdapter(new ActionDao_Impl_InsertAdapter(this, __db), new ActionDao_Impl_UpdateAdapter(this, __db));
   }
 
   // Does its work at once on the calling thread. The delete methods instead return what e.b gives
@@ -103,7 +103,7 @@ public final class ActionDao_Impl implements ActionDao {
     try {
       // If b throws, setTransactionSuccessful is skipped. The finally block then ends the
       // transaction without marking it successful, so nothing from this call is committed.
-      __upsertionAdapterOfActionEntity.b(note);
+      __upsertionAdapterOfActionEntity.upsert(note);
       __db.setTransactionSuccessful();
     } finally {
       // Always runs, so no transaction opened here stays open after an exception.
@@ -213,16 +213,16 @@ public final class ActionDao_Impl implements ActionDao {
   @Override
   public LiveData getAllActions() {
     final String _sql = "SELECT * FROM action_table";
-    // The first argument to h0.c is 0 here and 1 in the filtered queries below. In each case it
+    // The second argument to acquire is 0 here and 1 in the filtered queries below. In each case it
     // matches the number of ? placeholders in _sql.
-    final h0 _statement = h0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().b(new String[] {
         "action_table"}, new Callable<List<ActionEntity>>() {
       @Override
       @Nullable
       public List<ActionEntity> call() throws Exception {
         // Uses the _statement captured from the enclosing method, so every run uses the same SQL.
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are worked out once per run, before the row loop, and reused for
           // every row. Each one is passed to the Cursor getters as a column index.
@@ -367,7 +367,7 @@ public final class ActionDao_Impl implements ActionDao {
       // for every run of call, so g on it is left until then.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -378,18 +378,18 @@ public final class ActionDao_Impl implements ActionDao {
   public LiveData getActionsByCardId(final long cardId) {
     final String _sql = "SELECT * FROM action_table WHERE cardID = ?";
     // 1 matches the single ? in the query.
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // _argIndex starts at 1 because SQL parameters are 1-based. cardId is set now, before the
     // Callable exists.
-    _statement.m(_argIndex, cardId);
+    _statement.bindLong(_argIndex, cardId);
     return __db.getInvalidationTracker().b(new String[] {
         "action_table"}, new Callable<List<ActionEntity>>() {
       @Override
       @Nullable
       public List<ActionEntity> call() throws Exception {
         // Reads with the statement that already carries cardId.
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfUid = c.g(_cursor, "uid");
           final int _cursorIndexOfCardID = c.g(_cursor, "cardID");
@@ -523,7 +523,7 @@ public final class ActionDao_Impl implements ActionDao {
       protected void finalize() {
         // Same lifetime rule as in getAllActions: g on this statement waits until the Callable is
         // collected.
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -532,16 +532,16 @@ public final class ActionDao_Impl implements ActionDao {
   @Override
   public LiveData getActionById(final long uid) {
     final String _sql = "SELECT * FROM action_table WHERE uid = ?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // uid fills the one placeholder at position 1 before the Callable is built.
-    _statement.m(_argIndex, uid);
+    _statement.bindLong(_argIndex, uid);
     return __db.getInvalidationTracker().b(new String[] {
         "action_table"}, new Callable<ActionEntity>() {
       @Override
       @Nullable
       public ActionEntity call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfUid = c.g(_cursor, "uid");
           final int _cursorIndexOfCardID = c.g(_cursor, "cardID");
@@ -672,7 +672,7 @@ public final class ActionDao_Impl implements ActionDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -682,14 +682,14 @@ public final class ActionDao_Impl implements ActionDao {
   @Override
   public LiveData getActionsByActionName(final String actionName) {
     final String _sql = "SELECT * FROM action_table WHERE actionCategoryName = ?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null name takes u and a non-null name takes f. The adapters use the same split for every
     // text field.
     if (actionName == null) {
-      _statement.u(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.f(_argIndex, actionName);
+      _statement.bindString(_argIndex, actionName);
     }
     // Registered on action_table like the other reads.
     return __db.getInvalidationTracker().b(new String[] {
@@ -697,7 +697,7 @@ public final class ActionDao_Impl implements ActionDao {
       @Override
       @Nullable
       public List<ActionEntity> call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfUid = c.g(_cursor, "uid");
           final int _cursorIndexOfCardID = c.g(_cursor, "cardID");
@@ -827,7 +827,7 @@ public final class ActionDao_Impl implements ActionDao {
       @Override
       protected void finalize() {
         // Same lifetime rule as the other reads: g waits until the Callable is collected.
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -12,13 +12,13 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.ConvertPDFD
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
-import com.microsoft.clarity.j3.h0;
-import com.microsoft.clarity.j3.i;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
 
@@ -37,7 +37,7 @@ public final class ConvertPDFDao_Impl implements ConvertPDFDao {
     /**
      * Holds both the INSERT and the UPDATE statement objects built at the end of the constructor.
      */
-    private final i __upsertionAdapterOfConvertPDFEntity;
+    private final EntityUpsertionAdapter __upsertionAdapterOfConvertPDFEntity;
     private final l0 __preparedStmtOfDeleteDataByID;
 
     private final l0 __preparedStmtOfUpdateFileName;
@@ -68,7 +68,7 @@ public final class ConvertPDFDao_Impl implements ConvertPDFDao {
         };
         // The column order in this INSERT fixes the bind indexes 1 to 5 used in the bind method
         // below.
-        this.__upsertionAdapterOfConvertPDFEntity = new i(new com.microsoft.clarity.j3.h(database) {
+        this.__upsertionAdapterOfConvertPDFEntity = new EntityUpsertionAdapter(new com.microsoft.clarity.j3.h(database) {
             @Override
             public String createQuery() {
                 return "INSERT INTO `pdfTable` (`uid`,`fileName`,`filePath`,`imagesPaths`,`createdTime`) VALUES (?,?,?,?,?)";
@@ -198,16 +198,16 @@ public final class ConvertPDFDao_Impl implements ConvertPDFDao {
     public LiveData getAllData() {
         // Zero-argument query. It is registered under the pdfTable name, so the returned object is
         // tied to that table.
-        final h0 _statement = h0.c(0, "SELECT * FROM pdfTable");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM pdfTable", 0);
         return this.__db.getInvalidationTracker().b(new String[]{"pdfTable"}, new Callable<List<ConvertPDFEntity>>() {
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
 
             @Override
             public List<ConvertPDFEntity> call() {
-                Cursor cursor = u.p(ConvertPDFDao_Impl.this.__db, _statement, false);
+                Cursor cursor = DBUtil.query(ConvertPDFDao_Impl.this.__db, _statement, false);
                 try {
                     // Each index is obtained once per run from the column name, before the loop,
                     // rather than relying on SELECT * column positions.
@@ -242,12 +242,12 @@ public final class ConvertPDFDao_Impl implements ConvertPDFDao {
     @Override
     public LiveData getDataByID(long id) {
         // The uid is bound once here, and every run of the Callable reuses this bound statement.
-        final h0 _statement = h0.c(1, "SELECT * FROM pdfTable WHERE uid = ?");
-        _statement.m(1, id);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM pdfTable WHERE uid = ?", 1);
+        _statement.bindLong(1, id);
         return this.__db.getInvalidationTracker().b(new String[]{"pdfTable"}, new Callable<ConvertPDFEntity>() {
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
 
             @Override
@@ -255,7 +255,7 @@ public final class ConvertPDFDao_Impl implements ConvertPDFDao {
                 // Stays null when no row has the uid, so the returned object yields null for a
                 // missing record.
                 ConvertPDFEntity result = null;
-                Cursor cursor = u.p(ConvertPDFDao_Impl.this.__db, _statement, false);
+                Cursor cursor = DBUtil.query(ConvertPDFDao_Impl.this.__db, _statement, false);
                 try {
                     int uidIndex = c.g(cursor, "uid");
                     int fileNameIndex = c.g(cursor, "fileName");
@@ -313,7 +313,7 @@ public final class ConvertPDFDao_Impl implements ConvertPDFDao {
             // Hands the entity to the adapter built from the INSERT and UPDATE above. Whatever it
             // executes runs inside this transaction, which is marked successful only if b returns
             // without throwing.
-            this.__upsertionAdapterOfConvertPDFEntity.b(entity);
+            this.__upsertionAdapterOfConvertPDFEntity.upsert(entity);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -13,13 +13,13 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.e;
-import com.microsoft.clarity.j3.h0;
-import com.microsoft.clarity.j3.i;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class DealItemDao_Impl implements DealItemDao {
 
   // Built from the INSERT adapter and the UPDATE adapter defined in this package; upsertData is
   // the only method here that uses it.
-  private final i upsertionAdapterOfDealItemEntity;
+  private final EntityUpsertionAdapter upsertionAdapterOfDealItemEntity;
 
   // Builds every reusable statement holder up front, so the write methods only acquire, bind, run
   // and release.
@@ -80,7 +80,7 @@ public final class DealItemDao_Impl implements DealItemDao {
     };
     // Both adapters receive this DAO and the same db instance that upsertData opens its
     // transaction on.
-    this.upsertionAdapterOfDealItemEntity = new i(new DealItemInsertionAdapter(this, __db), new DealItemUpdateAdapter(this, __db));
+    this.upsertionAdapterOfDealItemEntity = new EntityUpsertionAdapter(new DealItemInsertionAdapter(this, __db), new DealItemUpdateAdapter(this, __db));
   }
 
   // Returns whatever e.b returns for the Callable below; the Callable itself yields Unit.INSTANCE once the
@@ -181,7 +181,7 @@ public final class DealItemDao_Impl implements DealItemDao {
         try {
           // The whole entity is passed on, and both adapters bind all thirteen columns from it in
           // the same order.
-          upsertionAdapterOfDealItemEntity.b(note);
+          upsertionAdapterOfDealItemEntity.upsert(note);
           // Reached only if the adapter call returned normally; on an exception endTransaction
           // still runs in finally, without this mark.
           db.setTransactionSuccessful();
@@ -204,16 +204,16 @@ public final class DealItemDao_Impl implements DealItemDao {
   @Override
   public LiveData getAllData() {
     final String _sql = "SELECT * FROM deal_items";
-    // The first argument to h0.c equals the number of ? placeholders in the SQL: 0 here, and 1 in
+    // The second argument to acquire equals the number of ? placeholders in the SQL: 0 here, and 1 in
     // the two filtered queries below.
-    final h0 _statement = h0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only deal_items is named, because every column read below comes from that one table.
     return this.db.getInvalidationTracker().b(new String[] {"deal_items"}, new Callable<List<DealItemEntity>>() {
       @Override
       public List<DealItemEntity> call() throws Exception {
         // A fresh cursor is opened on every run and closed in the finally below, even if mapping a
         // row throws.
-        final Cursor _cursor = u.p(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
           // Column positions come from c.g by name, once per run and before the loop. Every getter
           // below uses these ints, so the mapping does not depend on the table's column order.
@@ -320,11 +320,11 @@ public final class DealItemDao_Impl implements DealItemDao {
         }
       }
 
-      // The statement is built outside the Callable and shared by every run of call; it is passed
-      // to g only here, when the Callable itself is finalized, not after each query.
+      // The statement is built outside the Callable and shared by every run of call; it is released
+      // only here, when the Callable itself is finalized, not after each query.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -334,16 +334,16 @@ public final class DealItemDao_Impl implements DealItemDao {
   @Override
   public LiveData getDataByDealId(final long dealUID) {
     final String _sql = "SELECT * FROM deal_items WHERE dealUID = ?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding happens once, here, outside the Callable; another deal needs another call to this
     // method.
-    _statement.m(_argIndex, dealUID);
+    _statement.bindLong(_argIndex, dealUID);
     return this.db.getInvalidationTracker().b(new String[] {"deal_items"}, new Callable<List<DealItemEntity>>() {
       @Override
       public List<DealItemEntity> call() throws Exception {
         // One cursor per run, closed in finally, as in getAllData.
-        final Cursor _cursor = u.p(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
           final int _cursorIndexOfUid = c.g(_cursor, "uid");
           final int _cursorIndexOfDealUID = c.g(_cursor, "dealUID");
@@ -439,11 +439,11 @@ public final class DealItemDao_Impl implements DealItemDao {
         }
       }
 
-      // As in getAllData, the shared statement is passed to g only when this Callable is
+      // As in getAllData, the shared statement is released only when this Callable is
       // finalized.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -453,14 +453,14 @@ public final class DealItemDao_Impl implements DealItemDao {
   @Override
   public LiveData getDataById(final long uid) {
     final String _sql = "SELECT * FROM deal_items WHERE uid = ?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.m(_argIndex, uid);
+    _statement.bindLong(_argIndex, uid);
     // The Callable is typed to DealItemEntity, so each run yields one entity or null.
     return this.db.getInvalidationTracker().b(new String[] {"deal_items"}, new Callable<DealItemEntity>() {
       @Override
       public DealItemEntity call() throws Exception {
-        final Cursor _cursor = u.p(db, _statement, false);
+        final Cursor _cursor = DBUtil.query(db, _statement, false);
         try {
           final int _cursorIndexOfUid = c.g(_cursor, "uid");
           final int _cursorIndexOfDealUID = c.g(_cursor, "dealUID");
@@ -559,7 +559,7 @@ public final class DealItemDao_Impl implements DealItemDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -14,12 +14,12 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.microsoft.clarity.j3.d0;
-import com.microsoft.clarity.j3.h0;
-import com.microsoft.clarity.j3.i;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
 
@@ -40,7 +40,7 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
 
   // Combines the insert object (DigitalCardDao_Impl$2) with the update object
   // (DigitalCardDao_Impl$3); upsertData is its only user here.
-  private final i __upsertionAdapterOfDigitalCardEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfDigitalCardEntity;
 
   public DigitalCardDao_Impl(@NonNull final d0 __db) {
     this.__db = __db;
@@ -56,7 +56,7 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
     };
     // Argument order matters: the first object carries the INSERT query and the second carries the
     // UPDATE ... WHERE id query, and both get this DAO and the same database.
-    this.__upsertionAdapterOfDigitalCardEntity = new i<DigitalCardEntity>(
+    this.__upsertionAdapterOfDigitalCardEntity = new EntityUpsertionAdapter<DigitalCardEntity>(
         new DigitalCardDao_Impl$2(this, __db), new DigitalCardDao_Impl$3(this, __db));
   }
 
@@ -93,7 +93,7 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
     // marked successful only if the call returns without throwing.
     __db.beginTransaction();
     try {
-      __upsertionAdapterOfDigitalCardEntity.b(entity);
+      __upsertionAdapterOfDigitalCardEntity.upsert(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -107,7 +107,7 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
     final String _sql = "SELECT * FROM digitalCardsTable";
     // The 0 matches the number of ? placeholders in this SELECT, which has none; getDataByID
     // passes 1 for its single id placeholder.
-    final h0 statement = h0.c(0, _sql);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array names digitalCardsTable, the only table this query reads.
     return __db.getInvalidationTracker().b(new String[] {"digitalCardsTable"},
     new Callable<List<DigitalCardEntity>>() {
@@ -115,7 +115,7 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
       public List<DigitalCardEntity> call() throws Exception {
         // A fresh cursor is opened on every call, so each call sees the table as it is at that
         // moment.
-        final Cursor _cursor = u.p(__db, statement, false);
+        final Cursor _cursor = DBUtil.query(__db, statement, false);
         try {
           // Column positions are looked up by name once per call, before the row loop, so the
           // mapping does not depend on the column order in the result.
@@ -215,7 +215,7 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
 
       @Override
       public void finalize() {
-        statement.g();
+        statement.release();
       }
     });
   }
@@ -225,14 +225,14 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
     final String _sql = "SELECT * FROM digitalCardsTable WHERE id =?";
     // The 1 is the number of ? placeholders in the query; the id is then bound to that first and
     // only position.
-    final h0 statement = h0.c(1, _sql);
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    statement.m(_argIndex, id);
+    statement.bindLong(_argIndex, id);
     return __db.getInvalidationTracker().b(new String[] {"digitalCardsTable"},
     new Callable<DigitalCardEntity>() {
       @Override
       public DigitalCardEntity call() throws Exception {
-        final Cursor _cursor = u.p(__db, statement, false);
+        final Cursor _cursor = DBUtil.query(__db, statement, false);
         try {
           final int _cursorIndexOfId = c.g(_cursor, "id");
           final int _cursorIndexOfFirstName = c.g(_cursor, "firstName");
@@ -327,7 +327,7 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
       @Override
       public void finalize() {
         // Same lifetime-based cleanup as in getAllData.
-        statement.g();
+        statement.release();
       }
     });
   }

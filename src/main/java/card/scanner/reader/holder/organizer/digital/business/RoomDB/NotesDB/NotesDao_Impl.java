@@ -11,13 +11,13 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.NotesDB;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
 import com.microsoft.clarity.j3.h;
-import com.microsoft.clarity.j3.h0;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.vd.c;
 import com.microsoft.clarity.vj.j;
 
@@ -222,13 +222,13 @@ public final class NotesDao_Impl implements NotesDao {
   public LiveData getAllData() {
     final String _sql = "SELECT * FROM notesTable";
     // Built once per getAllData call and reused by every run of call() below.
-    final h0 _statement = h0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The String array names notesTable as the table watched for this Callable, and each run of
     // call() repeats the same query from scratch.
     return __db.getInvalidationTracker().b(new String[]{"notesTable"}, new Callable<List<NotesEntity>>() {
       @Override
       public List<NotesEntity> call() {
-        final Cursor cursor = u.p(__db, _statement, false);
+        final Cursor cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are looked up by name once per run, before the loop, so the mapping
           // does not depend on the column order that SELECT * returns.
@@ -286,7 +286,7 @@ public final class NotesDao_Impl implements NotesDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -294,14 +294,14 @@ public final class NotesDao_Impl implements NotesDao {
   @Override
   public LiveData getDataByID(final long id) {
     final String _sql = "SELECT * FROM notesTable WHERE id =?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // The id is fixed when getDataByID is called, and every later run of call() queries that same
     // id.
-    _statement.m(1, id);
+    _statement.bindLong(1, id);
     return __db.getInvalidationTracker().b(new String[]{"notesTable"}, new Callable<NotesEntity>() {
       @Override
       public NotesEntity call() {
-        final Cursor cursor = u.p(__db, _statement, false);
+        final Cursor cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = c.g(cursor, "id");
           final int _cursorIndexOfCardUID = c.g(cursor, "cardUID");
@@ -353,7 +353,7 @@ public final class NotesDao_Impl implements NotesDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -363,12 +363,12 @@ public final class NotesDao_Impl implements NotesDao {
     // Selects by cardUID, so one card can yield many notes; when nothing matches, the list is
     // empty.
     final String _sql = "SELECT * FROM notesTable WHERE cardUID =?";
-    final h0 _statement = h0.c(1, _sql);
-    _statement.m(1, cardUID);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, cardUID);
     return __db.getInvalidationTracker().b(new String[]{"notesTable"}, new Callable<List<NotesEntity>>() {
       @Override
       public List<NotesEntity> call() {
-        final Cursor cursor = u.p(__db, _statement, false);
+        final Cursor cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = c.g(cursor, "id");
           final int _cursorIndexOfCardUID = c.g(cursor, "cardUID");
@@ -418,7 +418,7 @@ public final class NotesDao_Impl implements NotesDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

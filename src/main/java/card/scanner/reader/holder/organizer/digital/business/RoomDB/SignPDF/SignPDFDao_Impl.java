@@ -12,12 +12,12 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.SignPDF;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.microsoft.clarity.j3.d0;
-import com.microsoft.clarity.j3.h0;
-import com.microsoft.clarity.j3.i;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
 
@@ -36,7 +36,7 @@ public final class SignPDFDao_Impl implements SignPDFDao {
   /**
    * Built from the insert and update adapters; upsertData is its only user in this class.
    */
-  private final i __upsertionAdapterOfSignPDFEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfSignPDFEntity;
 
   private final l0 __preparedStmtOfUpdateFileName;
 
@@ -71,7 +71,7 @@ public final class SignPDFDao_Impl implements SignPDFDao {
         return _query;
       }
     };
-    this.__upsertionAdapterOfSignPDFEntity = new i(new SignPDFInsertAdapter(this, __db), new SignPDFUpdateAdapter(this, __db));
+    this.__upsertionAdapterOfSignPDFEntity = new EntityUpsertionAdapter(new SignPDFInsertAdapter(this, __db), new SignPDFUpdateAdapter(this, __db));
   }
 
   @Override
@@ -152,7 +152,7 @@ public final class SignPDFDao_Impl implements SignPDFDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __upsertionAdapterOfSignPDFEntity.b(entity);
+      __upsertionAdapterOfSignPDFEntity.upsert(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -164,13 +164,13 @@ public final class SignPDFDao_Impl implements SignPDFDao {
     final String _sql = "SELECT * FROM signPDFTable";
     // The statement is made once here and captured by the Callable, so every run of call() reuses
     // the same SQL.
-    final h0 _statement = h0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name list ties the returned object to signPDFTable, and the Callable supplies its
     // rows.
     return __db.getInvalidationTracker().b(new String[] {"signPDFTable"}, new Callable<List<SignPDFEntity>>() {
       @Override
       public List<SignPDFEntity> call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are resolved from their names once, before any row is read, and then
           // reused for every row.
@@ -226,7 +226,7 @@ public final class SignPDFDao_Impl implements SignPDFDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -234,15 +234,15 @@ public final class SignPDFDao_Impl implements SignPDFDao {
   @Override
   public LiveData getDataByID(final long id) {
     final String _sql = "SELECT * FROM signPDFTable WHERE uid = ?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The uid is bound when the statement is created, so the returned object always queries this
     // one id.
-    _statement.m(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     return __db.getInvalidationTracker().b(new String[] {"signPDFTable"}, new Callable<SignPDFEntity>() {
       @Override
       public SignPDFEntity call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfUid = c.g(_cursor, "uid");
           final int _cursorIndexOfFileName = c.g(_cursor, "fileName");
@@ -291,7 +291,7 @@ public final class SignPDFDao_Impl implements SignPDFDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

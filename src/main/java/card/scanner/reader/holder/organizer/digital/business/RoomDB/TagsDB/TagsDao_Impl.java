@@ -12,12 +12,12 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.microsoft.clarity.j3.d0;
-import com.microsoft.clarity.j3.h0;
-import com.microsoft.clarity.j3.i;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
 
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
 public final class TagsDao_Impl implements TagsDao {
   private final d0 __db;
 
-  private final i __upsertionAdapterOfTagsEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfTagsEntity;
 
   private final l0 __preparedStmtOfDeleteDataByID;
 
@@ -38,7 +38,7 @@ public final class TagsDao_Impl implements TagsDao {
     this.__db = __db;
     // The insert adapter is passed first and the update adapter second. Both bind the same two
     // fields, so an entity carries the same values whichever path it takes.
-    this.__upsertionAdapterOfTagsEntity = new i(new TagsInsertAdapter(this, __db), new TagsUpdateAdapter(this, __db));
+    this.__upsertionAdapterOfTagsEntity = new EntityUpsertionAdapter(new TagsInsertAdapter(this, __db), new TagsUpdateAdapter(this, __db));
     // Built once and reused through acquire and release. Its query has one placeholder, which is
     // filled with the id.
     this.__preparedStmtOfDeleteDataByID = new l0(__db) {
@@ -55,7 +55,7 @@ public final class TagsDao_Impl implements TagsDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __upsertionAdapterOfTagsEntity.b(tagsEntity);
+      __upsertionAdapterOfTagsEntity.upsert(tagsEntity);
       // This is reached only when b returns without throwing. endTransaction in the finally runs
       // either way, so a failed upsert still closes the transaction it opened.
       __db.setTransactionSuccessful();
@@ -90,13 +90,13 @@ public final class TagsDao_Impl implements TagsDao {
   @Override
   public LiveData getAllData() {
     final String _sql = "SELECT * FROM tagsTable";
-    final h0 _statement = h0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array lists tagsTable, the only table the SELECT reads. The Callable runs the query
     // again on each call and builds a fresh list.
     return __db.getInvalidationTracker().b(new String[]{"tagsTable"}, new Callable<List<TagsEntity>>() {
       @Override
       public List<TagsEntity> call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are looked up by name, so the mapping does not depend on the order of
           // columns in the table.
@@ -122,11 +122,11 @@ public final class TagsDao_Impl implements TagsDao {
         }
       }
 
-      // _statement is created once outside the Callable and shared by every call. It is handed to
-      // g only here, when the Callable is finalized.
+      // _statement is created once outside the Callable and shared by every call. It is released
+      // only here, when the Callable is finalized.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -134,13 +134,13 @@ public final class TagsDao_Impl implements TagsDao {
   @Override
   public LiveData getDataByID(final int id) {
     final String _sql = "SELECT * FROM tagsTable WHERE id =?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.m(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     return __db.getInvalidationTracker().b(new String[]{"tagsTable"}, new Callable<TagsEntity>() {
       @Override
       public TagsEntity call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = c.g(_cursor, "id");
           final int _cursorIndexOfTagName = c.g(_cursor, "tagName");
@@ -168,7 +168,7 @@ public final class TagsDao_Impl implements TagsDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

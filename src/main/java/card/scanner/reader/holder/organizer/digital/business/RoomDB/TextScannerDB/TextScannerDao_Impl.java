@@ -12,12 +12,12 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.TextScanner
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.microsoft.clarity.j3.d0;
-import com.microsoft.clarity.j3.h0;
-import com.microsoft.clarity.j3.i;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
 
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
 public final class TextScannerDao_Impl implements TextScannerDao {
   private final d0 __db;
 
-  private final i __upsertionAdapterOfTextScannerEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfTextScannerEntity;
 
   // This and the five l0 fields below each hold one fixed query and are reused across calls rather
   // than rebuilt.
@@ -50,7 +50,7 @@ public final class TextScannerDao_Impl implements TextScannerDao {
     this.__db = __db;
     // The insert adapter comes first and the update adapter second. Both bind all ten columns in
     // the same order.
-    this.__upsertionAdapterOfTextScannerEntity = new i(new TextScannerInsertAdapter(this, __db), new TextScannerUpdateAdapter(this, __db));
+    this.__upsertionAdapterOfTextScannerEntity = new EntityUpsertionAdapter(new TextScannerInsertAdapter(this, __db), new TextScannerUpdateAdapter(this, __db));
     this.__preparedStmtOfUpdateText = new l0(__db) {
       @Override
       public String createQuery() {
@@ -103,7 +103,7 @@ public final class TextScannerDao_Impl implements TextScannerDao {
     try {
       // setTransactionSuccessful is reached only if b returns normally. endTransaction in the
       // finally runs whether or not b throws.
-      __upsertionAdapterOfTextScannerEntity.b(textEntity);
+      __upsertionAdapterOfTextScannerEntity.upsert(textEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -257,13 +257,13 @@ public final class TextScannerDao_Impl implements TextScannerDao {
   @Override
   public LiveData getAllData() {
     final String _sql = "SELECT * FROM text_scanner_table";
-    final h0 _statement = h0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array lists text_scanner_table, the only table the SELECT reads. The Callable runs the
     // full query again on each call.
     return __db.getInvalidationTracker().b(new String[]{"text_scanner_table"}, new Callable<List<TextScannerEntity>>() {
       @Override
       public List<TextScannerEntity> call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // All ten column positions are looked up by name once per call, before the loop. The row
           // loop does no name lookups, and the order of columns in the table does not matter.
@@ -351,9 +351,9 @@ public final class TextScannerDao_Impl implements TextScannerDao {
 
       @Override
       public void finalize() {
-        // _statement is shared by every call of this Callable and is handed to g only on
+        // _statement is shared by every call of this Callable and is released only on
         // finalization.
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -361,15 +361,15 @@ public final class TextScannerDao_Impl implements TextScannerDao {
   @Override
   public LiveData getDataByID(final long id) {
     final String _sql = "SELECT * FROM text_scanner_table WHERE id = ?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id fills the query's one placeholder before the Callable is built, so every run of the
     // Callable reads the same id.
-    _statement.m(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     return __db.getInvalidationTracker().b(new String[]{"text_scanner_table"}, new Callable<TextScannerEntity>() {
       @Override
       public TextScannerEntity call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = c.g(_cursor, "id");
           final int _cursorIndexOfFolderUID = c.g(_cursor, "folderUID");
@@ -450,7 +450,7 @@ public final class TextScannerDao_Impl implements TextScannerDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

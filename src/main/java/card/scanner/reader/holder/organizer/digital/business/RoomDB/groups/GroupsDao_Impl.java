@@ -8,11 +8,11 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.groups;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.microsoft.clarity.j3.d0;
-import com.microsoft.clarity.j3.h0;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
 
@@ -58,11 +58,11 @@ public final class GroupsDao_Impl implements GroupsDao {
   @Override
   public LiveData getAllData() {
     final String _sql = "SELECT * FROM groupsTable";
-    final h0 _statement = h0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().b(new String[]{"groupsTable"}, new Callable<List<GroupsEntity>>() {
       @Override
       public List<GroupsEntity> call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = c.g(_cursor, "id");
           final int _cursorIndexOfGroupName = c.g(_cursor, "groupName");
@@ -81,7 +81,7 @@ public final class GroupsDao_Impl implements GroupsDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

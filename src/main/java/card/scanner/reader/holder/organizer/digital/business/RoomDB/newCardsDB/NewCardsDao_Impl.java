@@ -12,14 +12,14 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.facebook.internal.w;
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
-import com.microsoft.clarity.j3.h0;
-import com.microsoft.clarity.j3.i;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
 
@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
 public final class NewCardsDao_Impl implements NewCardsDao {
   // Database object shared by every method here and by the adapters built in the constructor.
   // Writes use its transaction calls, updateGroupsForMultiCards compiles SQL through it, and reads
-  // pass it to u.p and use its invalidation tracker.
+  // pass it to DBUtil.query and use its invalidation tracker.
   private final d0 __db;
 
   // Whole-row adapter whose SQL is UPDATE OR ABORT keyed by id; updateData returns the int that
@@ -72,7 +72,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
 
   // Holds the i built from the insert adapter and the plain full-row UPDATE adapter; insertData
   // calls its c method and returns the long that c yields.
-  private final i __upsertionAdapterOfNewCardsEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfNewCardsEntity;
 
   // Every statement holder is created once here and kept for the life of this object, and each
   // anonymous l0 subclass only supplies its SQL through createQuery. The __db passed in is handed
@@ -142,7 +142,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
     };
     // Pairs the insert adapter, whose SQL names every column including id, with the plain UPDATE
     // adapter that rewrites a row by id; both bind the same 29 entity values in the same order.
-    this.__upsertionAdapterOfNewCardsEntity = new i(new NewCardsInsertAdapter(this, __db), new NewCardsUpsertUpdateAdapter(this, __db));
+    this.__upsertionAdapterOfNewCardsEntity = new EntityUpsertionAdapter(new NewCardsInsertAdapter(this, __db), new NewCardsUpsertUpdateAdapter(this, __db));
   }
 
   // Sets one groupName on many rows with a single statement. The SQL text depends on ids.size(),
@@ -153,11 +153,11 @@ public final class NewCardsDao_Impl implements NewCardsDao {
   public void updateGroupsForMultiCards(final List<Long> ids, final String group) {
     __db.assertNotSuspendingTransaction();
     // The prefix ends at the open parenthesis of the IN list; the text that
-    // com.microsoft.clarity.z5.b.b appends from ids.size() must offer one slot per id for the loop
+    // StringUtil.appendPlaceholders appends from ids.size() must offer one slot per id for the loop
     // below before the closing parenthesis is added.
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE newCardsTable SET groupName = ? WHERE id IN (");
-    com.microsoft.clarity.z5.b.b(ids.size(), _stringBuilder);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Compiled fresh because the number of placeholders varies with the length of ids.
@@ -210,7 +210,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
     try {
       // The result is held in a local so it can still be returned after endTransaction runs in the
       // finally block; setTransactionSuccessful runs only once c has returned.
-      final long _result = __upsertionAdapterOfNewCardsEntity.c(data);
+      final long _result = __upsertionAdapterOfNewCardsEntity.upsertAndReturnId(data);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -459,23 +459,23 @@ public final class NewCardsDao_Impl implements NewCardsDao {
     // text must hold one slot per id, here numbered from 1 since there is no other parameter.
     final StringBuilder _stringBuilder = w.x("SELECT * FROM newCardsTable WHERE id IN (");
     final int _inputSize = Ids.size();
-    com.microsoft.clarity.z5.b.b(_inputSize, _stringBuilder);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // With no fixed parameters the count is just the list size; for three ids, _argCount is 3 and
     // positions 1 to 3 are bound below.
     final int _argCount = 0 + _inputSize;
-    // h0.c is given the parameter count first and the SQL second; this same _statement object is
+    // acquire is given the SQL first and the parameter count second; this same _statement object is
     // used by every run of the Callable.
-    final h0 _statement = h0.c(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : Ids) {
       if (_item == null) {
         // A null element goes through u at its position; the index still advances, so later ids
         // keep their slots.
-        _statement.u(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.m(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -485,9 +485,9 @@ public final class NewCardsDao_Impl implements NewCardsDao {
     return __db.getInvalidationTracker().b(new String[] {"newCardsTable"}, new Callable<List<NewCardsEntity>>() {
       @Override
       public List<NewCardsEntity> call() throws Exception {
-        // Each call opens a new cursor with u.p over the bound _statement, and the finally block
+        // Each call opens a new cursor with DBUtil.query over the bound _statement, and the finally block
         // closes it even if mapping a row throws.
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are found by name rather than by position, so the mapping holds whatever order
           // SELECT * returns; all 29 names must match the table's column names.
@@ -718,7 +718,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
       // bound _statement stays with the Callable for every run until then.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -729,14 +729,14 @@ public final class NewCardsDao_Impl implements NewCardsDao {
   public LiveData getDataByID(final long id) {
     final String _sql = "SELECT * FROM newCardsTable WHERE id = ?";
     // One parameter, the id, bound right away with m.
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.m(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     return __db.getInvalidationTracker().b(new String[] {"newCardsTable"}, new Callable<NewCardsEntity>() {
       @Override
       public NewCardsEntity call() throws Exception {
         // A new cursor for each run of the Callable, over the statement bound above.
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = c.g(_cursor, "id");
           final int _cursorIndexOfName = c.g(_cursor, "name");
@@ -955,7 +955,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
       // Callable is collected.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -965,13 +965,13 @@ public final class NewCardsDao_Impl implements NewCardsDao {
   public LiveData getAllData() {
     final String _sql = "SELECT * FROM newCardsTable";
     // Zero parameters, so nothing is bound before the Callable is handed over.
-    final h0 _statement = h0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().b(new String[] {"newCardsTable"}, new Callable<List<NewCardsEntity>>() {
       @Override
       public List<NewCardsEntity> call() throws Exception {
         // The whole table is scanned on each run, so the cost grows with the number of stored
         // cards.
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = c.g(_cursor, "id");
           final int _cursorIndexOfName = c.g(_cursor, "name");
@@ -1189,7 +1189,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
       // g on the statement runs only when this Callable is finalized.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1199,13 +1199,13 @@ public final class NewCardsDao_Impl implements NewCardsDao {
   @Override
   public LiveData getDataByGroup(final String Group) {
     final String _sql = "SELECT * FROM newCardsTable WHERE groupName = ?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null Group goes through u at position 1, as the write methods do with a null group.
     if (Group == null) {
-      _statement.u(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.f(_argIndex, Group);
+      _statement.bindString(_argIndex, Group);
     }
     // The Callable reuses this bound _statement on every run, so each run filters by the same
     // Group.
@@ -1213,7 +1213,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
       @Override
       public List<NewCardsEntity> call() throws Exception {
         // The cursor holds only the rows whose groupName matched.
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = c.g(_cursor, "id");
           final int _cursorIndexOfName = c.g(_cursor, "name");
@@ -1430,7 +1430,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -1441,14 +1441,14 @@ public final class NewCardsDao_Impl implements NewCardsDao {
   @Override
   public String getCardNameByID(final long cardId) {
     final String _sql = "SELECT name FROM newCardsTable WHERE id = ?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.m(_argIndex, cardId);
+    _statement.bindLong(_argIndex, cardId);
     // This is the only read that makes the assertion, because the query runs right here; binding
     // has already been done before the check.
     __db.assertNotSuspendingTransaction();
-    // The cursor comes from u.p over the bound statement and is used up before the method returns.
-    final Cursor _cursor = u.p(__db, _statement, false);
+    // The cursor comes from DBUtil.query over the bound statement and is used up before the method returns.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -1467,7 +1467,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
       // The cursor is closed first, then g is called on the statement, on every exit; the
       // statement is a local and is not kept after this call.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -1479,13 +1479,13 @@ public final class NewCardsDao_Impl implements NewCardsDao {
     // card, any single character, then images, anywhere in the path; card_images and cardXimages
     // both match.
     final String _sql = "SELECT * FROM newCardsTable WHERE imagepath LIKE '%card_images%'";
-    final h0 _statement = h0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().b(new String[] {"newCardsTable"}, new Callable<List<NewCardsEntity>>() {
       @Override
       public List<NewCardsEntity> call() throws Exception {
         // A new cursor for each run of the Callable; the pattern is fixed in the SQL, so nothing
         // is bound.
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = c.g(_cursor, "id");
           final int _cursorIndexOfName = c.g(_cursor, "name");
@@ -1703,7 +1703,7 @@ public final class NewCardsDao_Impl implements NewCardsDao {
       // As in the other reads, g on the statement waits for this Callable to be finalized.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -12,13 +12,13 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
-import com.microsoft.clarity.j3.h0;
-import com.microsoft.clarity.j3.i;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
 import com.microsoft.clarity.vj.j;
@@ -50,7 +50,7 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
     /**
      * Pairs an INSERT adapter with an UPDATE adapter, and serves both insertData and upsertData.
      */
-    private final i __upsertionAdapterOfNewGroupsEntity;
+    private final EntityUpsertionAdapter __upsertionAdapterOfNewGroupsEntity;
 
     public NewGroupsDao_Impl(d0 database) {
         this.__db = database;
@@ -101,7 +101,7 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
                 return "DELETE FROM newGroupTable WHERE id =?";
             }
         };
-        this.__upsertionAdapterOfNewGroupsEntity = new i(new com.microsoft.clarity.j3.h(database) {
+        this.__upsertionAdapterOfNewGroupsEntity = new EntityUpsertionAdapter(new com.microsoft.clarity.j3.h(database) {
             {
                 j.r(database, "database");
             }
@@ -199,12 +199,12 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
     @Override
     public LiveData getAllData() {
         // Declares zero arguments, matching the query text, which has no placeholders.
-        final h0 acquire = h0.c(0, "SELECT * FROM newGroupTable");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM newGroupTable", 0);
         // Only newGroupTable is listed, so the tracker ties this query to that table alone.
         return this.__db.getInvalidationTracker().b(new String[]{"newGroupTable"}, new Callable<List<NewGroupsEntity>>() {
             @Override
             public List<NewGroupsEntity> call() {
-                Cursor queryResult = u.p(NewGroupsDao_Impl.this.__db, acquire, false);
+                Cursor queryResult = DBUtil.query(NewGroupsDao_Impl.this.__db, acquire, false);
                 try {
                     // Columns are looked up by name on each run, so the order of columns returned
                     // by SELECT * does not matter.
@@ -229,20 +229,20 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
             // finalize and does not happen after each run.
             @Override
             public void finalize() {
-                acquire.g();
+                acquire.release();
             }
         });
     }
 
     @Override
     public LiveData getDataByID(int id) {
-        final h0 acquire = h0.c(1, "SELECT * FROM newGroupTable WHERE id =?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM newGroupTable WHERE id =?", 1);
         // The id is bound once, here, so every re-run of the callable queries that same id.
-        acquire.m(1, id);
+        acquire.bindLong(1, id);
         return this.__db.getInvalidationTracker().b(new String[]{"newGroupTable"}, new Callable<List<NewGroupsEntity>>() {
             @Override
             public List<NewGroupsEntity> call() {
-                Cursor queryResult = u.p(NewGroupsDao_Impl.this.__db, acquire, false);
+                Cursor queryResult = DBUtil.query(NewGroupsDao_Impl.this.__db, acquire, false);
                 try {
                     int columnIndexOrThrow = c.g(queryResult, "id");
                     int columnIndexOrThrow2 = c.g(queryResult, "groupName");
@@ -260,7 +260,7 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
 
             @Override
             public void finalize() {
-                acquire.g();
+                acquire.release();
             }
         });
     }
@@ -272,7 +272,7 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
         try {
             // Returns the long produced by c. upsertData goes through this same upsertion adapter
             // but calls b instead.
-            long c = this.__upsertionAdapterOfNewGroupsEntity.c(mrEntity);
+            long c = this.__upsertionAdapterOfNewGroupsEntity.upsertAndReturnId(mrEntity);
             this.__db.setTransactionSuccessful();
             return c;
         } finally {
@@ -300,7 +300,7 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
         this.__db.beginTransaction();
         try {
             // Any result from b is discarded; upsertData returns nothing.
-            this.__upsertionAdapterOfNewGroupsEntity.b(mrEntity);
+            this.__upsertionAdapterOfNewGroupsEntity.upsert(mrEntity);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -13,14 +13,14 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.e;
 import com.microsoft.clarity.j3.g;
-import com.microsoft.clarity.j3.h0;
-import com.microsoft.clarity.j3.i;
 import com.microsoft.clarity.j3.l0;
-import com.microsoft.clarity.l7.u;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class NewNotesDao_Impl implements NewNotesDao {
   private final d0 __db;
 
   // Used only by insertData; it pairs an insert adapter with an update adapter for the same row.
-  private final i __upsertionAdapterOfNewNotesEntity;
+  private final EntityUpsertionAdapter __upsertionAdapterOfNewNotesEntity;
 
   // Used only by updateData. Its UPDATE OR ABORT differs from the plain UPDATE inside the
   // upsertion adapter.
@@ -56,7 +56,7 @@ public final class NewNotesDao_Impl implements NewNotesDao {
   public NewNotesDao_Impl(d0 __db) {
     this.__db = __db;
     // Upsert: tries the insert first and falls back to the update on conflict
-    this.__upsertionAdapterOfNewNotesEntity = new i(new com.microsoft.clarity.j3.h(__db) {
+    this.__upsertionAdapterOfNewNotesEntity = new EntityUpsertionAdapter(new com.microsoft.clarity.j3.h(__db) {
       @Override
       public String createQuery() {
         // Placeholders 1 to 9 follow this column order, and the bind method below must use the
@@ -274,7 +274,7 @@ public final class NewNotesDao_Impl implements NewNotesDao {
     try {
       // The long from c becomes insertData's result. Both halves of the insert-or-update run
       // inside this one transaction.
-      long _result = __upsertionAdapterOfNewNotesEntity.c(notesEntity);
+      long _result = __upsertionAdapterOfNewNotesEntity.upsertAndReturnId(notesEntity);
       // Marked successful only after c returns. If c throws, this line is skipped and the finally
       // still ends the transaction.
       __db.setTransactionSuccessful();
@@ -405,15 +405,15 @@ public final class NewNotesDao_Impl implements NewNotesDao {
   @Override
   public LiveData getAllData() {
     final String _sql = "SELECT * FROM newNotesTable";
-    // The first argument to h0.c matches the number of ? marks: 0 here, and 1 in the by-id and
+    // The second argument to acquire matches the number of ? marks: 0 here, and 1 in the by-id and
     // by-card queries.
-    final h0 _statement = h0.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Registers the Callable under newNotesTable and returns the resulting b. The SELECT runs only
     // when the Callable is called, never inside getAllData itself.
     return __db.getInvalidationTracker().b(new String[]{"newNotesTable"}, new Callable<List<NewNotesEntity>>() {
       @Override
       public List<NewNotesEntity> call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are looked up by name once per run, before the row loop, so the
           // mapping does not depend on the column order of SELECT *.
@@ -494,7 +494,7 @@ public final class NewNotesDao_Impl implements NewNotesDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -502,14 +502,14 @@ public final class NewNotesDao_Impl implements NewNotesDao {
   @Override
   public LiveData getDataByID(final long id) {
     final String _sql = "SELECT * FROM newNotesTable WHERE id =?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bound once, outside the Callable, so every run of the Callable queries the same id.
-    _statement.m(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     return __db.getInvalidationTracker().b(new String[]{"newNotesTable"}, new Callable<NewNotesEntity>() {
       @Override
       public NewNotesEntity call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = c.g(_cursor, "id");
           final int _cursorIndexOfCardUID = c.g(_cursor, "cardUID");
@@ -583,7 +583,7 @@ public final class NewNotesDao_Impl implements NewNotesDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -592,13 +592,13 @@ public final class NewNotesDao_Impl implements NewNotesDao {
   public LiveData getDataCardID(final long id) {
     // Filters by cardUID; the argument named id is the card's UID.
     final String _sql = "SELECT * FROM newNotesTable WHERE cardUID =?";
-    final h0 _statement = h0.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.m(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     return __db.getInvalidationTracker().b(new String[]{"newNotesTable"}, new Callable<List<NewNotesEntity>>() {
       @Override
       public List<NewNotesEntity> call() throws Exception {
-        final Cursor _cursor = u.p(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = c.g(_cursor, "id");
           final int _cursorIndexOfCardUID = c.g(_cursor, "cardUID");
@@ -671,7 +671,7 @@ public final class NewNotesDao_Impl implements NewNotesDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
