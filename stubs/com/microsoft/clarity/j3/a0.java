@@ -7,8 +7,6 @@ import android.content.Context;
 
 import androidx.room.RoomDatabase;
 
-import com.microsoft.clarity.k3.b;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,12 +17,6 @@ public class a0<T extends RoomDatabase> extends RoomDatabase.Builder<T> {
 
     public a0(Context context, Class<T> klass, String name) {
         super(context, klass, name);
-    }
-
-    /** addMigrations */
-    public a0<T> a(b... migrations) {
-        addMigrations(migrations);
-        return this;
     }
 
     /** build */

@@ -79,7 +79,7 @@ public abstract class MyLocalDatabase extends d0 {
             builder.m = true;
             // The four step objects are listed out of numeric order here; their constructor pairs
             // run 12-13, 13-14, 14-15 and 15-16.
-            builder.a(MIGRATION_PDF_TABLE, MIGRATION_NEW_TOOLS_TABLE, MIGRATION_NEW_CARD_TABLE, MIGRATION__Sign_PDF_TABLE);
+            builder.addMigrations(MIGRATION_PDF_TABLE, MIGRATION_NEW_TOOLS_TABLE, MIGRATION_NEW_CARD_TABLE, MIGRATION__Sign_PDF_TABLE);
             // seeds the default tags and groups when the database is first created
             builder.d.add(new MyLocalDatabaseCallback(context));
             localDatabase = (MyLocalDatabase) builder.b();
@@ -95,13 +95,13 @@ public abstract class MyLocalDatabase extends d0 {
      * tagsTable. Every column in this step is NOT NULL, so a row holding a null in any of them is
      * rejected.
      */
-    static final com.microsoft.clarity.k3.b MIGRATION_NEW_CARD_TABLE = new com.microsoft.clarity.k3.b(12, 13) {
+    static final androidx.room.migration.Migration MIGRATION_NEW_CARD_TABLE = new androidx.room.migration.Migration(12, 13) {
         @Override
-        public void migrate(com.microsoft.clarity.n3.b db) {
-            db.e("CREATE TABLE IF NOT EXISTS newCardsTable (id INTEGER PRIMARY KEY NOT NULL, name TEXT NOT NULL, jobTitle TEXT NOT NULL, company TEXT NOT NULL, primaryContactNumber TEXT NOT NULL, secondaryContactNumber TEXT NOT NULL, email TEXT NOT NULL, website TEXT NOT NULL, address TEXT NOT NULL, nickname TEXT NOT NULL, anniversary TEXT NOT NULL, imagepath TEXT NOT NULL, profileNotes TEXT NOT NULL, myCards TEXT NOT NULL, groupName TEXT NOT NULL, date TEXT NOT NULL, dataList TEXT NOT NULL, serverID TEXT NOT NULL, listNames TEXT NOT NULL, listPhone TEXT NOT NULL, listJob TEXT NOT NULL, listCompany TEXT NOT NULL, listEmail TEXT NOT NULL, listWebsites TEXT NOT NULL, listAddress TEXT NOT NULL, listTags TEXT NOT NULL, extraColumnOne TEXT NOT NULL, extraColumnTwo TEXT NOT NULL, extraColumnThree TEXT NOT NULL)");
-            db.e("CREATE TABLE IF NOT EXISTS newGroupTable (id INTEGER PRIMARY KEY NOT NULL,groupName TEXT NOT NULL,groupItemsCount TEXT NOT NULL)");
-            db.e("CREATE TABLE IF NOT EXISTS newNotesTable (id INTEGER PRIMARY KEY NOT NULL,cardUID INTEGER NOT NULL,title TEXT NOT NULL,description TEXT NOT NULL,reminderDate TEXT NOT NULL,savedDate TEXT NOT NULL,linkedName TEXT NOT NULL,imagePath TEXT NOT NULL,isDone TEXT NOT NULL)");
-            db.e("CREATE TABLE IF NOT EXISTS tagsTable (id INTEGER PRIMARY KEY NOT NULL, tagName TEXT NOT NULL)");
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS newCardsTable (id INTEGER PRIMARY KEY NOT NULL, name TEXT NOT NULL, jobTitle TEXT NOT NULL, company TEXT NOT NULL, primaryContactNumber TEXT NOT NULL, secondaryContactNumber TEXT NOT NULL, email TEXT NOT NULL, website TEXT NOT NULL, address TEXT NOT NULL, nickname TEXT NOT NULL, anniversary TEXT NOT NULL, imagepath TEXT NOT NULL, profileNotes TEXT NOT NULL, myCards TEXT NOT NULL, groupName TEXT NOT NULL, date TEXT NOT NULL, dataList TEXT NOT NULL, serverID TEXT NOT NULL, listNames TEXT NOT NULL, listPhone TEXT NOT NULL, listJob TEXT NOT NULL, listCompany TEXT NOT NULL, listEmail TEXT NOT NULL, listWebsites TEXT NOT NULL, listAddress TEXT NOT NULL, listTags TEXT NOT NULL, extraColumnOne TEXT NOT NULL, extraColumnTwo TEXT NOT NULL, extraColumnThree TEXT NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS newGroupTable (id INTEGER PRIMARY KEY NOT NULL,groupName TEXT NOT NULL,groupItemsCount TEXT NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS newNotesTable (id INTEGER PRIMARY KEY NOT NULL,cardUID INTEGER NOT NULL,title TEXT NOT NULL,description TEXT NOT NULL,reminderDate TEXT NOT NULL,savedDate TEXT NOT NULL,linkedName TEXT NOT NULL,imagePath TEXT NOT NULL,isDone TEXT NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS tagsTable (id INTEGER PRIMARY KEY NOT NULL, tagName TEXT NOT NULL)");
         }
     };
 
@@ -110,12 +110,12 @@ public abstract class MyLocalDatabase extends d0 {
      * isTaxAlreadyIncluded, isBold, isItalic, dealStatus and isPinned are INTEGER, and folderUID
      * is the only column in any step allowed to be null.
      */
-    static final com.microsoft.clarity.k3.b MIGRATION_NEW_TOOLS_TABLE = new com.microsoft.clarity.k3.b(13, 14) {
+    static final androidx.room.migration.Migration MIGRATION_NEW_TOOLS_TABLE = new androidx.room.migration.Migration(13, 14) {
         @Override
-        public void migrate(com.microsoft.clarity.n3.b db) {
-            db.e("CREATE TABLE IF NOT EXISTS deal_items (uid INTEGER PRIMARY KEY NOT NULL, dealUID INTEGER NOT NULL, name TEXT NOT NULL, description TEXT NOT NULL, price TEXT NOT NULL, unit TEXT NOT NULL, quantity TEXT NOT NULL, category TEXT NOT NULL, discountUnit TEXT NOT NULL, discountAmount TEXT NOT NULL, isTaxable INTEGER NOT NULL, taxPrice TEXT NOT NULL, isTaxAlreadyIncluded INTEGER NOT NULL)");
-            db.e("CREATE TABLE IF NOT EXISTS action_table (uid INTEGER PRIMARY KEY NOT NULL, cardID INTEGER NOT NULL, cardOwnerName TEXT NOT NULL, actionCategoryName TEXT NOT NULL, createdOn TEXT NOT NULL, releaseNote TEXT NOT NULL, isBold INTEGER NOT NULL, isItalic INTEGER NOT NULL, callTime TEXT NOT NULL, callPhoneNumber TEXT NOT NULL, callResult TEXT NOT NULL, meetingTime TEXT NOT NULL, meetingPlace TEXT NOT NULL, dealName TEXT NOT NULL, dealPrice TEXT NOT NULL, dealPriceUnit TEXT NOT NULL, dealCloseTime TEXT NOT NULL, dealStatus INTEGER NOT NULL)");
-            db.e("CREATE TABLE IF NOT EXISTS text_scanner_table (id INTEGER PRIMARY KEY NOT NULL, folderUID TEXT, imagePath TEXT NOT NULL, responseText TEXT NOT NULL, savedDate TEXT NOT NULL, fileNameSaved TEXT NOT NULL, isPinned INTEGER NOT NULL, extraColumnOne TEXT NOT NULL, extraColumnTwo TEXT NOT NULL, extraColumnThree TEXT NOT NULL)");
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS deal_items (uid INTEGER PRIMARY KEY NOT NULL, dealUID INTEGER NOT NULL, name TEXT NOT NULL, description TEXT NOT NULL, price TEXT NOT NULL, unit TEXT NOT NULL, quantity TEXT NOT NULL, category TEXT NOT NULL, discountUnit TEXT NOT NULL, discountAmount TEXT NOT NULL, isTaxable INTEGER NOT NULL, taxPrice TEXT NOT NULL, isTaxAlreadyIncluded INTEGER NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS action_table (uid INTEGER PRIMARY KEY NOT NULL, cardID INTEGER NOT NULL, cardOwnerName TEXT NOT NULL, actionCategoryName TEXT NOT NULL, createdOn TEXT NOT NULL, releaseNote TEXT NOT NULL, isBold INTEGER NOT NULL, isItalic INTEGER NOT NULL, callTime TEXT NOT NULL, callPhoneNumber TEXT NOT NULL, callResult TEXT NOT NULL, meetingTime TEXT NOT NULL, meetingPlace TEXT NOT NULL, dealName TEXT NOT NULL, dealPrice TEXT NOT NULL, dealPriceUnit TEXT NOT NULL, dealCloseTime TEXT NOT NULL, dealStatus INTEGER NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS text_scanner_table (id INTEGER PRIMARY KEY NOT NULL, folderUID TEXT, imagePath TEXT NOT NULL, responseText TEXT NOT NULL, savedDate TEXT NOT NULL, fileNameSaved TEXT NOT NULL, isPinned INTEGER NOT NULL, extraColumnOne TEXT NOT NULL, extraColumnTwo TEXT NOT NULL, extraColumnThree TEXT NOT NULL)");
         }
     };
 
@@ -123,10 +123,10 @@ public abstract class MyLocalDatabase extends d0 {
      * Adds pdfTable. IF NOT EXISTS lets the statement pass on a database where the table is
      * already present.
      */
-    static final com.microsoft.clarity.k3.b MIGRATION_PDF_TABLE = new com.microsoft.clarity.k3.b(14, 15) {
+    static final androidx.room.migration.Migration MIGRATION_PDF_TABLE = new androidx.room.migration.Migration(14, 15) {
         @Override
-        public void migrate(com.microsoft.clarity.n3.b db) {
-            db.e("CREATE TABLE IF NOT EXISTS pdfTable (uid INTEGER PRIMARY KEY NOT NULL, fileName TEXT NOT NULL, filePath TEXT NOT NULL, imagesPaths TEXT NOT NULL, createdTime TEXT NOT NULL)");
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS pdfTable (uid INTEGER PRIMARY KEY NOT NULL, fileName TEXT NOT NULL, filePath TEXT NOT NULL, imagesPaths TEXT NOT NULL, createdTime TEXT NOT NULL)");
         }
     };
 
@@ -134,10 +134,10 @@ public abstract class MyLocalDatabase extends d0 {
      * Adds signPDFTable with the same five columns as pdfTable, though imagesPaths and filePath
      * swap places.
      */
-    static final com.microsoft.clarity.k3.b MIGRATION__Sign_PDF_TABLE = new com.microsoft.clarity.k3.b(15, 16) {
+    static final androidx.room.migration.Migration MIGRATION__Sign_PDF_TABLE = new androidx.room.migration.Migration(15, 16) {
         @Override
-        public void migrate(com.microsoft.clarity.n3.b db) {
-            db.e("CREATE TABLE IF NOT EXISTS signPDFTable (uid INTEGER PRIMARY KEY NOT NULL, fileName TEXT NOT NULL, imagesPaths TEXT NOT NULL, filePath TEXT NOT NULL, createdTime TEXT NOT NULL)");
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS signPDFTable (uid INTEGER PRIMARY KEY NOT NULL, fileName TEXT NOT NULL, imagesPaths TEXT NOT NULL, filePath TEXT NOT NULL, createdTime TEXT NOT NULL)");
         }
     };
 
