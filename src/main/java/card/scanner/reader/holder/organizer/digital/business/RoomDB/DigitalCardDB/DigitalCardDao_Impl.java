@@ -2,7 +2,7 @@
  * Implements DigitalCardDao on the digitalCardsTable table, using the database object handed to
  * the constructor. Writes run synchronously inside a transaction. Deletes reuse one prepared
  * DELETE-by-id statement. Upserts go through an adapter built from the INSERT object of
- * DigitalCardDao_Impl$2 and the UPDATE-by-id object of DigitalCardDao_Impl$3. Reads do not query
+ * InsertAdapter and the UPDATE-by-id object of UpdateAdapter. Reads do not query
  * right away: each builds a SQL statement with its argument bound, wraps the cursor-to-entity
  * mapping in a Callable, hands both to the database's invalidation tracker and returns what that
  * builds. Both reads map the thirteen columns by name into a DigitalCardEntity in constructor
@@ -22,6 +22,7 @@ import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.l0;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
+import com.microsoft.clarity.vj.j;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,8 +39,8 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
   // done.
   private final l0 __preparedStmtOfDeleteDataByID;
 
-  // Combines the insert object (DigitalCardDao_Impl$2) with the update object
-  // (DigitalCardDao_Impl$3); upsertData is its only user here.
+  // Combines the insert object (InsertAdapter) with the update object
+  // (UpdateAdapter); upsertData is its only user here.
   private final EntityUpsertionAdapter __upsertionAdapterOfDigitalCardEntity;
 
   public DigitalCardDao_Impl(@NonNull final d0 __db) {
@@ -57,7 +58,7 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
     // Argument order matters: the first object carries the INSERT query and the second carries the
     // UPDATE ... WHERE id query, and both get this DAO and the same database.
     this.__upsertionAdapterOfDigitalCardEntity = new EntityUpsertionAdapter<DigitalCardEntity>(
-        new DigitalCardDao_Impl$2(this, __db), new DigitalCardDao_Impl$3(this, __db));
+        new InsertAdapter(this, __db), new UpdateAdapter(this, __db));
   }
 
   @Override
@@ -336,4 +337,186 @@ public final class DigitalCardDao_Impl implements DigitalCardDao {
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
+
+/*
+ * Supplies the insert half of the upsert adapter in DigitalCardDao_Impl: an INSERT query covering
+ * all thirteen columns of digitalCardsTable, and a bind method that writes a DigitalCardEntity
+ * into its placeholders. Positions 1 to 13 in bind follow the column order in the query text, so
+ * the two must change together. The database goes through a static check before the superclass
+ * constructor runs, because Java allows no statements ahead of the super call.
+ */
+static final class InsertAdapter extends com.microsoft.clarity.j3.h<DigitalCardEntity> {
+        final DigitalCardDao_Impl dao;
+
+                public InsertAdapter(DigitalCardDao_Impl digitalCardDao_Impl, d0 database) {
+                        super(requireDatabase(database));
+                        this.dao = digitalCardDao_Impl;
+                    }
+
+        // Checks the database for null before the superclass constructor runs.
+                private static d0 requireDatabase(d0 database) {
+                        j.r(database, "database");
+                        return database;
+                    }
+
+        @Override
+                public String createQuery() {
+                        // Thirteen columns and thirteen placeholders. The id is written
+                        // explicitly, so an insert stores the entity's own id rather than leaving
+                        // that column out.
+                        return "INSERT INTO `digitalCardsTable` (`id`,`firstName`,`secondName`,`jobTitle`,`companyName`,`phoneNum`,`email`,`website`,`address`,`imagePath`,`mainTemplate`,`cardFormat`,`subTemplate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                    }
+
+        /**
+         * Position n receives the value of the n-th column listed in createQuery; for example,
+         * position 6 gets getPhoneNum because phoneNum is the sixth column.
+         */
+        public void bind(com.microsoft.clarity.n3.h statement, DigitalCardEntity entity) {
+                        statement.m(1, entity.getId());
+                        // Each nullable text field takes one call when it is null and a different
+                        // call when it is present, so its placeholder is filled either way.
+                        if (entity.getFirstName() == null) {
+                                statement.u(2);
+                            } else {
+                                statement.f(2, entity.getFirstName());
+                            }
+                        if (entity.getSecondName() == null) {
+                                statement.u(3);
+                            } else {
+                                statement.f(3, entity.getSecondName());
+                            }
+                        if (entity.getJobTitle() == null) {
+                                statement.u(4);
+                            } else {
+                                statement.f(4, entity.getJobTitle());
+                            }
+                        if (entity.getCompanyName() == null) {
+                                statement.u(5);
+                            } else {
+                                statement.f(5, entity.getCompanyName());
+                            }
+                        if (entity.getPhoneNum() == null) {
+                                statement.u(6);
+                            } else {
+                                statement.f(6, entity.getPhoneNum());
+                            }
+                        if (entity.getEmail() == null) {
+                                statement.u(7);
+                            } else {
+                                statement.f(7, entity.getEmail());
+                            }
+                        if (entity.getWebsite() == null) {
+                                statement.u(8);
+                            } else {
+                                statement.f(8, entity.getWebsite());
+                            }
+                        if (entity.getAddress() == null) {
+                                statement.u(9);
+                            } else {
+                                statement.f(9, entity.getAddress());
+                            }
+                        if (entity.getImagePath() == null) {
+                                statement.u(10);
+                            } else {
+                                statement.f(10, entity.getImagePath());
+                            }
+                        // The three int fields are bound without a null branch, since primitives
+                        // cannot be null.
+                        statement.m(11, entity.getMainTemplate());
+                        statement.m(12, entity.getCardFormat());
+                        statement.m(13, entity.getSubTemplate());
+                    }
+            }
+
+/*
+ * Supplies the update half of the upsert adapter in DigitalCardDao_Impl: an UPDATE that overwrites
+ * all thirteen columns of the digitalCardsTable row whose id matches. Its bind method fills the
+ * fourteen placeholders from a DigitalCardEntity, with positions 1 to 13 following the SET list
+ * and position 14 feeding the WHERE clause. As in the insert class, the database is checked in a
+ * static helper before the superclass constructor runs.
+ */
+static final class UpdateAdapter extends com.microsoft.clarity.j3.g<DigitalCardEntity> {
+        final DigitalCardDao_Impl dao;
+
+                public UpdateAdapter(DigitalCardDao_Impl digitalCardDao_Impl, d0 database) {
+                        super(requireDatabase(database));
+                        this.dao = digitalCardDao_Impl;
+                    }
+
+        // Checks the database for null before the superclass constructor runs.
+                private static d0 requireDatabase(d0 database) {
+                        j.r(database, "database");
+                        return database;
+                    }
+
+        @Override
+                public String createQuery() {
+                        // The id appears twice: once in SET, where it is written back unchanged,
+                        // and once in WHERE to pick the row. An id with no stored row updates
+                        // nothing.
+                        return "UPDATE `digitalCardsTable` SET `id` = ?,`firstName` = ?,`secondName` = ?,`jobTitle` = ?,`companyName` = ?,`phoneNum` = ?,`email` = ?,`website` = ?,`address` = ?,`imagePath` = ?,`mainTemplate` = ?,`cardFormat` = ?,`subTemplate` = ? WHERE `id` = ?";
+                    }
+
+        /**
+         * Positions 1 to 13 are bound exactly as in the insert class, so the two bind methods must
+         * stay in step with each other and with the column order.
+         */
+        public void bind(h statement, DigitalCardEntity entity) {
+                        statement.m(1, entity.getId());
+                        // A null text field takes a different call than a present one, so every
+                        // placeholder is still filled.
+                        if (entity.getFirstName() == null) {
+                                statement.u(2);
+                            } else {
+                                statement.f(2, entity.getFirstName());
+                            }
+                        if (entity.getSecondName() == null) {
+                                statement.u(3);
+                            } else {
+                                statement.f(3, entity.getSecondName());
+                            }
+                        if (entity.getJobTitle() == null) {
+                                statement.u(4);
+                            } else {
+                                statement.f(4, entity.getJobTitle());
+                            }
+                        if (entity.getCompanyName() == null) {
+                                statement.u(5);
+                            } else {
+                                statement.f(5, entity.getCompanyName());
+                            }
+                        if (entity.getPhoneNum() == null) {
+                                statement.u(6);
+                            } else {
+                                statement.f(6, entity.getPhoneNum());
+                            }
+                        if (entity.getEmail() == null) {
+                                statement.u(7);
+                            } else {
+                                statement.f(7, entity.getEmail());
+                            }
+                        if (entity.getWebsite() == null) {
+                                statement.u(8);
+                            } else {
+                                statement.f(8, entity.getWebsite());
+                            }
+                        if (entity.getAddress() == null) {
+                                statement.u(9);
+                            } else {
+                                statement.f(9, entity.getAddress());
+                            }
+                        if (entity.getImagePath() == null) {
+                                statement.u(10);
+                            } else {
+                                statement.f(10, entity.getImagePath());
+                            }
+                        statement.m(11, entity.getMainTemplate());
+                        statement.m(12, entity.getCardFormat());
+                        statement.m(13, entity.getSubTemplate());
+                        // Position 14 is the ? after WHERE. For an entity with id 42, both
+                        // position 1 and position 14 get 42, so the row updated is the one with id
+                        // 42.
+                        statement.m(14, entity.getId());
+                    }
+            }
 }
