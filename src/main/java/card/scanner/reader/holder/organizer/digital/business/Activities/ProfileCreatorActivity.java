@@ -51,6 +51,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -943,11 +944,11 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
     private void ratingFiveStarsStyle(ImageView star1, ImageView star5, ImageView star4,
                                       ImageView star3, ImageView star2, TextView text_one,
                                       TextView text_two, TextView text_three, View openStore) {
-        star1.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star5.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star4.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star3.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star2.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star1.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star5.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star4.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star3.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
         text_one.setVisibility(View.VISIBLE);
         text_two.setVisibility(View.VISIBLE);
         text_one.setText(R.string.we_like_you_to);
@@ -962,11 +963,11 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
     private void ratingFourStars(ImageView star4, ImageView star3, ImageView star2, ImageView star1,
                                  ImageView star5, TextView text_one, TextView text_two,
                                  TextView text_three, View openStore) {
-        star4.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star3.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star2.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star1.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star5.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_outline_24));
+        star4.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star3.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star1.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star5.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_outline_24));
         text_one.setVisibility(View.VISIBLE);
         text_two.setVisibility(View.VISIBLE);
         text_one.setText(R.string.we_like_you_to);
@@ -982,11 +983,11 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                                   ImageView star5, ImageView star4, TextView text_one,
                                   TextView text_two, TextView text_three, View openStore) {
 
-        star3.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star2.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star1.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star5.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_outline_24));
-        star4.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_outline_24));
+        star3.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star1.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star5.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_outline_24));
+        star4.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_outline_24));
         text_one.setVisibility(View.VISIBLE);
         text_two.setVisibility(View.VISIBLE);
         text_one.setText(getResources().getString(R.string.on_No));
@@ -998,11 +999,11 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                                 ImageView star4, ImageView star3, TextView text_one,
                                 TextView text_two, TextView text_three, View openStore) {
 
-        star2.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star1.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star5.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_outline_24));
-        star4.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_outline_24));
-        star3.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_outline_24));
+        star2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star1.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star5.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_outline_24));
+        star4.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_outline_24));
+        star3.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_outline_24));
         text_one.setVisibility(View.VISIBLE);
         text_two.setVisibility(View.VISIBLE);
         text_one.setText(getResources().getString(R.string.on_No));
@@ -1014,11 +1015,11 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                                ImageView star3, ImageView star2, TextView text_one,
                                TextView text_two, TextView text_three, View openStore) {
 
-        star1.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_rate_24));
-        star5.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_outline_24));
-        star4.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_outline_24));
-        star3.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_outline_24));
-        star2.setImageDrawable(com.microsoft.clarity.l1.i.getDrawable(this, R.drawable.ic_round_star_outline_24));
+        star1.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_rate_24));
+        star5.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_outline_24));
+        star4.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_outline_24));
+        star3.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_outline_24));
+        star2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_round_star_outline_24));
         text_one.setVisibility(View.VISIBLE);
         text_two.setVisibility(View.VISIBLE);
         text_one.setText(getResources().getString(R.string.on_No));
@@ -3019,7 +3020,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
         intent.setType("vnd.android.cursor.dir/raw_contact");
         // The request uses CONTACTS_PERMISSION, so the user has to trigger this method again after
         // granting.
-        if (com.microsoft.clarity.l1.i.checkSelfPermission(this, "android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             com.microsoft.clarity.k1.f.a(this, permissions, CONTACTS_PERMISSION);
         } else if (intent.resolveActivity(getPackageManager()) != null) {
             // These keys are the string values of ContactsContract.Intents.Insert, so the contacts

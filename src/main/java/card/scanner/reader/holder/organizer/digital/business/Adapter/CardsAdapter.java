@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,6 @@ import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.l2;
 import com.microsoft.clarity.i3.h0;
 import com.microsoft.clarity.i3.h1;
-import com.microsoft.clarity.l1.i;
 import com.microsoft.clarity.s4.k;
 import com.microsoft.clarity.s4.l;
 import com.microsoft.clarity.s4.m;
@@ -201,9 +201,9 @@ public final class CardsAdapter extends h0 {
         if (selectedPositions.contains(position)) {
             // Set on every bind, so a recycled row drops the highlight it had at its previous
             // position.
-            helper.a.setBackgroundColor(i.getColor(context, R.color.baseColorShade));
+            helper.a.setBackgroundColor(ContextCompat.getColor(context, R.color.baseColorShade));
         } else {
-            helper.a.setBackgroundColor(i.getColor(context, android.R.color.transparent));
+            helper.a.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         }
 
         // Handle item click

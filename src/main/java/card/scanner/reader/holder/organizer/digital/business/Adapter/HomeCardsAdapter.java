@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.HomeActivity;
 import card.scanner.reader.holder.organizer.digital.business.R;
@@ -21,7 +22,6 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 
 import com.microsoft.clarity.i3.h0;
 import com.microsoft.clarity.i3.h1;
-import com.microsoft.clarity.l1.i;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,8 +59,8 @@ public class HomeCardsAdapter extends h0 {
         rows.onBindViewHolder(holder, position);
         NewCardsEntity item = (NewCardsEntity) items.get(position);
         boolean selected = selecting() && selectedIds.contains(item.getId());
-        holder.itemView.setBackgroundColor(selected ? i.getColor(context, R.color.baseColorShade)
-                : i.getColor(context, android.R.color.transparent));
+        holder.itemView.setBackgroundColor(selected ? ContextCompat.getColor(context, R.color.baseColorShade)
+                : ContextCompat.getColor(context, android.R.color.transparent));
         holder.itemView.setOnClickListener(v -> {
             if (selecting()) {
                 if (!selectedIds.remove(item.getId())) {

@@ -39,6 +39,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +69,6 @@ import com.microsoft.clarity.h5.r1;
 import com.microsoft.clarity.i3.h0;
 import com.microsoft.clarity.j.m;
 import androidx.lifecycle.ViewModelProvider;
-import com.microsoft.clarity.l1.i;
 import com.microsoft.clarity.rc.f;
 import com.microsoft.clarity.t4.b;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -1068,11 +1068,11 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * the sorry-and-feedback texts and the feedback label.
      */
     private void updateOneStarRating(ImageView star_1, ImageView star_2, ImageView star_3, ImageView star_4, ImageView star_5, TextView textview_one, TextView textview_two, TextView give_button, View v) {
-        star_1.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_2.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_outline_24));
-        star_3.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_outline_24));
-        star_4.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_outline_24));
-        star_5.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_outline_24));
+        star_1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_outline_24));
+        star_3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_outline_24));
+        star_4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_outline_24));
+        star_5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_outline_24));
         textview_one.setVisibility(View.VISIBLE);
         textview_two.setVisibility(View.VISIBLE);
         textview_one.setText(context.getResources().getString(R.string.on_No));
@@ -1092,11 +1092,11 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * one and two and outlines the rest.
      */
     private void updateTwoStarRating(ImageView star_1, ImageView star_2, ImageView star_3, ImageView star_4, ImageView star_5, TextView textview_one, TextView textview_two, TextView give_button, View v) {
-        star_1.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_2.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_3.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_outline_24));
-        star_4.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_outline_24));
-        star_5.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_outline_24));
+        star_1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_outline_24));
+        star_4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_outline_24));
+        star_5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_outline_24));
         textview_one.setVisibility(View.VISIBLE);
         textview_two.setVisibility(View.VISIBLE);
         textview_one.setText(context.getResources().getString(R.string.on_No));
@@ -1110,11 +1110,11 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * three.
      */
     private void updateThreeStarRating(ImageView star_1, ImageView star_2, ImageView star_3, ImageView star_4, ImageView star_5, TextView textview_one, TextView textview_two, TextView give_button, View v) {
-        star_1.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_2.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_3.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_4.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_outline_24));
-        star_5.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_outline_24));
+        star_1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_outline_24));
+        star_5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_outline_24));
         textview_one.setVisibility(View.VISIBLE);
         textview_two.setVisibility(View.VISIBLE);
         textview_one.setText(context.getResources().getString(R.string.on_No));
@@ -1127,11 +1127,11 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * submitRating to the store listing.
      */
     private void updateFourStarRating(ImageView star_1, ImageView star_2, ImageView star_3, ImageView star_4, ImageView star_5, TextView textview_one, TextView textview_two, TextView give_button, View v) {
-        star_1.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_2.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_3.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_4.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_5.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_outline_24));
+        star_1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_outline_24));
         textview_one.setVisibility(View.VISIBLE);
         textview_two.setVisibility(View.VISIBLE);
         textview_one.setText(R.string.we_like_you_to);
@@ -1143,11 +1143,11 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * All five parameters are filled. The texts and button label match the four-star case.
      */
     private void updateFiveStarRating(ImageView star_1, ImageView star_2, ImageView star_3, ImageView star_4, ImageView star_5, TextView textview_one, TextView textview_two, TextView give_button, View v) {
-        star_1.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_2.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_3.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_4.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
-        star_5.setImageDrawable(i.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_1.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_3.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_4.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
+        star_5.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_round_star_rate_24));
         textview_one.setVisibility(View.VISIBLE);
         textview_two.setVisibility(View.VISIBLE);
         textview_one.setText(R.string.we_like_you_to);

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import card.scanner.reader.holder.organizer.digital.business.Model.BillingModel
 import card.scanner.reader.holder.organizer.digital.business.R
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
@@ -90,7 +91,7 @@ class OnBoardingActivity : p() {
         for (i in dots.indices) {
             dots[i] = ImageView(applicationContext)
             dots[i]?.setImageDrawable(
-                com.microsoft.clarity.l1.i.getDrawable(
+                ContextCompat.getDrawable(
                     applicationContext,
                     R.drawable.ob_inactive
                 )
@@ -149,7 +150,7 @@ class OnBoardingActivity : p() {
             // other type throws ClassCastException.
             val imageView = binding.H.getChildAt(i) as ImageView
             imageView.setImageDrawable(
-                com.microsoft.clarity.l1.i.getDrawable(
+                ContextCompat.getDrawable(
                     applicationContext,
                     if (i == currentPage) R.drawable.ob_active else R.drawable.ob_inactive
                 )
