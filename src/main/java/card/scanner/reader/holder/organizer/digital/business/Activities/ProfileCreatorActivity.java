@@ -51,6 +51,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -3021,7 +3022,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
         // The request uses CONTACTS_PERMISSION, so the user has to trigger this method again after
         // granting.
         if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
-            com.microsoft.clarity.k1.f.a(this, permissions, CONTACTS_PERMISSION);
+            ActivityCompat.requestPermissions(this, permissions, CONTACTS_PERMISSION);
         } else if (intent.resolveActivity(getPackageManager()) != null) {
             // These keys are the string values of ContactsContract.Intents.Insert, so the contacts
             // app fills its name, email, phone, company, job title, second phone and postal fields
