@@ -34,6 +34,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import card.scanner.reader.holder.organizer.digital.business.Helpers.DataHolder
 import card.scanner.reader.holder.organizer.digital.business.R
@@ -162,7 +163,7 @@ class ActivityAddActions : p(), u {
 
     // Finds a required child view or fails with the name of the missing id
     private fun <T : View> requireChildView(root: View, id: Int): T {
-        return com.microsoft.clarity.jl.a.o<T>(root, id)
+        return ViewBindings.findChildViewById<T>(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
     }
 
