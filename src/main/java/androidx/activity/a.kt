@@ -34,6 +34,7 @@ import card.scanner.reader.holder.organizer.digital.business.R
 
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.activity.OnBackPressedCallback as a0
 import com.microsoft.clarity.e.b0
 import com.microsoft.clarity.e.c0
@@ -292,7 +293,7 @@ class a(@JvmField val a: Runnable?) {
                                 null
                             ) as e1
                             val view: View = bottomSheetBinding.e
-                            val dialog = com.microsoft.clarity.rc.f(activity, R.style.BottomSheetDialog)
+                            val dialog = BottomSheetDialog(activity, R.style.BottomSheetDialog)
                             dialog.setContentView(view)
 
                                 // An ad is added only when the billing model is not a basic plan

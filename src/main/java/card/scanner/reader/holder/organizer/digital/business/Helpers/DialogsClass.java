@@ -61,6 +61,7 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB.TagsV
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -69,7 +70,6 @@ import com.microsoft.clarity.h5.r1;
 import com.microsoft.clarity.i3.h0;
 import com.microsoft.clarity.j.m;
 import androidx.lifecycle.ViewModelProvider;
-import com.microsoft.clarity.rc.f;
 import com.microsoft.clarity.t4.b;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
@@ -467,7 +467,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      */
     public void bottomSheetShare(Activity activity) {
         r1 bindingView = (r1) e.K(activity.getLayoutInflater(), R.layout.bottom_sheet_share, null, false, null);
-        f bottomSheetDialog = new f(context, R.style.BottomSheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(bindingView.e_2);
         bindingView.E.setOnClickListener(v -> runQrShare(bottomSheetDialog, v));
         bindingView.F.setOnClickListener(v -> runCardTextShare(bottomSheetDialog, v));
@@ -481,7 +481,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * The QR bitmap is rendered on a background task, so the sheet closes right away. The QR
      * dialog appears later from onPostExecute.
      */
-    private void runQrShare(f bottomSheetDialog, View v) {
+    private void runQrShare(BottomSheetDialog bottomSheetDialog, View v) {
         new GenerateQRCode().execute();
         bottomSheetDialog.dismiss();
     }
@@ -490,7 +490,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * Passing false for givePermissions leaves the image URIs out of EXTRA_STREAM, so only the
      * card text is sent.
      */
-    private void runCardTextShare(f bottomSheetDialog, View v) {
+    private void runCardTextShare(BottomSheetDialog bottomSheetDialog, View v) {
         sendImageAndCardText(false, false, "");
         bottomSheetDialog.dismiss();
     }
@@ -498,7 +498,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     /**
      * Any existing card images are attached as EXTRA_STREAM along with the card text.
      */
-    private void runCardImagesAndTextShare(f bottomSheetDialog, View v) {
+    private void runCardImagesAndTextShare(BottomSheetDialog bottomSheetDialog, View v) {
         sendImageAndCardText(true, false, "");
         bottomSheetDialog.dismiss();
     }
@@ -506,7 +506,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     /**
      * Sends the card text through an SMS app without attaching any images.
      */
-    private void runSmsShare(f bottomSheetDialog, View v) {
+    private void runSmsShare(BottomSheetDialog bottomSheetDialog, View v) {
         sendDataBySMS();
         bottomSheetDialog.dismiss();
     }
@@ -514,7 +514,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     /**
      * Makes the same call as runCardImagesAndTextShare: the images that exist plus the card text.
      */
-    private void runCardImagesShare(f bottomSheetDialog, View v) {
+    private void runCardImagesShare(BottomSheetDialog bottomSheetDialog, View v) {
         sendImageAndCardText(true, false, "");
         bottomSheetDialog.dismiss();
     }
@@ -1911,7 +1911,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      */
     public void exportCard() {
         View sheetView = LayoutInflater.from(activity).inflate(R.layout.bottom_sheet_csv, null);
-        f sheet = new f(context, R.style.BottomSheetDialog);
+        BottomSheetDialog sheet = new BottomSheetDialog(context, R.style.BottomSheetDialog);
         sheet.setContentView(sheetView);
         sheetView.findViewById(R.id.exportCsv).setOnClickListener(v -> {
             getAllDataIndividually();

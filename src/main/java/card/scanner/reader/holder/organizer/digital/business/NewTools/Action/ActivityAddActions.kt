@@ -45,6 +45,7 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB.
 
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.microsoft.clarity.h5.a
@@ -52,7 +53,6 @@ import com.microsoft.clarity.h5.a1
 import com.microsoft.clarity.j.p
 import androidx.lifecycle.ViewModelProvider
 import com.microsoft.clarity.p.p3
-import com.microsoft.clarity.rc.f
 import com.microsoft.clarity.w4.u
 
 import java.text.SimpleDateFormat
@@ -72,7 +72,7 @@ class ActivityAddActions : p(), u {
          */
         const val defaultValue = 0
     }
-    var dialog: f? = null
+    var dialog: BottomSheetDialog? = null
     /**
      * Reassigned on every showDealItemSheet call, so it always points at the most recently opened
      * sheet; reading it before the first sheet opens throws UninitializedPropertyAccessException.
@@ -648,7 +648,7 @@ class ActivityAddActions : p(), u {
 
         // Dialog is built with this activity and the BottomSheetDialog style, then shown with the
         // sheet's root as its content.
-        val bottomSheetDialog = f(this, R.style.BottomSheetDialog)
+        val bottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
         bottomSheetDialog.setContentView(root)
         bottomSheetDialog.show()
 
