@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.AddToGroupCallBack;
 import card.scanner.reader.holder.organizer.digital.business.Model.GroupsModel;
@@ -26,8 +27,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
-import com.microsoft.clarity.i3.h0;
-import com.microsoft.clarity.i3.h1;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
@@ -35,7 +34,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b extends h0 {
+public final class b extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final List<GroupsModel> groups;
     private final List<String> selectedGroups;
@@ -66,12 +65,12 @@ public final class b extends h0 {
 
     @NonNull
     @Override
-    public h1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new Holder(LayoutInflater.from(context).inflate(R.layout.item_add_to_groups, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull h1 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Holder cell = (Holder) holder;
         GroupsModel group = groups.get(position);
         cell.name.setText(group.getGroupName());
@@ -83,7 +82,7 @@ public final class b extends h0 {
         }
         cell.count.setText(String.valueOf(count));
         cell.check.setVisibility(selectedGroups.contains(group.getGroupName()) ? View.VISIBLE : View.INVISIBLE);
-        cell.a.setOnClickListener(v -> {
+        cell.itemView.setOnClickListener(v -> {
             if (!selectedGroups.remove(group.getGroupName())) {
                 selectedGroups.add(group.getGroupName());
             }
@@ -107,7 +106,7 @@ public final class b extends h0 {
         }
     }
 
-    static final class Holder extends h1 {
+    static final class Holder extends RecyclerView.ViewHolder {
         final TextView name;
         final TextView count;
         final ImageView check;

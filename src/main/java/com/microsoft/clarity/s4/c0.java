@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.AddMultiCardsToGroupCB;
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.CardsDeleteCallback;
@@ -21,13 +22,11 @@ import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 
 import com.microsoft.clarity.h5.h3;
-import com.microsoft.clarity.i3.h0;
-import com.microsoft.clarity.i3.h1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class c0 extends h0 {
+public final class c0 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<NewCardsEntity> items;
     public final CardsDeleteCallback deleteCallback;
     public final AddMultiCardsToGroupCB groupsCallback;
@@ -43,15 +42,15 @@ public final class c0 extends h0 {
 
     @NonNull
     @Override
-    public h1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         h3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_cards, parent, false);
-        return new h1(binding.e) {
+        return new RecyclerView.ViewHolder(binding.e) {
         };
     }
 
     @Override
-    public void onBindViewHolder(@NonNull h1 holder, int position) {
-        h3 binding = DataBindingUtil.getBinding(holder.a);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        h3 binding = DataBindingUtil.getBinding(holder.itemView);
         NewCardsEntity item = items.get(position);
         binding.L.setText(item.getName());
         binding.K.setText(item.getJobTitle());
@@ -66,7 +65,7 @@ public final class c0 extends h0 {
             }
             selectionChanged();
         });
-        holder.a.setOnClickListener(view -> binding.E.toggle());
+        holder.itemView.setOnClickListener(view -> binding.E.toggle());
     }
 
     @Override

@@ -1,14 +1,15 @@
 /*
- * Row holder of CardsAdapter: the item view (a) and the row's item_card binding (u).
+ * Row holder of CardsAdapter: the item view (itemView) and the row's item_card binding (u).
  */
 package com.microsoft.clarity.s4;
 
 import android.view.View;
 
-import com.microsoft.clarity.h5.l2;
-import com.microsoft.clarity.i3.h1;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class m extends h1 {
+import com.microsoft.clarity.h5.l2;
+
+public final class m extends RecyclerView.ViewHolder {
     public l2 u;
 
     public m(View itemView) {

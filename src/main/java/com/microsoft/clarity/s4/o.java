@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.SuggestionCallback;
@@ -24,14 +25,12 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB.Act
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.TagsAddCallBack;
 import card.scanner.reader.holder.organizer.digital.business.R;
 
-import com.microsoft.clarity.i3.h0;
-import com.microsoft.clarity.i3.h1;
 import com.google.gson.Gson;
 import com.microsoft.clarity.p4.p3;
 
 import java.util.List;
 
-public final class o extends h0 {
+public final class o extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final List<?> tags;
     private final TagsAddCallBack tagsCallBack;
@@ -69,25 +68,25 @@ public final class o extends h0 {
 
     @NonNull
     @Override
-    public h1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         int layout = suggestions != null ? R.layout.item_sugesstion : R.layout.item_tags;
         return new Holder(LayoutInflater.from(context).inflate(layout, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull h1 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Holder row = (Holder) holder;
         if (suggestions != null) {
             String suggestion = suggestions[position].toString();
             row.text.setText(suggestion);
-            row.a.setOnClickListener(v -> suggestionCallback.updateSuggestion(suggestion, editText, dialog));
+            row.itemView.setOnClickListener(v -> suggestionCallback.updateSuggestion(suggestion, editText, dialog));
             return;
         }
         if ("Updating".equals(mode) && context instanceof CardViewerActivity) {
             CardViewerActivity viewer = (CardViewerActivity) context;
             ActionEntity action = new Gson().fromJson(String.valueOf(tags.get(position)), ActionEntity.class);
             row.text.setText(action.getActionCategoryName());
-            row.a.setOnClickListener(v -> context.startActivity(
+            row.itemView.setOnClickListener(v -> context.startActivity(
                     com.microsoft.clarity.p4.l0.addActionIntent(viewer, true).putExtra("dealID", action.getUid())));
             return;
         }
@@ -95,7 +94,7 @@ public final class o extends h0 {
         String name = item instanceof p3 ? ((p3) item).b : String.valueOf(item);
         row.text.setText(name);
         row.text.setSelected(selectedTags.contains(name));
-        row.a.setOnClickListener(v -> {
+        row.itemView.setOnClickListener(v -> {
             if (!selectedTags.remove(name)) {
                 selectedTags.add(name);
             }
@@ -109,7 +108,7 @@ public final class o extends h0 {
         return suggestions != null ? suggestions.length : tags.size();
     }
 
-    static final class Holder extends h1 {
+    static final class Holder extends RecyclerView.ViewHolder {
         final TextView text;
 
         Holder(View itemView) {

@@ -91,7 +91,6 @@ import com.facebook.internal.w;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e.q;
-import com.microsoft.clarity.i3.h0;
 import com.microsoft.clarity.j.p;
 import com.microsoft.clarity.p4.n3;
 import com.microsoft.clarity.p4.o3;
@@ -1141,7 +1140,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
             }
             // The adapter gets listSelectedGroups and this activity as its callbacks, so
             // selections flow back through addToGroupCallBack and the shared list.
-            h0 adapter = new com.microsoft.clarity.s4.b(this, groupsList, listSelectedGroups, this, this, this, false);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new com.microsoft.clarity.s4.b(this, groupsList, listSelectedGroups, this, this, this, false);
             // Two columns, and the layout manager is replaced on every emission together with the
             // adapter.
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -1225,7 +1224,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
             RecyclerView recyclerView = (RecyclerView) alertDialog.findViewById(R.id.rclSuggestions);
             // The adapter receives the target field and the dialog so the callback can fill the
             // field and close the dialog.
-            h0 adapter = new o(this, suggestions, editText, this, alertDialog);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new o(this, suggestions, editText, this, alertDialog);
             recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();

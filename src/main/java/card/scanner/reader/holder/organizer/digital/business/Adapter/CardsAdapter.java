@@ -33,8 +33,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.l2;
-import com.microsoft.clarity.i3.h0;
-import com.microsoft.clarity.i3.h1;
 import com.microsoft.clarity.s4.k;
 import com.microsoft.clarity.s4.l;
 import com.microsoft.clarity.s4.m;
@@ -46,7 +44,7 @@ import java.util.List;
 import java.util.Objects;
 
 @SuppressWarnings("deprecation")
-public final class CardsAdapter extends h0 {
+public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     /**
      * Kept as passed rather than copied; it is the source of the row count, the bound entities and
@@ -82,7 +80,7 @@ public final class CardsAdapter extends h0 {
 
     @NonNull
     @Override
-    public final h1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         l2 binding = (l2) b.b(inflater, R.layout.item_card, parent, false);
         m holder = new m(binding.e_2);
@@ -93,7 +91,7 @@ public final class CardsAdapter extends h0 {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull h1 holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         m helper = (m) holder;
         NewCardsEntity item = (NewCardsEntity) this.items.get(position);
         System.out.println("AllCardsNaMEID::" + item.getName());
@@ -201,19 +199,19 @@ public final class CardsAdapter extends h0 {
         if (selectedPositions.contains(position)) {
             // Set on every bind, so a recycled row drops the highlight it had at its previous
             // position.
-            helper.a.setBackgroundColor(ContextCompat.getColor(context, R.color.baseColorShade));
+            helper.itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.baseColorShade));
         } else {
-            helper.a.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+            helper.itemView.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         }
 
         // Handle item click
-        helper.a.setOnClickListener(new k(CardsAdapter.this, item, 0));
+        helper.itemView.setOnClickListener(new k(CardsAdapter.this, item, 0));
 
         // Handle more icon click
         helper.u.E.setOnClickListener(new k(CardsAdapter.this, item, 1));
 
         // Handle item long press
-        helper.a.setOnLongClickListener(new l(CardsAdapter.this, item, 0));
+        helper.itemView.setOnLongClickListener(new l(CardsAdapter.this, item, 0));
     }
 
     @Override

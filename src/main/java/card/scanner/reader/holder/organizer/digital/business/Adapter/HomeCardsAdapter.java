@@ -15,13 +15,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.HomeActivity;
 import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
-
-import com.microsoft.clarity.i3.h0;
-import com.microsoft.clarity.i3.h1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +30,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class HomeCardsAdapter extends h0 {
+public class HomeCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final ArrayList<Object> items;
     private final HomeActivity callbacks;
@@ -50,12 +48,12 @@ public class HomeCardsAdapter extends h0 {
 
     @NonNull
     @Override
-    public h1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return rows.onCreateViewHolder(parent, viewType);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull h1 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         rows.onBindViewHolder(holder, position);
         NewCardsEntity item = (NewCardsEntity) items.get(position);
         boolean selected = selecting() && selectedIds.contains(item.getId());

@@ -67,7 +67,6 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e2.e;
 import com.microsoft.clarity.h5.r1;
-import com.microsoft.clarity.i3.h0;
 import com.microsoft.clarity.j.m;
 import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.t4.b;
@@ -298,7 +297,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             for (NewGroupsEntity newGroupsEntity : newGroupsEntities) {
                 groupsList.add(new GroupsModel(newGroupsEntity.getId(), newGroupsEntity.getGroupName(), newGroupsEntity.getGroupItemsCount()));
             }
-            h0 itemsAdapter = new com.microsoft.clarity.s4.b(context, groupsList, listSelectedGroups, this, lifecycleOwner, owner, isRemoveTitle);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> itemsAdapter = new com.microsoft.clarity.s4.b(context, groupsList, listSelectedGroups, this, lifecycleOwner, owner, isRemoveTitle);
             rcl_add_to_cards.setLayoutManager(new GridLayoutManager(context, 2));
             rcl_add_to_cards.setAdapter(itemsAdapter);
             itemsAdapter.notifyDataSetChanged();

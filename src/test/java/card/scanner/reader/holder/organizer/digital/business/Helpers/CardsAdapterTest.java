@@ -45,9 +45,9 @@ public class CardsAdapterTest extends HelpersTestSupport {
         assertEquals("A", row.u.M.getText().toString());
         assertEquals(1, row.u.H.getAdapter().getItemCount());
 
-        row.a.performClick();
+        row.itemView.performClick();
         row.u.E.performClick();
-        row.a.performLongClick();
+        row.itemView.performLongClick();
         assertEquals(List.of("more 1 srv-1", "more 1 srv-1", "long 1 [\"Work\"]"), events);
         assertTrue(adapter.selectedPositions.contains(0));
     }
