@@ -1,10 +1,12 @@
 // Stand-in for an obfuscated library name: androidx.appcompat.app.AlertDialog.Builder (b = its
-// AlertParams j.h, f = setNegativeButton, g = setPositiveButton, h = show). The code takes the
-// shown dialog as j.m, so h() builds that AlertDialog from the collected parameters and shows it.
+// AlertParams j.h, f = setNegativeButton, g = setPositiveButton, h = show). The code writes the
+// parameters into j.h itself, so h() builds the AlertDialog from the collected parameters and shows it.
 package com.microsoft.clarity.j;
 
 import android.content.Context;
 import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 public class l {
     public final Object b;
@@ -29,9 +31,9 @@ public class l {
         return this;
     }
 
-    public m h() {
+    public AlertDialog h() {
         h params = (h) b;
-        m dialog = new m(params.a, 0);
+        AlertDialog dialog = new Shown(params.a);
         if (params.d != null) {
             dialog.setTitle(params.d);
         }
@@ -49,5 +51,12 @@ public class l {
         }
         dialog.show();
         return dialog;
+    }
+
+    /** The AlertDialog constructor is protected: this subclass reaches it (theme 0, the default). */
+    private static final class Shown extends AlertDialog {
+        Shown(Context context) {
+            super(context, 0);
+        }
     }
 }

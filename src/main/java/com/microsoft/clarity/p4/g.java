@@ -5,10 +5,12 @@ package com.microsoft.clarity.p4;
 
 import android.view.View;
 
-public final class g implements View.OnClickListener {
-    public final com.microsoft.clarity.j.m a;
+import androidx.appcompat.app.AlertDialog;
 
-    public g(com.microsoft.clarity.j.m dialog, int index) {
+public final class g implements View.OnClickListener {
+    public final AlertDialog a;
+
+    public g(AlertDialog dialog, int index) {
         this.a = dialog;
     }
 

@@ -8,21 +8,23 @@ package com.microsoft.clarity.p4;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 import card.scanner.reader.holder.organizer.digital.business.Activities.SubscriptionActivity;
 
 public final class m0 implements View.OnClickListener {
-    public final com.microsoft.clarity.j.m a;
+    public final AlertDialog a;
     public final CardViewerActivity b;
     public final boolean c;
 
-    public m0(com.microsoft.clarity.j.m dialog, CardViewerActivity activity) {
+    public m0(AlertDialog dialog, CardViewerActivity activity) {
         this.a = dialog;
         this.b = activity;
         this.c = false;
     }
 
-    public m0(CardViewerActivity activity, com.microsoft.clarity.j.m dialog) {
+    public m0(CardViewerActivity activity, AlertDialog dialog) {
         this.a = dialog;
         this.b = activity;
         this.c = true;

@@ -7,15 +7,17 @@ package com.microsoft.clarity.p4;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 
 public final class o0 implements View.OnClickListener {
     public final boolean a;
     public final CardViewerActivity b;
     public final TextView c;
-    public final com.microsoft.clarity.j.m d;
+    public final AlertDialog d;
 
-    public o0(boolean isMessage, CardViewerActivity activity, TextView number, com.microsoft.clarity.j.m dialog, int index) {
+    public o0(boolean isMessage, CardViewerActivity activity, TextView number, AlertDialog dialog, int index) {
         this.a = isMessage;
         this.b = activity;
         this.c = number;

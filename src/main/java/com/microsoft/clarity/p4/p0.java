@@ -13,10 +13,14 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 import card.scanner.reader.holder.organizer.digital.business.Model.BackgroundColorModelKt;
 import card.scanner.reader.holder.organizer.digital.business.Model.CountryCodeModel;
 import card.scanner.reader.holder.organizer.digital.business.R;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,21 +28,21 @@ import java.util.List;
 public final class p0 implements View.OnClickListener {
     public final CardViewerActivity a;
     public final Object b, c, d, e, f;
-    public final com.microsoft.clarity.j.m g;
+    public final AlertDialog g;
     public final int h;
 
     public p0(CardViewerActivity activity, String num1, String num2, String num3, String num4, String num5,
-            com.microsoft.clarity.j.m dialog, int index) {
+            AlertDialog dialog, int index) {
         this(activity, (Object) num1, num2, num3, num4, num5, dialog, index);
     }
 
     public p0(CardViewerActivity activity, TextView num1, TextView num2, TextView num3, TextView num4, TextView num5,
-            com.microsoft.clarity.j.m dialog, int index) {
+            AlertDialog dialog, int index) {
         this(activity, (Object) num1, num2, num3, num4, num5, dialog, index);
     }
 
     private p0(CardViewerActivity activity, Object num1, Object num2, Object num3, Object num4, Object num5,
-            com.microsoft.clarity.j.m dialog, int index) {
+            AlertDialog dialog, int index) {
         this.a = activity;
         this.b = num1;
         this.c = num2;
@@ -62,9 +66,9 @@ public final class p0 implements View.OnClickListener {
         }
         CardViewerActivity activity = a;
         String number = text(b);
-        com.microsoft.clarity.yc.b builder = new com.microsoft.clarity.yc.b(activity, R.style.CustomDialogTransparent);
-        builder.i(R.layout.dialog_viewer_country_code);
-        com.microsoft.clarity.j.m codeDialog = builder.h();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.CustomDialogTransparent);
+        builder.setView(R.layout.dialog_viewer_country_code);
+        AlertDialog codeDialog = builder.show();
         activity.imageFlag = codeDialog.findViewById(R.id.imageFlag);
         activity.textCountryCode = codeDialog.findViewById(R.id.textCountryCode);
         activity.textCountryCode.setText(activity.countryCode);
@@ -84,9 +88,9 @@ public final class p0 implements View.OnClickListener {
         for (CountryCodeModel country : countries) {
             rows.add(country.getCountryName() + " (" + country.getCountryCode() + ")");
         }
-        com.microsoft.clarity.yc.b builder = new com.microsoft.clarity.yc.b(activity, R.style.CustomDialogTransparent);
-        builder.i(R.layout.dialog_viewer_country_list);
-        activity.dialogCountryCode = builder.h();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.CustomDialogTransparent);
+        builder.setView(R.layout.dialog_viewer_country_list);
+        activity.dialogCountryCode = builder.show();
         ListView listView = activity.dialogCountryCode.findViewById(R.id.listViewerCountries);
         listView.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
         listView.setOnItemClickListener((parent, row, position, id) -> {

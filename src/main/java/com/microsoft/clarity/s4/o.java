@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
@@ -39,7 +40,7 @@ public final class o extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final CharSequence[] suggestions;
     private final EditText editText;
     private final SuggestionCallback suggestionCallback;
-    private final com.microsoft.clarity.j.m dialog;
+    private final AlertDialog dialog;
 
     public o(Context context, List<?> tags, TagsAddCallBack callBack, String mode, List<String> selectedTags) {
         this.context = context;
@@ -54,7 +55,7 @@ public final class o extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public o(Context context, CharSequence[] suggestions, EditText editText, SuggestionCallback callBack,
-             com.microsoft.clarity.j.m dialog) {
+             AlertDialog dialog) {
         this.context = context;
         this.tags = null;
         this.tagsCallBack = null;

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,6 +45,7 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUti
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.facebook.internal.w;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -126,7 +128,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
      */
     public ImageView imageFlag;
     public TextView textCountryCode;
-    public com.microsoft.clarity.j.m dialogCountryCode;
+    public AlertDialog dialogCountryCode;
     public BillingModel billingModel;
     /** Asks for WRITE_CONTACTS before add to contacts (l0), as Home's contactsPermissionLauncher; the result is not acted on. */
     public final androidx.activity.result.ActivityResultLauncher<Object> contactsPermissionLauncher =
@@ -378,9 +380,9 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
      * btnUpgrade.
      */
     public final void showLimitReachedDialog() {
-        com.microsoft.clarity.yc.b bVar = new com.microsoft.clarity.yc.b(this, R.style.CustomDialogTransparent);
-        bVar.i(R.layout.dialog_limit_reached);
-        com.microsoft.clarity.j.m show = bVar.h();
+        MaterialAlertDialogBuilder bVar = new MaterialAlertDialogBuilder(this, R.style.CustomDialogTransparent);
+        bVar.setView(R.layout.dialog_limit_reached);
+        AlertDialog show = bVar.show();
         show.setCanceledOnTouchOutside(false);
         show.setCancelable(false);
         SharedPrefUtils sharedPrefUtils = this.sharedPrefUtils;
@@ -429,9 +431,9 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
         // Reached only when no code matched. It shows dialog_country_code_error; the cancel button
         // gets a p4.g listener with variant 5, and the save button gets a p0 carrying all five
         // numbers and the dialog.
-        com.microsoft.clarity.yc.b bVar = new com.microsoft.clarity.yc.b(this, R.style.CustomDialogTransparent);
-        bVar.i(R.layout.dialog_country_code_error);
-        com.microsoft.clarity.j.m show = bVar.h();
+        MaterialAlertDialogBuilder bVar = new MaterialAlertDialogBuilder(this, R.style.CustomDialogTransparent);
+        bVar.setView(R.layout.dialog_country_code_error);
+        AlertDialog show = bVar.show();
         AppCompatButton appCompatButton = (AppCompatButton) show.findViewById(R.id.btnCancel);
         AppCompatButton appCompatButton2 = (AppCompatButton) show.findViewById(R.id.btnSave);
         com.microsoft.clarity.vj.j.o(appCompatButton);
@@ -658,9 +660,9 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
             // WhatsApp rows. Every view is looked up and checked by vj.j.o before any of them is
             // changed.
             if (length > 1) {
-                com.microsoft.clarity.yc.b bVar = new com.microsoft.clarity.yc.b(this, R.style.CustomDialogTransparent);
-                bVar.i(R.layout.dialog_contacts);
-                com.microsoft.clarity.j.m show = bVar.h();
+                MaterialAlertDialogBuilder bVar = new MaterialAlertDialogBuilder(this, R.style.CustomDialogTransparent);
+                bVar.setView(R.layout.dialog_contacts);
+                AlertDialog show = bVar.show();
                 View findViewById = show.findViewById(R.id.textPhoneOne);
                 com.microsoft.clarity.vj.j.o(findViewById);
                 TextView textView = (TextView) findViewById;
@@ -1493,7 +1495,7 @@ public final class CardViewerActivity extends p implements TagsAddCallBack, Imag
             throw null;
         }
         textView.setText(this.countryCode);
-        com.microsoft.clarity.j.m dialog = this.dialogCountryCode;
+        AlertDialog dialog = this.dialogCountryCode;
         if (dialog == null) {
             com.microsoft.clarity.vj.j.o0("dialogCountryCode");
             throw null;

@@ -88,6 +88,7 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUti
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.facebook.internal.w;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e.q;
@@ -754,7 +755,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
      * Done button of the groups dialog. It turns the current selections into the JSON kept in
      * groups for the save path, then shows the rating popup and closes the dialog.
      */
-    private void handleDoneGroupsClick(com.microsoft.clarity.j.m dialog, View view) {
+    private void handleDoneGroupsClick(androidx.appcompat.app.AlertDialog dialog, View view) {
         groups = listToString(listSelectedGroups);
 
         new TopToast(this).showRatingPopup(this);
@@ -765,7 +766,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
      * An empty name shows a toast and leaves the dialog open. Otherwise the name is marked as
      * selected and a new group row is inserted.
      */
-    private void handleSaveNewGroup(EditText editText, com.microsoft.clarity.j.m dialog, View view) {
+    private void handleSaveNewGroup(EditText editText, androidx.appcompat.app.AlertDialog dialog, View view) {
         String name = editText.getText().toString();
 
         if (name.isEmpty()) {
@@ -786,7 +787,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
      * An empty name keeps the dialog open. Otherwise the new tag is added to listAddedTags and
      * stored with a full millisecond timestamp as its id.
      */
-    private void handleSaveNewTag(EditText editText, com.microsoft.clarity.j.m dialog, View view) {
+    private void handleSaveNewTag(EditText editText, androidx.appcompat.app.AlertDialog dialog, View view) {
         String name = editText.getText().toString();
 
         if (name.isEmpty()) {
@@ -907,7 +908,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
      * give-feedback label, which the one- to three-star handlers set, opens the feedback email;
      * any other label opens the store page.
      */
-    private void ratingSubmit(com.microsoft.clarity.j.m dialog, TextView textView, View view) {
+    private void ratingSubmit(androidx.appcompat.app.AlertDialog dialog, TextView textView, View view) {
         dialog.dismiss();
         // Marked as reviewed before branching, so customRatingDialog never shows again, whichever
         // way the user leaves.
@@ -924,15 +925,15 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
         }
     }
 
-    private void dismissRatingDialog(com.microsoft.clarity.j.m dialog, View view) {
+    private void dismissRatingDialog(androidx.appcompat.app.AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 
-    private void dismissTagsDialog(com.microsoft.clarity.j.m dialog, View view) {
+    private void dismissTagsDialog(androidx.appcompat.app.AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 
-    private void dismissGroupDialog(com.microsoft.clarity.j.m dialog, View view) {
+    private void dismissGroupDialog(androidx.appcompat.app.AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -1037,10 +1038,10 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
             LayoutInflater layoutInflater = LayoutInflater.from(this);
             final View customDialog_view = layoutInflater.inflate(R.layout.custom_rating_dialog, null);
 
-            com.microsoft.clarity.yc.b materialAlertDialogBuilder = new com.microsoft.clarity.yc.b(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
+            MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
 
-            materialAlertDialogBuilder.j(customDialog_view);
-            com.microsoft.clarity.j.m alertDialog = materialAlertDialogBuilder.h();
+            materialAlertDialogBuilder.setView(customDialog_view);
+            androidx.appcompat.app.AlertDialog alertDialog = materialAlertDialogBuilder.show();
             // Outside taps are ignored, so the dialog closes only through the close box or the
             // submit button.
             alertDialog.setCanceledOnTouchOutside(false);
@@ -1158,9 +1159,9 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
                 .get(NewGroupsViewModel.class);
         // Cleared before the observer fills the grid, so the adapter never shows stale selections.
         listSelectedGroups.clear();
-        com.microsoft.clarity.yc.b materialAlertDialogBuilder = new com.microsoft.clarity.yc.b(this, R.style.CustomDialogTransparent);
-        materialAlertDialogBuilder.i(R.layout.dialog_add_to_groups);
-        com.microsoft.clarity.j.m alertDialog = materialAlertDialogBuilder.h();
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this, R.style.CustomDialogTransparent);
+        materialAlertDialogBuilder.setView(R.layout.dialog_add_to_groups);
+        androidx.appcompat.app.AlertDialog alertDialog = materialAlertDialogBuilder.show();
         RecyclerView recyclerView = (RecyclerView) alertDialog.findViewById(R.id.rclAddToCards);
         View textAddNewGroup = (TextView) alertDialog.findViewById(R.id.textAddNewGroup);
         View textAddToGroup = (TextView) alertDialog.findViewById(R.id.textAddToGroup);
@@ -1176,10 +1177,10 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
      * itself also rejects empty names.
      */
     public void dialogAddNewGroup() {
-        com.microsoft.clarity.yc.b materialAlertDialogBuilder =
-                new com.microsoft.clarity.yc.b(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
-        materialAlertDialogBuilder.i(R.layout.dialog_add_new_groups);
-        com.microsoft.clarity.j.m alertDialog = materialAlertDialogBuilder.h();
+        MaterialAlertDialogBuilder materialAlertDialogBuilder =
+                new MaterialAlertDialogBuilder(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
+        materialAlertDialogBuilder.setView(R.layout.dialog_add_new_groups);
+        androidx.appcompat.app.AlertDialog alertDialog = materialAlertDialogBuilder.show();
         View btnCancel = (AppCompatButton) alertDialog.findViewById(R.id.btnCancel);
         AppCompatButton btnSave = (AppCompatButton) alertDialog.findViewById(R.id.btnSave);
         EditText edtGroupName = (EditText) alertDialog.findViewById(R.id.edtGroupName);
@@ -1196,12 +1197,12 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
      * button is routed to handleSaveNewTag instead.
      */
     public void dialogAddTags() {
-        com.microsoft.clarity.yc.b materialAlertDialogBuilder =
-                new com.microsoft.clarity.yc.b(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
+        MaterialAlertDialogBuilder materialAlertDialogBuilder =
+                new MaterialAlertDialogBuilder(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
         // Same layout as the group dialog, so the view ids below are the group ids, including
         // edtGroupName for the tag name.
-        materialAlertDialogBuilder.i(R.layout.dialog_add_new_groups);
-        com.microsoft.clarity.j.m alertDialog = materialAlertDialogBuilder.h();
+        materialAlertDialogBuilder.setView(R.layout.dialog_add_new_groups);
+        androidx.appcompat.app.AlertDialog alertDialog = materialAlertDialogBuilder.show();
         View btnCancel = (AppCompatButton) alertDialog.findViewById(R.id.btnCancel);
         AppCompatButton btnSave = (AppCompatButton) alertDialog.findViewById(R.id.btnSave);
         EditText edtTagName = (EditText) alertDialog.findViewById(R.id.edtGroupName);
@@ -1217,10 +1218,10 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
         // Empty collections are skipped so the user never sees a blank list.
         if (!collection.isEmpty()) {
             CharSequence[] suggestions = collection.toArray(new CharSequence[collection.size()]);
-            com.microsoft.clarity.yc.b materialAlertDialogBuilder = new com.microsoft.clarity.yc.b(this,
+            MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this,
                     R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
-            materialAlertDialogBuilder.i(R.layout.dialog_suggestions);
-            com.microsoft.clarity.j.m alertDialog = materialAlertDialogBuilder.h();
+            materialAlertDialogBuilder.setView(R.layout.dialog_suggestions);
+            androidx.appcompat.app.AlertDialog alertDialog = materialAlertDialogBuilder.show();
             RecyclerView recyclerView = (RecyclerView) alertDialog.findViewById(R.id.rclSuggestions);
             // The adapter receives the target field and the dialog so the callback can fill the
             // field and close the dialog.
@@ -1232,7 +1233,7 @@ public class ProfileCreatorActivity extends p implements SuggestionCallback, Add
     }
 
     @Override
-    public void updateSuggestion(String suggestion, EditText editText, com.microsoft.clarity.j.m dialog) {
+    public void updateSuggestion(String suggestion, EditText editText, androidx.appcompat.app.AlertDialog dialog) {
         editText.setText(suggestion);
         dialog.dismiss();
     }

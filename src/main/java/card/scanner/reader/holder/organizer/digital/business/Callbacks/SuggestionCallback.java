@@ -6,6 +6,8 @@ package card.scanner.reader.holder.organizer.digital.business.Callbacks;
 
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 public interface SuggestionCallback {
-    void updateSuggestion(String suggestion, EditText editText, com.microsoft.clarity.j.m dialog);
+    void updateSuggestion(String suggestion, EditText editText, AlertDialog dialog);
 }

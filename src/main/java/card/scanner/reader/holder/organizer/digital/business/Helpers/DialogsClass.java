@@ -62,12 +62,12 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUti
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e2.e;
 import com.microsoft.clarity.h5.r1;
-import com.microsoft.clarity.j.m;
 import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.t4.b;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -262,9 +262,9 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     public void dialogAddToGroups(boolean isMultipleCards, List<Long> itemIdList, boolean isRemoveTitle) {
 
         NewGroupsViewModel newGroupsViewModel = new ViewModelProvider(owner).get(NewGroupsViewModel.class);
-        com.microsoft.clarity.yc.b builder = new com.microsoft.clarity.yc.b(context, R.style.CustomDialogTransparent);
-        builder.i(R.layout.dialog_add_to_groups);
-        m deleteview = builder.h();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.CustomDialogTransparent);
+        builder.setView(R.layout.dialog_add_to_groups);
+        androidx.appcompat.app.AlertDialog deleteview = builder.show();
 
         RecyclerView rcl_add_to_cards = deleteview.findViewById(R.id.rclAddToCards);
         TextView add_newgroup = deleteview.findViewById(R.id.textAddNewGroup);
@@ -313,7 +313,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * It then shows the rating popup and closes the picker. The list written is whatever
      * addToGroupCallBack or addNewGroup last left in it.
      */
-    private void applyGroupsSelection(m apply, View v) {
+    private void applyGroupsSelection(androidx.appcompat.app.AlertDialog apply, View v) {
         cardsViewModel.updateGroups(uid, listToString(listNewGroups));
         new TopToast(activity).showRatingPopup(activity);
         apply.dismiss();
@@ -324,7 +324,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * without trimming, and names are not checked for duplicates. An accepted name goes into both
      * lists, so the new group is preselected and is stored when the picker is applied.
      */
-    private void addNewGroup(EditText edtGroupName, m addnewgroup, View v) {
+    private void addNewGroup(EditText edtGroupName, androidx.appcompat.app.AlertDialog addnewgroup, View v) {
         String name = edtGroupName.getText().toString();
         if (name.isEmpty()) {
             Toast.makeText(context, "Name Required", Toast.LENGTH_SHORT).show();
@@ -345,9 +345,9 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * done once text is typed. Saving goes through addNewGroup, which also closes this dialog.
      */
     public void dialogAddNewGroup() {
-        com.microsoft.clarity.yc.b builder = new com.microsoft.clarity.yc.b(context, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
-        builder.i(R.layout.dialog_add_new_groups);
-        m deleteview = builder.h();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
+        builder.setView(R.layout.dialog_add_new_groups);
+        androidx.appcompat.app.AlertDialog deleteview = builder.show();
 
         AppCompatButton cancel = deleteview.findViewById(R.id.btnCancel);
         AppCompatButton save = deleteview.findViewById(R.id.btnSave);
@@ -381,7 +381,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     /**
      * Cancel only dismisses the dialog. Nothing is added to either group list.
      */
-    private static void closeAddGroupDialog(m closeAddGroup, View v) {
+    private static void closeAddGroupDialog(androidx.appcompat.app.AlertDialog closeAddGroup, View v) {
         closeAddGroup.dismiss();
     }
 
@@ -393,9 +393,9 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      */
     public void dialogDeleteCard(boolean isCallActivityFinish, Activity activity) {
 
-        com.microsoft.clarity.yc.b builder = new com.microsoft.clarity.yc.b(context, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
-        builder.i(R.layout.dialog_warning_alert);
-        m deleteview = builder.h();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
+        builder.setView(R.layout.dialog_warning_alert);
+        androidx.appcompat.app.AlertDialog deleteview = builder.show();
 
         AppCompatButton cancel = deleteview.findViewById(R.id.btnCancel);
         AppCompatButton save = deleteview.findViewById(R.id.btnSave);
@@ -1011,9 +1011,9 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         if (!sharedPrefUtils.getBoolean(StringsClass.IS_REVIEWED, false)) {
 
             View view = LayoutInflater.from(context).inflate(R.layout.custom_rating_dialog, null);
-            com.microsoft.clarity.yc.b builder = new com.microsoft.clarity.yc.b(context, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
-            builder.j(view);
-            m alertDialog = builder.h();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.MyRounded_MaterialComponents_MaterialAlertDialog);
+            builder.setView(view);
+            androidx.appcompat.app.AlertDialog alertDialog = builder.show();
 
             alertDialog.setCanceledOnTouchOutside(false);
             ImageView star_1 = view.findViewById(R.id.star_1);
@@ -1049,7 +1049,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * taken. The feedback label opens feedBackToGmail. Any other label, including the initial one
      * when no star was tapped, opens the hard-coded store listing URL with ACTION_VIEW.
      */
-    private void submitRating(m dialog, TextView give_button, View v) {
+    private void submitRating(androidx.appcompat.app.AlertDialog dialog, TextView give_button, View v) {
         dialog.dismiss();
         sharedPrefUtils.setBoolean(StringsClass.IS_REVIEWED, true);
         if (give_button.getText().toString().equals(context.getResources().getString(R.string.give_feedback))) {
@@ -1082,7 +1082,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
     /**
      * Closing does not set IS_REVIEWED, so the rating dialog can appear again on a later call.
      */
-    private static void closeRatingDialog(m dialog, View v) {
+    private static void closeRatingDialog(androidx.appcompat.app.AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
@@ -1938,9 +1938,9 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         if (listTags != null && !listTags.isEmpty() && !listTags.equals("null")) {
             selectedTags.addAll(stringToList(listTags));
         }
-        com.microsoft.clarity.yc.b builder = new com.microsoft.clarity.yc.b(context, R.style.CustomDialogTransparent);
-        builder.i(R.layout.dialog_add_to_groups);
-        m tagsView = builder.h();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.CustomDialogTransparent);
+        builder.setView(R.layout.dialog_add_to_groups);
+        androidx.appcompat.app.AlertDialog tagsView = builder.show();
         RecyclerView recyclerView = tagsView.findViewById(R.id.rclAddToCards);
         tagsView.findViewById(R.id.textAddNewGroup).setVisibility(View.GONE);
         List<GroupsModel> tagModels = new ArrayList<>();
