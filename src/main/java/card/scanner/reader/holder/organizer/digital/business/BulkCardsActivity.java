@@ -48,7 +48,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 import com.microsoft.clarity.ed.a0;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.mg.g;
 import com.microsoft.clarity.zg.f;
@@ -74,7 +74,7 @@ import static java.util.Locale.ROOT;
  * Executor and the handler's posts both run on the main thread, so their accesses to these fields
  * happen one after another.
  */
-public class BulkCardsActivity extends p {
+public class BulkCardsActivity extends AppCompatActivity {
     /**
      * Holds the recognized lines of the most recent result, one entry per physical line. It is
      * cleared at the start of each result and in onPictureCapture, and profileData points at it

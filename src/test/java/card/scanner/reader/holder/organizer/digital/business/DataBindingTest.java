@@ -36,7 +36,7 @@ public class DataBindingTest {
     @Test
     public void inflatedLayoutsGetTheMappersBindingWithTheirViews() {
         // the activity's content through the real-name util: the mapper's a0, which the login screen reads as ActivityLoginBinding
-        com.microsoft.clarity.j.p activity = Robolectric.buildActivity(com.microsoft.clarity.j.p.class).setup().get();
+        androidx.appcompat.app.AppCompatActivity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         ActivityLoginBinding login = DataBindingUtil.setContentView(activity, R.layout.activity_login);
         assertTrue(login instanceof a0);
         assertSame(activity.findViewById(R.id.edEmail), login.edEmail);

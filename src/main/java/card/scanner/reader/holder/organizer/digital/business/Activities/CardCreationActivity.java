@@ -29,12 +29,12 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.y1;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CardCreationActivity extends p {
+public class CardCreationActivity extends AppCompatActivity {
 
     /** Read by Home on resume: when set, Home selects its Create tab again. */
     public static boolean isReLoad = false;

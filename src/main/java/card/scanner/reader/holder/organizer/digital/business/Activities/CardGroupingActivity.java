@@ -22,12 +22,12 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.v;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CardGroupingActivity extends p {
+public class CardGroupingActivity extends AppCompatActivity {
 
     public static final String CARD_ID = "cardID";
     public static final String GROUPS = "groups";

@@ -58,7 +58,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class CardScannerActivity extends com.microsoft.clarity.j.p {
+public class CardScannerActivity extends androidx.appcompat.app.AppCompatActivity {
     private static final String TAG = "HTML";
 
     Context context;

@@ -15,12 +15,12 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.p0;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CardSelectionActivity extends p {
+public class CardSelectionActivity extends AppCompatActivity {
 
     public static final String SELECTED_IDS = "selectedIDs";
 

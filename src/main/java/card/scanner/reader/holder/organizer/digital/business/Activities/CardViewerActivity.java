@@ -49,7 +49,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 import com.microsoft.clarity.ok.r;
 import com.microsoft.clarity.p4.j0;
 import com.microsoft.clarity.p4.k0;
@@ -85,7 +85,7 @@ import java.util.regex.Pattern;
  * as tag, image-download and country-code receiver. Its public fields are the shared state that
  * saveCard, sendSms, the contact dialogs and those callbacks read and write.
  */
-public final class CardViewerActivity extends p implements TagsAddCallBack, ImageDownloadCallBack, SelectedCountryCB {
+public final class CardViewerActivity extends AppCompatActivity implements TagsAddCallBack, ImageDownloadCallBack, SelectedCountryCB {
 
     /**
      * Only saveCard reads this. When it is true the stored image path is frontImage and backImage

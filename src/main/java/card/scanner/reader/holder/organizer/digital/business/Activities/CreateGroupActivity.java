@@ -15,9 +15,9 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.
 
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.v;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class CreateGroupActivity extends p {
+public class CreateGroupActivity extends AppCompatActivity {
 
     v binding;
     NewGroupsViewModel groupsViewModel;

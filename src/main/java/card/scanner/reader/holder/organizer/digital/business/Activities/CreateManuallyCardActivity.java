@@ -16,13 +16,13 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 import com.google.gson.Gson;
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.r;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-public class CreateManuallyCardActivity extends p {
+public class CreateManuallyCardActivity extends AppCompatActivity {
 
     r binding;
     NewCardsViewModel viewModel;

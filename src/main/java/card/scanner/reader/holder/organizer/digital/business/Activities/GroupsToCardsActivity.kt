@@ -64,7 +64,7 @@ import kotlin.math.sqrt
  * long clicks, the per-card more menu, selection changes, and the final list of selected cards
  * with their groups and tags.
  */
-class GroupsToCardsActivity : com.microsoft.clarity.j.p(), LongClickCallback, MainItemsMoreCallBack, CardsDeleteCallback,
+class GroupsToCardsActivity : androidx.appcompat.app.AppCompatActivity(), LongClickCallback, MainItemsMoreCallBack, CardsDeleteCallback,
     AddMultiCardsToGroupCB {
     lateinit var binding: w
     lateinit var bottomSheetBinding: n1

@@ -134,7 +134,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * deletion, tagging, grouping and image-download results all return to this one instance.
  */
 @SuppressLint("NotifyDataSetChanged")
-class HomeActivity : com.microsoft.clarity.j.p(), LongClickCallback , CardsDeleteCallback ,
+class HomeActivity : androidx.appcompat.app.AppCompatActivity(), LongClickCallback , CardsDeleteCallback ,
     MainItemsMoreCallBack, ImageDownloadCallBack, SelectedTagCallBack,
     AddToGroupCallBack, AddMultiCardsToGroupCB {
     /**

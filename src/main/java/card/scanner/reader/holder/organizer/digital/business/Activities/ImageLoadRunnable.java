@@ -19,7 +19,7 @@ import card.scanner.reader.holder.organizer.digital.business.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 import com.microsoft.clarity.s4.f0;
 import com.microsoft.clarity.sj.b0;
 import com.microsoft.clarity.sj.v;
@@ -29,14 +29,14 @@ import java.io.File;
 
 public final class ImageLoadRunnable implements Runnable {
     public final int action;
-    public final p activity;
+    public final AppCompatActivity activity;
     /**
      * The type depends on the action: BitmapFactory.Options for 0, unused for 1, and a Bitmap for
      * any other action.
      */
     public final Object data;
 
-    public ImageLoadRunnable(p activity, Object data, int action) {
+    public ImageLoadRunnable(AppCompatActivity activity, Object data, int action) {
         this.action = action;
         this.activity = activity;
         this.data = data;

@@ -20,7 +20,7 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.j0;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.Offerings;
@@ -36,7 +36,7 @@ import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PremiumActivity extends p {
+public class PremiumActivity extends AppCompatActivity {
 
     j0 binding;
     boolean isOnboarding;

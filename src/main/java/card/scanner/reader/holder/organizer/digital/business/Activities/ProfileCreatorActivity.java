@@ -92,7 +92,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e.q;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 import com.microsoft.clarity.p4.n3;
 import com.microsoft.clarity.p4.o3;
 import com.microsoft.clarity.p4.p3;
@@ -122,7 +122,7 @@ import java.util.regex.Pattern;
  * Implements the suggestion, group and tag callbacks so that the adapters and dialogs built here
  * can push the user's picks back into the edited EditText, selectedGroups and listAddedTags.
  */
-public class ProfileCreatorActivity extends p implements SuggestionCallback, AddToGroupCallBack, TagsAddCallBack {
+public class ProfileCreatorActivity extends AppCompatActivity implements SuggestionCallback, AddToGroupCallBack, TagsAddCallBack {
     public static final String TAG = "ProfileCreatorActivity";
     ByteArrayOutputStream stream;
     /**

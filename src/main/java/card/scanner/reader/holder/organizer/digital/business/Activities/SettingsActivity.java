@@ -18,9 +18,9 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.d2;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SettingsActivity extends p {
+public class SettingsActivity extends AppCompatActivity {
 
     d2 binding;
     SharedPrefUtils sharedPrefUtils;

@@ -18,9 +18,9 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.v0;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashActivity extends p {
+public class SplashActivity extends AppCompatActivity {
 
     public static final long SPLASH_DELAY_MS = 2000;
 

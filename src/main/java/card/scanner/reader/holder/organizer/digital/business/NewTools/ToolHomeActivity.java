@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-public abstract class ToolHomeActivity extends p implements ToolRecordsAdapter.SelectionListener {
+public abstract class ToolHomeActivity extends AppCompatActivity implements ToolRecordsAdapter.SelectionListener {
 
     protected View layoutToolbar;
     protected View layoutSelection;

@@ -31,13 +31,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.microsoft.clarity.c5.m
 import com.microsoft.clarity.e2.b
 import com.microsoft.clarity.h5.s0
-import com.microsoft.clarity.j.p
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
-class SignupActivity : p(), ReCreateUserCallBack {
+class SignupActivity : AppCompatActivity(), ReCreateUserCallBack {
 
     private lateinit var firebaseAuth: FirebaseAuth
     /**

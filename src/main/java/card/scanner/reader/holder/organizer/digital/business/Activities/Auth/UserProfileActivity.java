@@ -20,7 +20,7 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.e2.e;
 import com.microsoft.clarity.h5.w0;
-import com.microsoft.clarity.j.p;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.ok.r;
 import com.microsoft.clarity.p0.g;
@@ -29,7 +29,7 @@ import com.microsoft.clarity.vj.j;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class UserProfileActivity extends p {
+public final class UserProfileActivity extends AppCompatActivity {
 
     /* populated member variables */
     public w0 binding;

@@ -19,7 +19,7 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUti
 import com.microsoft.clarity.e2.b
 import com.microsoft.clarity.h5.f0
 import com.microsoft.clarity.i9.a
-import com.microsoft.clarity.j.p
+import androidx.appcompat.app.AppCompatActivity
 import com.microsoft.clarity.p4.t
 import com.microsoft.clarity.r4.c
 import com.microsoft.clarity.r4.f
@@ -27,7 +27,7 @@ import com.microsoft.clarity.v8.g
 import com.microsoft.clarity.v8.h
 import com.microsoft.clarity.v8.j
 
-class OnBoardingActivity : p() {
+class OnBoardingActivity : AppCompatActivity() {
     companion object {
         /**
          * Index of the page whose dot is marked active when the screen opens.

@@ -50,7 +50,7 @@ import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.microsoft.clarity.h5.a
 import com.microsoft.clarity.h5.a1
-import com.microsoft.clarity.j.p
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.microsoft.clarity.p.p3
 import com.microsoft.clarity.w4.u
@@ -64,7 +64,7 @@ import java.util.Locale
  * Activity behind the add-action screen; binding is lateinit and is assigned only in onCreate, so
  * getBinding() throws if it is called earlier.
  */
-class ActivityAddActions : p(), u {
+class ActivityAddActions : AppCompatActivity(), u {
     companion object {
         /**
          * Shared zero used as the starting phone-choice index and type index, and passed as the
