@@ -213,15 +213,15 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         // only ever sees what they return.
         CharSequence sequence = r.i0(r.i0(text, "{", "", false), "}", "", false);
         Pattern pattern = Pattern.compile(",");
-        com.microsoft.clarity.vj.j.q(pattern, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         r.l0(0);
         Matcher matcher = pattern.matcher(sequence);
         List<String> parts;
-        // A string with no comma goes through vj.j.V. Otherwise the do-while copies each piece
+        // A string with no comma goes through CollectionsKt.listOf. Otherwise the do-while copies each piece
         // between matches and then the tail after the last comma, so "a,b," yields "a", "b" and
         // "".
         if (!matcher.find()) {
-            parts = com.microsoft.clarity.vj.j.V(sequence.toString());
+            parts = CollectionsKt.listOf(sequence.toString());
         } else {
             ArrayList<String> arr = new ArrayList<>(10);
             int start = 0;
@@ -254,13 +254,13 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         // the value 2.
         for (CharSequence entry : entryArray) {
             Pattern pattern1 = Pattern.compile("=");
-            com.microsoft.clarity.vj.j.q(pattern1, "compile(...)");
-            com.microsoft.clarity.vj.j.r(entry, "input");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern1, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "input");
             r.l0(0);
             Matcher matcher1 = pattern1.matcher(entry);
             List<String> keyValueParts;
             if (!matcher1.find()) {
-                keyValueParts = com.microsoft.clarity.vj.j.V(entry.toString());
+                keyValueParts = CollectionsKt.listOf(entry.toString());
             } else {
                 ArrayList<String> arr = new ArrayList<>(10);
                 int start = 0;
@@ -308,13 +308,13 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
     }
 
     /**
-     * Every view helper goes through here. An unset binding is passed by field name to vj.j.o0,
+     * Every view helper goes through here. An unset binding is passed by field name to Intrinsics.throwUninitializedPropertyAccessException,
      * and the throw null after it raises a NullPointerException if o0 returns.
      */
     public final com.microsoft.clarity.h5.l getBinding() {
         com.microsoft.clarity.h5.l binding = this.binding;
         if (binding == null) {
-            com.microsoft.clarity.vj.j.o0("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -387,7 +387,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         show.setCancelable(false);
         SharedPrefUtils sharedPrefUtils = this.sharedPrefUtils;
         if (sharedPrefUtils == null) {
-            com.microsoft.clarity.vj.j.o0("sharedPrefUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtils");
             throw null;
         }
         // Shows scans used, not scans left: 20 minus the stored SCANS_LEFT (default 20). For
@@ -396,11 +396,11 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         TextView textView = (TextView) show.findViewById(R.id.textRemainingScans);
         ImageView imageView = (ImageView) show.findViewById(R.id.btnCancel);
         AppCompatButton appCompatButton = (AppCompatButton) show.findViewById(R.id.btnUpgrade);
-        com.microsoft.clarity.vj.j.o(textView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
         textView.setText(i + " / 20");
-        com.microsoft.clarity.vj.j.o(imageView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(imageView);
         imageView.setOnClickListener(new m0(show, this));
-        com.microsoft.clarity.vj.j.o(appCompatButton);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appCompatButton);
         appCompatButton.setOnClickListener(new m0(this, show));
     }
 
@@ -409,11 +409,11 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
      * to the save listener of the error dialog.
      */
     public final void openWhatsAppChat(final String num1, String num2, String num3, String num4, String num5) {
-        com.microsoft.clarity.vj.j.r(num1, "num1");
-        com.microsoft.clarity.vj.j.r(num2, "num2");
-        com.microsoft.clarity.vj.j.r(num3, "num3");
-        com.microsoft.clarity.vj.j.r(num4, "num4");
-        com.microsoft.clarity.vj.j.r(num5, "num5");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num1, "num1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num2, "num2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num3, "num3");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num4, "num4");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(num5, "num5");
         // Codes without a plus are tried first, then codes with a plus. The first non-empty code
         // for which r.q0 on num1 returns true sends num1 unchanged and ends the method.
         for (final String str2 : BackgroundColorModelKt.getCountryCodesWithoutPlus()) {
@@ -436,9 +436,9 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         AlertDialog show = bVar.show();
         AppCompatButton appCompatButton = (AppCompatButton) show.findViewById(R.id.btnCancel);
         AppCompatButton appCompatButton2 = (AppCompatButton) show.findViewById(R.id.btnSave);
-        com.microsoft.clarity.vj.j.o(appCompatButton);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appCompatButton);
         appCompatButton.setOnClickListener(new com.microsoft.clarity.p4.g(show, 5));
-        com.microsoft.clarity.vj.j.o(appCompatButton2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(appCompatButton2);
         appCompatButton2.setOnClickListener(new p0(this, num1, num2, num3, num4, num5, show, 5));
     }
 
@@ -588,7 +588,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
             this.actionsObserved = true;
             actionViewModel.getActionsByCardId(this.cardId).observe(this, new com.microsoft.clarity.p4.l(3, new s0(this, 1)));
         } else {
-            com.microsoft.clarity.vj.j.o0("actionViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("actionViewModel");
             throw null;
         }
     }
@@ -625,9 +625,9 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         // by the same matcher loop stringToMap uses, so "Office=123^Home=456" gives two entries.
         if (r.L(this.contactsData, "^", false)) {
             Pattern pp = Pattern.compile("\\^");
-            com.microsoft.clarity.vj.j.q(pp, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pp, "compile(...)");
             CharSequence input = this.contactsData;
-            com.microsoft.clarity.vj.j.r(input, "input");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
             r.l0(0);
             Matcher m = pp.matcher(input);
             if (m.find()) {
@@ -640,7 +640,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
                 arr.add(input.subSequence(start, input.length()).toString());
                 list = arr;
             } else {
-                list = com.microsoft.clarity.vj.j.V(input.toString());
+                list = CollectionsKt.listOf(input.toString());
             }
             String[] nativeArray = list.toArray(new String[0]);
             int length = nativeArray.length;
@@ -657,119 +657,119 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
                 }
             }
             // Two or more entries open dialog_contacts, which holds five phone rows and five
-            // WhatsApp rows. Every view is looked up and checked by vj.j.o before any of them is
+            // WhatsApp rows. Every view is looked up and checked by Intrinsics.checkNotNull before any of them is
             // changed.
             if (length > 1) {
                 MaterialAlertDialogBuilder bVar = new MaterialAlertDialogBuilder(this, R.style.CustomDialogTransparent);
                 bVar.setView(R.layout.dialog_contacts);
                 AlertDialog show = bVar.show();
                 View findViewById = show.findViewById(R.id.textPhoneOne);
-                com.microsoft.clarity.vj.j.o(findViewById);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById);
                 TextView textView = (TextView) findViewById;
                 View findViewById2 = show.findViewById(R.id.textPhoneSec);
-                com.microsoft.clarity.vj.j.o(findViewById2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById2);
                 TextView textView2 = (TextView) findViewById2;
                 View findViewById3 = show.findViewById(R.id.textPhoneThr);
-                com.microsoft.clarity.vj.j.o(findViewById3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById3);
                 TextView textView3 = (TextView) findViewById3;
                 View findViewById4 = show.findViewById(R.id.textPhoneFour);
-                com.microsoft.clarity.vj.j.o(findViewById4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById4);
                 TextView textView4 = (TextView) findViewById4;
                 View findViewById5 = show.findViewById(R.id.textPhoneFive);
-                com.microsoft.clarity.vj.j.o(findViewById5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById5);
                 TextView textView5 = (TextView) findViewById5;
                 View findViewById6 = show.findViewById(R.id.textPhoneFirstWA);
-                com.microsoft.clarity.vj.j.o(findViewById6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById6);
                 TextView textView6 = (TextView) findViewById6;
                 View findViewById7 = show.findViewById(R.id.textPhoneSecondWA);
-                com.microsoft.clarity.vj.j.o(findViewById7);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById7);
                 TextView textView7 = (TextView) findViewById7;
                 View findViewById8 = show.findViewById(R.id.textPhoneThirdWA);
-                com.microsoft.clarity.vj.j.o(findViewById8);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById8);
                 TextView textView8 = (TextView) findViewById8;
                 View findViewById9 = show.findViewById(R.id.textPhoneFourthWA);
-                com.microsoft.clarity.vj.j.o(findViewById9);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById9);
                 TextView textView9 = (TextView) findViewById9;
                 View findViewById10 = show.findViewById(R.id.textPhoneFifthWA);
-                com.microsoft.clarity.vj.j.o(findViewById10);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById10);
                 TextView textView10 = (TextView) findViewById10;
                 View findViewById11 = show.findViewById(R.id.textCatOne);
-                com.microsoft.clarity.vj.j.o(findViewById11);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById11);
                 TextView textView11 = (TextView) findViewById11;
                 View findViewById12 = show.findViewById(R.id.textCatSec);
-                com.microsoft.clarity.vj.j.o(findViewById12);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById12);
                 TextView textView12 = (TextView) findViewById12;
                 View findViewById13 = show.findViewById(R.id.textCatThr);
-                com.microsoft.clarity.vj.j.o(findViewById13);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById13);
                 TextView textView13 = (TextView) findViewById13;
                 View findViewById14 = show.findViewById(R.id.textCatFour);
-                com.microsoft.clarity.vj.j.o(findViewById14);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById14);
                 TextView textView14 = (TextView) findViewById14;
                 View findViewById15 = show.findViewById(R.id.textCatFive);
-                com.microsoft.clarity.vj.j.o(findViewById15);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById15);
                 TextView textView15 = (TextView) findViewById15;
                 View findViewById16 = show.findViewById(R.id.textCatFirstWA);
-                com.microsoft.clarity.vj.j.o(findViewById16);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById16);
                 TextView textView16 = (TextView) findViewById16;
                 View findViewById17 = show.findViewById(R.id.textCatSecondWA);
-                com.microsoft.clarity.vj.j.o(findViewById17);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById17);
                 TextView textView17 = (TextView) findViewById17;
                 View findViewById18 = show.findViewById(R.id.textCatThirdWA);
-                com.microsoft.clarity.vj.j.o(findViewById18);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById18);
                 TextView textView18 = (TextView) findViewById18;
                 View findViewById19 = show.findViewById(R.id.textCatFourthWA);
-                com.microsoft.clarity.vj.j.o(findViewById19);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById19);
                 TextView textView19 = (TextView) findViewById19;
                 View findViewById20 = show.findViewById(R.id.textCatFifthWA);
-                com.microsoft.clarity.vj.j.o(findViewById20);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById20);
                 TextView textView20 = (TextView) findViewById20;
                 View findViewById21 = show.findViewById(R.id.layoutFirst);
-                com.microsoft.clarity.vj.j.o(findViewById21);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById21);
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewById21;
                 View findViewById22 = show.findViewById(R.id.layoutSec);
-                com.microsoft.clarity.vj.j.o(findViewById22);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById22);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById22;
                 View findViewById23 = show.findViewById(R.id.layoutThr);
-                com.microsoft.clarity.vj.j.o(findViewById23);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById23);
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) findViewById23;
                 View findViewById24 = show.findViewById(R.id.layoutFour);
-                com.microsoft.clarity.vj.j.o(findViewById24);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById24);
                 ConstraintLayout constraintLayout4 = (ConstraintLayout) findViewById24;
                 View findViewById25 = show.findViewById(R.id.layoutFive);
-                com.microsoft.clarity.vj.j.o(findViewById25);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById25);
                 ConstraintLayout constraintLayout5 = (ConstraintLayout) findViewById25;
                 View findViewById26 = show.findViewById(R.id.layoutFirstWA);
-                com.microsoft.clarity.vj.j.o(findViewById26);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById26);
                 ConstraintLayout constraintLayout6 = (ConstraintLayout) findViewById26;
                 View findViewById27 = show.findViewById(R.id.layoutSecondWA);
-                com.microsoft.clarity.vj.j.o(findViewById27);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById27);
                 ConstraintLayout constraintLayout7 = (ConstraintLayout) findViewById27;
                 View findViewById28 = show.findViewById(R.id.layoutThirdWA);
-                com.microsoft.clarity.vj.j.o(findViewById28);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById28);
                 ConstraintLayout constraintLayout8 = (ConstraintLayout) findViewById28;
                 View findViewById29 = show.findViewById(R.id.layoutFourthWA);
-                com.microsoft.clarity.vj.j.o(findViewById29);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById29);
                 ConstraintLayout constraintLayout9 = (ConstraintLayout) findViewById29;
                 View findViewById30 = show.findViewById(R.id.layoutFifthWA);
-                com.microsoft.clarity.vj.j.o(findViewById30);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById30);
                 ConstraintLayout constraintLayout10 = (ConstraintLayout) findViewById30;
                 View findViewById31 = show.findViewById(R.id.imageView);
-                com.microsoft.clarity.vj.j.o(findViewById31);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById31);
                 ImageView imageView = (ImageView) findViewById31;
                 View findViewById32 = show.findViewById(R.id.imageViewSec);
-                com.microsoft.clarity.vj.j.o(findViewById32);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById32);
                 ImageView imageView2 = (ImageView) findViewById32;
                 View findViewById33 = show.findViewById(R.id.imageViewThr);
-                com.microsoft.clarity.vj.j.o(findViewById33);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById33);
                 ImageView imageView3 = (ImageView) findViewById33;
                 View findViewById34 = show.findViewById(R.id.imageViewFour);
-                com.microsoft.clarity.vj.j.o(findViewById34);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById34);
                 ImageView imageView4 = (ImageView) findViewById34;
                 View findViewById35 = show.findViewById(R.id.imageViewFive);
-                com.microsoft.clarity.vj.j.o(findViewById35);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById35);
                 ImageView imageView5 = (ImageView) findViewById35;
                 View findViewById36 = show.findViewById(R.id.imgIcon);
-                com.microsoft.clarity.vj.j.o(findViewById36);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById36);
                 ImageView imageView6 = (ImageView) findViewById36;
                 // Only the SMS case swaps the six icons; the phone and WhatsApp cases keep the
                 // icons from the layout.
@@ -782,29 +782,29 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
                     imageView6.setImageResource(R.drawable.ic_sms_new);
                 }
                 View view1 = show.findViewById(R.id.view1);
-                com.microsoft.clarity.vj.j.o(view1);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view1);
                 View view2 = show.findViewById(R.id.view2);
-                com.microsoft.clarity.vj.j.o(view2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view2);
                 View view3 = show.findViewById(R.id.view3);
-                com.microsoft.clarity.vj.j.o(view3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view3);
                 View view4 = show.findViewById(R.id.view4);
-                com.microsoft.clarity.vj.j.o(view4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view4);
                 View view5 = show.findViewById(R.id.view5);
-                com.microsoft.clarity.vj.j.o(view5);
-                com.microsoft.clarity.vj.j.o(show.findViewById(R.id.viewFirstWA));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(show.findViewById(R.id.viewFirstWA));
                 View viewSecondWA = show.findViewById(R.id.viewSecondWA);
-                com.microsoft.clarity.vj.j.o(viewSecondWA);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewSecondWA);
                 View viewThirdWA = show.findViewById(R.id.viewThirdWA);
-                com.microsoft.clarity.vj.j.o(viewThirdWA);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewThirdWA);
                 View viewFourthWA = show.findViewById(R.id.viewFourthWA);
-                com.microsoft.clarity.vj.j.o(viewFourthWA);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewFourthWA);
                 View viewFifthWA = show.findViewById(R.id.viewFifthWA);
-                com.microsoft.clarity.vj.j.o(viewFifthWA);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewFifthWA);
                 View findViewById37 = show.findViewById(R.id.layoutPhones);
-                com.microsoft.clarity.vj.j.o(findViewById37);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById37);
                 LinearLayout linearLayout = (LinearLayout) findViewById37;
                 View findViewById38 = show.findViewById(R.id.layoutWhatsapp);
-                com.microsoft.clarity.vj.j.o(findViewById38);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById38);
                 LinearLayout linearLayout2 = (LinearLayout) findViewById38;
                 // A call or SMS request shows the phone list, whose o0 rows carry isMessage; a
                 // WhatsApp request uses layoutWhatsapp with a 100 px top margin (setMargins
@@ -832,13 +832,13 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
                     } else if (!r.L(this.contactsData, "^", false)) {
                         CharSequence charSequence2 = this.contactsData;
                         Pattern pattern1 = Pattern.compile("=");
-                        com.microsoft.clarity.vj.j.q(pattern1, "compile(...)");
-                        com.microsoft.clarity.vj.j.r(charSequence2, "input");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern1, "compile(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence2, "input");
                         r.l0(0);
                         Matcher match1 = pattern1.matcher(charSequence2);
                         List<String> patternList;
                         if (!match1.find()) {
-                            patternList = com.microsoft.clarity.vj.j.V(charSequence2.toString());
+                            patternList = CollectionsKt.listOf(charSequence2.toString());
                         } else {
                             ArrayList<String> arr = new ArrayList<>(10);
                             int startIndex = 0;
@@ -857,13 +857,13 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
                     } else {
                         CharSequence charSequence3 = this.contactsData;
                         Pattern pattern2 = Pattern.compile("\\^");
-                        com.microsoft.clarity.vj.j.q(pattern2, "compile(...)");
-                        com.microsoft.clarity.vj.j.r(charSequence3, "input");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern2, "compile(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence3, "input");
                         r.l0(0);
                         Matcher match2 = pattern2.matcher(charSequence3);
                         List<String> list2;
                         if (!match2.find()) {
-                            list2 = com.microsoft.clarity.vj.j.V(charSequence3.toString());
+                            list2 = CollectionsKt.listOf(charSequence3.toString());
                         } else {
                             ArrayList<String> pp2 = new ArrayList<>(10);
                             int startIndex = 0;
@@ -1021,9 +1021,9 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
             // Without a caret the whole string is a single entry. It is split on "=" and element 1
             // is used, so "Office=123" dials, texts or chats "123".
             Pattern pp3 = Pattern.compile("=");
-            com.microsoft.clarity.vj.j.q(pp3, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pp3, "compile(...)");
             CharSequence input3 = this.contactsData;
-            com.microsoft.clarity.vj.j.r(input3, "input");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input3, "input");
             r.l0(0);
             Matcher m3 = pp3.matcher(input3);
             if (m3.find()) {
@@ -1036,7 +1036,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
                 arr3.add(input3.subSequence(start3, input3.length()).toString());
                 list = arr3;
             } else {
-                list = com.microsoft.clarity.vj.j.V(input3.toString());
+                list = CollectionsKt.listOf(input3.toString());
             }
             String[] value1 = list.toArray(new String[0]);
             if (isPhone) {
@@ -1092,8 +1092,8 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         // An empty map prints as "{}", so the literal "No Phone" or "No Email" is stored instead.
         // Otherwise the map's toString(), such as "{Home=2}", is stored, which stringToMap can
         // parse back.
-        String emailMapText = !com.microsoft.clarity.vj.j.f(this.emailMap.toString(), "{}") ? this.emailMap.toString() : "No Email";
-        String phoneMapText = !com.microsoft.clarity.vj.j.f(this.phoneMap.toString(), "{}") ? this.phoneMap.toString() : "No Phone";
+        String emailMapText = !kotlin.jvm.internal.Intrinsics.areEqual(this.emailMap.toString(), "{}") ? this.emailMap.toString() : "No Email";
+        String phoneMapText = !kotlin.jvm.internal.Intrinsics.areEqual(this.phoneMap.toString(), "{}") ? this.phoneMap.toString() : "No Phone";
         String addressValue = "";
         String phoneValues;
         // Two forms are built from the six number fields. phoneValues is handed to e.q.n with
@@ -1213,22 +1213,22 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
             arrayList.add(tagsIterator.next().toString());
         }
         String tagsString = listToString(arrayList);
-        com.microsoft.clarity.vj.j.o(tagsString);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(tagsString);
         this.tagsJson = tagsString;
         // Two images are stored as one string, for example "front.jpg_-_-_back.jpg", using the
         // same separator imageDownloaded writes through updateImagePaths.
         String imagePath = this.hasTwoImages ? this.frontImage + "_-_-_" + this.backImage : this.frontImage;
-        com.microsoft.clarity.vj.j.o(cardFieldsJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(cardFieldsJson);
         String phoneListJson = listToString(this.phoneList);
-        com.microsoft.clarity.vj.j.o(phoneListJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(phoneListJson);
         String websiteListJson = listToString(this.websiteList);
-        com.microsoft.clarity.vj.j.o(websiteListJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(websiteListJson);
         String emailListJson = listToString(this.emailList);
-        com.microsoft.clarity.vj.j.o(emailListJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(emailListJson);
         String addressListJson = listToString(this.addressList);
-        com.microsoft.clarity.vj.j.o(addressListJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(addressListJson);
         String socialLinksJson = listToString(this.socialLinks);
-        com.microsoft.clarity.vj.j.o(socialLinksJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(socialLinksJson);
         // personalNumber also goes into its own position after phoneValues. The '~'-separated
         // emailText and websiteText are stored as columns, while the ',' forms appear only inside
         // cardFieldsJson.
@@ -1253,7 +1253,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
      * adds the empty string; each non-empty one passes its label, its value and '\n' to r5.e.m.
      */
     public final void sendSms(String phone) {
-        com.microsoft.clarity.vj.j.r(phone, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
         String smsText = this.fullName.length() == 0 ? "" : com.microsoft.clarity.r5.e.m(new StringBuilder("Name: "), this.fullName, '\n');
         String smsText2 = w.x(smsText).append(this.jobTitle.length() == 0 ? "" : com.microsoft.clarity.r5.e.m(new StringBuilder("Job Title: "), this.jobTitle, '\n')).toString();
         String smsText3 = w.x(smsText2).append(this.company.length() == 0 ? "" : com.microsoft.clarity.r5.e.m(new StringBuilder("Company: "), this.company, '\n')).toString();
@@ -1409,13 +1409,13 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         if (viewmodel != null) {
             return viewmodel;
         }
-        com.microsoft.clarity.vj.j.o0("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     /**
      * Inverse of listToString. Only JsonSyntaxException is caught and turned into an empty list;
-     * the parsed result is checked by vj.j.o before the unchecked cast to List<String>.
+     * the parsed result is checked by Intrinsics.checkNotNull before the unchecked cast to List<String>.
      */
     public final List<String> stringToList(String jsonString) {
         Gson gson = new Gson();
@@ -1424,7 +1424,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         List<String> list;
         try {
             Object obj = gson.fromJson(jsonString, type);
-            com.microsoft.clarity.vj.j.o(obj);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
             list = (List<String>) obj;
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
@@ -1443,7 +1443,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
 
     @Override
     public final void imageDownloaded(String[] i1, long recordId) {
-        com.microsoft.clarity.vj.j.o(i1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(i1);
         // This method never changes hasTwoImages, although saveCard reads that flag to decide
         // whether backImage goes into the stored path.
         if (i1.length == 2) {
@@ -1471,7 +1471,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
 
     @Override
     public final void addTags(List<String> list) {
-        com.microsoft.clarity.vj.j.r(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         // Keeps the caller's list object itself, so any later change the caller makes to it is
         // seen by saveCard.
         this.tags = list;
@@ -1481,23 +1481,23 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
     public final void getSelectedCountry(int flagId, String countryCode) {
         // The country code is stored before the three views are touched, so it is kept even if one
         // of them is unset and the later check throws.
-        com.microsoft.clarity.vj.j.r(countryCode, "countryCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.countryCode = countryCode;
         ImageView imageView = this.imageFlag;
         if (imageView == null) {
-            com.microsoft.clarity.vj.j.o0("imageFlag");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageFlag");
             throw null;
         }
         imageView.setImageResource(flagId);
         TextView textView = this.textCountryCode;
         if (textView == null) {
-            com.microsoft.clarity.vj.j.o0("textCountryCode");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("textCountryCode");
             throw null;
         }
         textView.setText(this.countryCode);
         AlertDialog dialog = this.dialogCountryCode;
         if (dialog == null) {
-            com.microsoft.clarity.vj.j.o0("dialogCountryCode");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialogCountryCode");
             throw null;
         }
         dialog.dismiss();
@@ -1509,7 +1509,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         // before scansLeft is read, and cardId before DialogsClass is built with it.
         super.onCreate(savedInstanceState);
         com.microsoft.clarity.e2.e dataBinding = com.microsoft.clarity.e2.b.c(this, R.layout.activity_card_viewer);
-        com.microsoft.clarity.vj.j.q(dataBinding, "setContentView(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
         this.binding = (com.microsoft.clarity.h5.l) dataBinding;
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         // The card, tags, GPT and action view models and a NewNotesViewModel are each obtained
@@ -1523,10 +1523,10 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         this.sharedPrefUtils = new SharedPrefUtils(this);
         this.profileCreator = new ProfileCreatorActivity();
         // Intent extras: "UID" gives cardId with 0 as the default, "serverID" must be present
-        // because vj.j.o checks it, and IS_EDIT defaults to false.
+        // because Intrinsics.checkNotNull checks it, and IS_EDIT defaults to false.
         this.cardId = getIntent().getLongExtra("UID", 0L);
         String stringExtra = getIntent().getStringExtra("serverID");
-        com.microsoft.clarity.vj.j.o(stringExtra);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(stringExtra);
         this.serverId = stringExtra;
         boolean isEdit = getIntent().getBooleanExtra(StringsClass.IS_EDIT, false);
         // this is passed three times, matching the three callback interfaces the class implements,
@@ -1534,7 +1534,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         this.dialogsHelper = new DialogsClass(this, this.cardId, this, this, this, Boolean.FALSE);
         SharedPrefUtils sharedPrefUtils = this.sharedPrefUtils;
         if (sharedPrefUtils == null) {
-            com.microsoft.clarity.vj.j.o0("sharedPrefUtils");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtils");
             throw null;
         }
         this.scansLeft = sharedPrefUtils.getInt(StringsClass.SCANS_LEFT, 20);

@@ -31,11 +31,11 @@ import com.microsoft.clarity.q6.d;
 import com.microsoft.clarity.v8.g;
 import com.microsoft.clarity.v8.h;
 import com.microsoft.clarity.v8.n;
-import com.microsoft.clarity.vj.j;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyApplication extends Application {
 
@@ -50,14 +50,14 @@ public final class MyApplication extends Application {
      * description and latency. An empty map writes nothing.
      */
     public static void logAdapterStatuses(c initializationStatus) {
-        j.r(initializationStatus, "initializationStatus");
+        Intrinsics.checkNotNullParameter(initializationStatus, "initializationStatus");
 
         Map<String, com.microsoft.clarity.b9.b> statusMap = initializationStatus.getAdapterStatusMap();
 
         for (String adapterClass : statusMap.keySet())  {
             com.microsoft.clarity.b9.b status = statusMap.get(adapterClass);
 
-            j.o(status);
+            Intrinsics.checkNotNull(status);
 
             String msg = String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(), status.getLatency());
 
@@ -95,7 +95,7 @@ public final class MyApplication extends Application {
     }
 
     public static void initializeAds(MyApplication application) {
-        j.r(application, "this$0");
+        Intrinsics.checkNotNullParameter(application, "this$0");
         v3 params = new v3(1);
 
         m2.e().f(application, params);
@@ -116,7 +116,7 @@ public final class MyApplication extends Application {
         a.load(this, getResources().getString(R.string.interstitial_ad_id), adRequest, new b() {
             @Override
             public void onAdFailedToLoad(n adError) {
-                j.r(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
 
                 String message = "Ad Failed::" + adError.b;
 
@@ -125,7 +125,7 @@ public final class MyApplication extends Application {
 
             @Override
             public void onAdLoaded(a ad) {
-                j.r(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
 
                 String message = "Ad Loaded::" + ad;
 
@@ -149,9 +149,9 @@ public final class MyApplication extends Application {
      * it. With the field null, the intent starts and the activity finishes at once.
      */
     public final void showInterstitialAndGoWithFinish(Context context, Activity activity, Intent intent) {
-        j.r(context, "context");
-        j.r(activity, "activity");
-        j.r(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         boolean shown = showInterstitial(activity, () -> {
             MyApplication.this.loadAd();
@@ -175,13 +175,13 @@ public final class MyApplication extends Application {
         if (this.interstitialAd != null) {
             a ad = this.interstitialAd;
 
-            j.o(ad);
+            Intrinsics.checkNotNull(ad);
 
             // The callback is attached before show so that the dismissal event is not missed.
             ad.setFullScreenContentCallback(new com.microsoft.clarity.v8.m() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(com.microsoft.clarity.v8.a p0) {
-                    j.r(p0, "p0");
+                    Intrinsics.checkNotNullParameter(p0, "p0");
                     // A failed show clears the cached ad and runs afterClose, as a dismissal does,
                     // so the user moves on and a new ad can load.
                     String message = "Failed:::" + p0.b;
@@ -202,7 +202,7 @@ public final class MyApplication extends Application {
             });
 
             a shownAd = this.interstitialAd;
-            j.o(shownAd);
+            Intrinsics.checkNotNull(shownAd);
 
             shownAd.show(activity);
 

@@ -31,9 +31,9 @@ import com.microsoft.clarity.ae.i;
 import com.microsoft.clarity.ha.s;
 import com.microsoft.clarity.j.a0;
 import com.microsoft.clarity.j4.c;
-import com.microsoft.clarity.vj.j;
 import com.microsoft.clarity.x5.d0;
 import com.microsoft.clarity.zd.b;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopToast {
     private final String TAG = "TopToast";
@@ -42,13 +42,13 @@ public final class TopToast {
     private TextView mTv;
 
     public TopToast(Activity activity) {
-        j.r(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         mToast = new Toast(activity);
     }
 
     public final void showRatingPopup(Activity activity) {
-        j.r(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Context applicationContext = activity.getApplicationContext();
         // Falls back to the activity itself when no application context is returned.
         Context context = applicationContext == null ? activity : applicationContext;
@@ -78,15 +78,15 @@ public final class TopToast {
             serviceConnection.a().post(requestRunnable);
             task = taskCompletionSource.getTask();
         }
-        j.q(task, "requestReviewFlow(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
         // The listener gets the activity argument, not the field, so the review dialog may start
         // from a different activity than the one the toast uses.
         task.addOnCompleteListener(completedTask -> runRatingReviewCallback(reviewManager, activity, this, completedTask));
     }
 
     public static void onRatingFlowComplete(TopToast topToast, Task task) {
-        j.r(topToast, "this$0");
-        j.r(task, "it");
+        Intrinsics.checkNotNullParameter(topToast, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         Log.i(topToast.TAG, "showRatingPopup: completed");
     }
 
@@ -101,20 +101,20 @@ public final class TopToast {
     }
 
     public final void show(String str) {
-        j.r(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        j.q(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         // Each call inflates a new view without a parent and points mTv at its text view, so
         // hide() always affects the latest popup.
         View inflate = layoutInflater.inflate(R.layout.no_internet_layout, null);
-        j.q(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         TextView textView = (TextView) inflate.findViewById(R.id.popup);
         mTv = textView;
         if (textView != null) {
             textView.setText(str);
         }
         TypedArray obtainStyledAttributes = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
-        j.q(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // getDimension returns the 0 default when the theme has no action bar size, and the cast
         // truncates, so 56.7 px becomes a 56 px offset.
         int dimension = (int) obtainStyledAttributes.getDimension(0, 0.0f);
@@ -126,10 +126,10 @@ public final class TopToast {
     }
 
     public static void runRatingReviewCallback(b reviewManager, Activity activity, TopToast topToast, Task task) {
-        j.r(reviewManager, "$reviewManager");
-        j.r(activity, "$activity");
-        j.r(topToast, "this$0");
-        j.r(task, "task");
+        Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(topToast, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             com.microsoft.clarity.zd.a result = (com.microsoft.clarity.zd.a) task.getResult();
             c manager = (c) reviewManager;

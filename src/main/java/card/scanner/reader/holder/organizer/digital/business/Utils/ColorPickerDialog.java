@@ -25,8 +25,8 @@ import android.widget.TextView;
 import card.scanner.reader.holder.organizer.digital.business.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.microsoft.clarity.vj.j;
 import kotlin.Unit;
 
 public final class ColorPickerDialog extends Dialog {
@@ -53,8 +53,8 @@ public final class ColorPickerDialog extends Dialog {
 
         public ColorPickerView(Context context, Function1 colorChangedCallback) {
             super(context);
-            j.r(context, "context");
-            j.r(colorChangedCallback, "colorChangedCallback");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(colorChangedCallback, "colorChangedCallback");
             this.colorChangedCallback = colorChangedCallback;
             // The first and last entries are equal, so the gradient and the interpolation both
             // join without a seam where the angle wraps from 1 back to 0.
@@ -113,7 +113,7 @@ public final class ColorPickerDialog extends Dialog {
 
         @Override
         public void onDraw(Canvas canvas) {
-            j.r(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             canvas.translate((float) this.centerX, (float) this.centerY);
             canvas.drawCircle(0.0F, 0.0F, this.pickerRadius, this.paint);
         }
@@ -133,7 +133,7 @@ public final class ColorPickerDialog extends Dialog {
          */
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            j.r(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             float x = event.getX() - (float) this.centerX;
             float y = event.getY() - (float) this.centerY;
             // atan2 of the offset from the centre, divided by 2π, gives a fraction of a turn in
@@ -155,8 +155,8 @@ public final class ColorPickerDialog extends Dialog {
 
     public ColorPickerDialog(Context context, OnColorChangedListener listener, int initialColor) {
         super(context);
-        j.r(context, "context");
-        j.r(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.initialColor = initialColor;
         this.selectedColor = initialColor;
@@ -166,7 +166,7 @@ public final class ColorPickerDialog extends Dialog {
      * Cancel path: dismisses without calling the listener.
      */
     private static final void onCreate$lambda$8$lambda$6(ColorPickerDialog this$0, View it) {
-        j.r(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -175,7 +175,7 @@ public final class ColorPickerDialog extends Dialog {
      * is still showing.
      */
     private static final void onCreate$lambda$11$lambda$9(ColorPickerDialog this$0, View it) {
-        j.r(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.listener.colorChanged(this$0.selectedColor);
         this$0.dismiss();
     }
@@ -185,7 +185,7 @@ public final class ColorPickerDialog extends Dialog {
      * 31.
      */
     public final int dpToPx(int dp, Context context) {
-        j.r(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         float density = (float) context.getResources().getDisplayMetrics().density;
         return (int) (dp * density);
     }
@@ -207,7 +207,7 @@ public final class ColorPickerDialog extends Dialog {
         colorPreview.setLayoutParams(previewParams);
         colorPreview.setBackgroundColor(this.selectedColor);
         Context context2 = this.getContext();
-        j.q(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Writes into the enclosing dialog's selectedColor, so the confirm path always reads the
         // latest colour touched, or the initial one. The Object overload unboxes the Number it
         // receives and returns Unit.INSTANCE.
@@ -254,16 +254,16 @@ public final class ColorPickerDialog extends Dialog {
         cancelButton.setOnClickListener(new CancelClick(this));
         LinearLayout.LayoutParams cancelButtonParams = new LinearLayout.LayoutParams(-2, -2);
         Context ctx1 = cancelButton.getContext();
-        j.q(ctx1, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx1, "getContext(...)");
         int marginLeft = this.dpToPx(12, ctx1);
         Context ctx2 = cancelButton.getContext();
-        j.q(ctx2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
         int marginTop = this.dpToPx(12, ctx2);
         Context ctx3 = cancelButton.getContext();
-        j.q(ctx3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx3, "getContext(...)");
         int marginRight = this.dpToPx(12, ctx3);
         Context ctx = cancelButton.getContext();
-        j.q(ctx, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
         // All four margins are 12 dp; the confirm button repeats the same calculation.
         cancelButtonParams.setMargins(marginLeft, marginTop, marginRight, this.dpToPx(12, ctx));
         cancelButton.setLayoutParams(cancelButtonParams);
@@ -275,16 +275,16 @@ public final class ColorPickerDialog extends Dialog {
         confirmButton.setOnClickListener(new ConfirmClick(this));
         LinearLayout.LayoutParams confirmButtonParams = new LinearLayout.LayoutParams(-2, -2);
         Context ctx4 = confirmButton.getContext();
-        j.q(ctx4, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx4, "getContext(...)");
         marginLeft = this.dpToPx(12, ctx4);
         Context ctx5 = confirmButton.getContext();
-        j.q(ctx5, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx5, "getContext(...)");
         marginTop = this.dpToPx(12, ctx5);
         Context ctx6 = confirmButton.getContext();
-        j.q(ctx6, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx6, "getContext(...)");
         marginRight = this.dpToPx(12, ctx6);
         ctx = confirmButton.getContext();
-        j.q(ctx, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
         confirmButtonParams.setMargins(marginLeft, marginTop, marginRight, this.dpToPx(12, ctx));
         confirmButton.setLayoutParams(confirmButtonParams);
         buttonLayout.addView(cancelButton);

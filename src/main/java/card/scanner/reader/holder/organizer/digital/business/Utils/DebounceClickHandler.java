@@ -9,7 +9,7 @@ package card.scanner.reader.holder.organizer.digital.business.Utils;
 import android.view.View;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebounceClickHandler implements android.view.View.OnClickListener {
     private static final int DEBOUNCE_INTERVAL = 500;
@@ -18,13 +18,13 @@ public final class DebounceClickHandler implements android.view.View.OnClickList
     private long lastClickTime;
 
     public DebounceClickHandler(View.OnClickListener onClickListener) {
-        j.r(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.onClickListener = onClickListener;
     }
 
     @Override
     public void onClick(View view) {
-        j.r(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         long currentTime = System.currentTimeMillis();
         if (currentTime - this.lastClickTime > 500L) {
             this.lastClickTime = currentTime;

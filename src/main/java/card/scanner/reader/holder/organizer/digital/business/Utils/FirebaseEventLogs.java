@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseEventLogs {
     public static final FirebaseEventLogs.Companion Companion = new FirebaseEventLogs.Companion((DefaultConstructorMarker) null);
@@ -22,11 +22,11 @@ public final class FirebaseEventLogs {
 
     public static final class Companion {
         public final void sendLog(String name, String event, Context context) {
-            j.r(name, "name");
-            j.r(event, "event");
-            j.r(context, "context");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(event, "event");
+            Intrinsics.checkNotNullParameter(context, "context");
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-            j.q(firebaseAnalytics, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", name);
             firebaseAnalytics.a.zzy(event, bundle);

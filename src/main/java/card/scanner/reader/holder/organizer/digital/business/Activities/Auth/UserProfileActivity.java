@@ -25,9 +25,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.ok.r;
 import com.microsoft.clarity.p0.g;
 import com.microsoft.clarity.q4.o;
-import com.microsoft.clarity.vj.j;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileActivity extends AppCompatActivity {
 
@@ -50,7 +50,7 @@ public final class UserProfileActivity extends AppCompatActivity {
 
         // Binding
         e inflate = b.c(this, R.layout.activity_user_profile);
-        j.q(inflate, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "setContentView(...)");
         // Must be assigned here, because every later getBinding call in onCreate and loadUserData
         // fails while this field is null.
         this.binding = (w0) inflate;
@@ -77,16 +77,16 @@ public final class UserProfileActivity extends AppCompatActivity {
     public final w0 getBinding() {
         w0 w0Var = this.binding;
         if (w0Var != null) return w0Var;
-        // When the field is still unset, the field name goes to j.o0, and the throw null that
+        // When the field is still unset, the field name goes to Intrinsics.throwUninitializedPropertyAccessException, and the throw null that
         // follows ends the method in any case, so a caller never receives null.
-        j.o0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final SharedPrefUtils getSharedPrefUtils() {
         SharedPrefUtils sharedPrefUtils = this.sharedPrefUtils;
         if (sharedPrefUtils != null) return sharedPrefUtils;
-        j.o0("sharedPrefUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefUtils");
         throw null;
     }
 
@@ -105,7 +105,7 @@ public final class UserProfileActivity extends AppCompatActivity {
         String getNumber = getSharedPrefUtils().getAuthString(StringsClass.USER_NUM, " ");
         serverId = getSharedPrefUtils().getAuthInt(StringsClass.USER_SERVER_ID, defaultValue - 1);
 
-        j.o(getFirstName);
+        Intrinsics.checkNotNull(getFirstName);
         // The initials take the first character of each name, so both stored values need at least
         // one character. With the space defaults, a user with no stored names shows two spaces.
         // For example, "Ana" and "Lee" give "AL".

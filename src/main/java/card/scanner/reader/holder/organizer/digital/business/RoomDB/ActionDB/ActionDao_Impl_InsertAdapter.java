@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 class ActionDao_Impl_InsertAdapter extends h {
   public ActionDao_Impl_InsertAdapter(@NonNull final ActionDao_Impl this1,
       @NonNull final d0 db) {
     super(db);
     this.daoImpl = this1;
-    j.r(db, "database");
+    Intrinsics.checkNotNullParameter(db, "database");
   }
 
   @Override

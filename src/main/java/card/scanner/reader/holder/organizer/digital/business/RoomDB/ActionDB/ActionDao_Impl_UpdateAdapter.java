@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
 import com.microsoft.clarity.n3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 class ActionDao_Impl_UpdateAdapter extends g {
   public ActionDao_Impl_UpdateAdapter(@NonNull final ActionDao_Impl this1,
       @NonNull final d0 db) {
     super(db);
     this.daoImpl = this1;
-    j.r(db, "database");
+    Intrinsics.checkNotNullParameter(db, "database");
   }
 
   @Override

@@ -8,7 +8,7 @@
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.ActionDB;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionEntity {
 
@@ -49,25 +49,25 @@ public final class ActionEntity {
     private final int dealStatus;
 
     /**
-     * Each String argument is passed with its own parameter name to j.r before any field is
+     * Each String argument is passed with its own parameter name to Intrinsics.checkNotNullParameter before any field is
      * assigned, in the order the parameters are declared. The primitive arguments uid, cardID,
      * isBold, isItalic and dealStatus go through no such call.
      */
     public ActionEntity(long uid, long cardID, String cardOwnerName, String actionCategoryName, String createdOn, String releaseNote, boolean isBold, boolean isItalic, String callTime, String callPhoneNumber, String callResult, String meetingTime, String meetingPlace, String dealName, String dealPrice, String dealPriceUnit, String dealCloseTime, int dealStatus) {
-        j.r(cardOwnerName, "cardOwnerName");
-        j.r(actionCategoryName, "actionCategoryName");
-        j.r(createdOn, "createdOn");
-        j.r(releaseNote, "releaseNote");
-        j.r(callTime, "callTime");
-        j.r(callPhoneNumber, "callPhoneNumber");
-        j.r(callResult, "callResult");
-        j.r(meetingTime, "meetingTime");
-        j.r(meetingPlace, "meetingPlace");
-        j.r(dealName, "dealName");
-        j.r(dealPrice, "dealPrice");
-        j.r(dealPriceUnit, "dealPriceUnit");
-        j.r(dealCloseTime, "dealCloseTime");
-        // Assignment starts only after every j.r call has returned. The fields are final, so these
+        Intrinsics.checkNotNullParameter(cardOwnerName, "cardOwnerName");
+        Intrinsics.checkNotNullParameter(actionCategoryName, "actionCategoryName");
+        Intrinsics.checkNotNullParameter(createdOn, "createdOn");
+        Intrinsics.checkNotNullParameter(releaseNote, "releaseNote");
+        Intrinsics.checkNotNullParameter(callTime, "callTime");
+        Intrinsics.checkNotNullParameter(callPhoneNumber, "callPhoneNumber");
+        Intrinsics.checkNotNullParameter(callResult, "callResult");
+        Intrinsics.checkNotNullParameter(meetingTime, "meetingTime");
+        Intrinsics.checkNotNullParameter(meetingPlace, "meetingPlace");
+        Intrinsics.checkNotNullParameter(dealName, "dealName");
+        Intrinsics.checkNotNullParameter(dealPrice, "dealPrice");
+        Intrinsics.checkNotNullParameter(dealPriceUnit, "dealPriceUnit");
+        Intrinsics.checkNotNullParameter(dealCloseTime, "dealCloseTime");
+        // Assignment starts only after every Intrinsics.checkNotNullParameter call has returned. The fields are final, so these
         // are the only writes they ever receive.
         this.uid = uid;
         this.cardID = cardID;

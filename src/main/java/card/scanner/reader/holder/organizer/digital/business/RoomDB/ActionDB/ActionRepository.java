@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.microsoft.clarity.vj.j;
 import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRepository {
 
@@ -23,12 +23,12 @@ public final class ActionRepository {
     private final ActionDao notesDao;
 
     public ActionRepository(Application application) {
-        j.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         MyLocalDatabase instance = MyLocalDatabase.getInstance(application);
-        j.q(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.database = instance;
         ActionDao actionDao = this.database.actionDao();
-        j.q(actionDao, "actionDao(...)");
+        Intrinsics.checkNotNullExpressionValue(actionDao, "actionDao(...)");
         this.notesDao = actionDao;
         // Obtained once here, so every getLiveData call returns this same object rather than a new
         // query.
@@ -61,7 +61,7 @@ public final class ActionRepository {
     }
 
     public final LiveData<java.util.List<ActionEntity>> getActionsByActionName(String actionName) {
-        j.r(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
         return this.notesDao.getActionsByActionName(actionName);
     }
 
@@ -78,7 +78,7 @@ public final class ActionRepository {
      * the caller.
      */
     public final void upsertData(ActionEntity action) {
-        j.r(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.notesDao.upsertData(action);
     }
 }

@@ -5,7 +5,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.ConvertPDFDB;
 
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConvertPDFEntity {
 
@@ -19,10 +19,10 @@ public final class ConvertPDFEntity {
     private final String createdTime;
 
     public ConvertPDFEntity(long uid, String fileName, String filePath, String imagesPaths, String createdTime) {
-        j.r(fileName, "fileName");
-        j.r(filePath, "filePath");
-        j.r(imagesPaths, "imagesPaths");
-        j.r(createdTime, "createdTime");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(imagesPaths, "imagesPaths");
+        Intrinsics.checkNotNullParameter(createdTime, "createdTime");
         this.uid = uid;
         this.fileName = fileName;
         this.filePath = filePath;

@@ -11,8 +11,8 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.microsoft.clarity.vj.j;
 
 public final class ConvertPDFRepository {
 
@@ -22,12 +22,12 @@ public final class ConvertPDFRepository {
     private final ConvertPDFDao dao;
 
     public ConvertPDFRepository(Application application) {
-        j.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         MyLocalDatabase instance = MyLocalDatabase.getInstance(application);
-        j.q(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.database = instance;
         ConvertPDFDao convertPDFDao = this.database.convertPDFDao();
-        j.q(convertPDFDao, "convertPDFDao(...)");
+        Intrinsics.checkNotNullExpressionValue(convertPDFDao, "convertPDFDao(...)");
         this.dao = convertPDFDao;
         // Obtained once here, so every getAllData call returns this same object.
         this.mrLiveData = this.dao.getAllData();
@@ -53,12 +53,12 @@ public final class ConvertPDFRepository {
     }
 
     public final void updateFileName(long id, String fileName) {
-        j.r(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.dao.updateFileName(id, fileName);
     }
 
     public final void upsertData(ConvertPDFEntity entity) {
-        j.r(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         this.dao.upsertData(entity);
     }
 }

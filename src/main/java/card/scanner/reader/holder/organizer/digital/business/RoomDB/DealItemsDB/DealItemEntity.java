@@ -8,7 +8,7 @@
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealItemEntity {
     /**
@@ -39,17 +39,17 @@ public final class DealItemEntity {
 
 
     public DealItemEntity(long uid, long dealUID, String name, String description, String price, String unit, String quantity, String category, String discountUnit, String discountAmount, boolean isTaxable, String taxPrice, boolean isTaxAlreadyIncluded) {
-        // Each String argument is passed to j.r with its own parameter name before any field is
+        // Each String argument is passed to Intrinsics.checkNotNullParameter with its own parameter name before any field is
         // set.
-        j.r(name, "name");
-        j.r(description, "description");
-        j.r(price, "price");
-        j.r(unit, "unit");
-        j.r(quantity, "quantity");
-        j.r(category, "category");
-        j.r(discountUnit, "discountUnit");
-        j.r(discountAmount, "discountAmount");
-        j.r(taxPrice, "taxPrice");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(discountUnit, "discountUnit");
+        Intrinsics.checkNotNullParameter(discountAmount, "discountAmount");
+        Intrinsics.checkNotNullParameter(taxPrice, "taxPrice");
         this.uid = uid;
         this.dealUID = dealUID;
         this.name = name;

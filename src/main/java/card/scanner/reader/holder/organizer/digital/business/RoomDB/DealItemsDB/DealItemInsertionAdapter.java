@@ -6,18 +6,18 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 class DealItemInsertionAdapter extends h {
   final DealItemDao_Impl owner;
 
   /**
-   * The database goes to the superclass first, then to j.r with its parameter name; owner is only
+   * The database goes to the superclass first, then to Intrinsics.checkNotNullParameter with its parameter name; owner is only
    * stored.
    */
   public DealItemInsertionAdapter(DealItemDao_Impl owner, d0 database) {
     super(database);
-    j.r(database, "database");
+    Intrinsics.checkNotNullParameter(database, "database");
     this.owner = owner;
   }
 

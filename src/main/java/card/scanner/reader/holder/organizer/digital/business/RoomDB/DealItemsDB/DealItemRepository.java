@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.microsoft.clarity.vj.j;
 import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DealItemRepository {
     private final DealItemDao dao;
@@ -55,14 +55,14 @@ public final class DealItemRepository {
     }
 
     public DealItemRepository(Application application) {
-        j.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The database and the DAO have to be obtained before getAllData is called at the end,
         // because mrLiveData is taken from the DAO.
         MyLocalDatabase myLocalDatabase = MyLocalDatabase.getInstance(application);
-        j.q(myLocalDatabase, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(myLocalDatabase, "getInstance(...)");
         this.database = myLocalDatabase;
         DealItemDao dealItemDao = this.database.dealItemDao();
-        j.q(dealItemDao, "dealItemDao(...)");
+        Intrinsics.checkNotNullExpressionValue(dealItemDao, "dealItemDao(...)");
         this.dao = dealItemDao;
         this.mrLiveData = this.dao.getAllData();
     }

@@ -9,14 +9,14 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.DealItemsDB
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
 import com.microsoft.clarity.n3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 class DealItemUpdateAdapter extends g {
   final DealItemDao_Impl owner;
 
   public DealItemUpdateAdapter(DealItemDao_Impl owner, d0 database) {
     super(database);
-    j.r(database, "database");
+    Intrinsics.checkNotNullParameter(database, "database");
     this.owner = owner;
   }
 

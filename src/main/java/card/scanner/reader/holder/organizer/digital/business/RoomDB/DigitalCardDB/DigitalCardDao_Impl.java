@@ -22,12 +22,12 @@ import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.l0;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
-import com.microsoft.clarity.vj.j;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DigitalCardDao_Impl implements DigitalCardDao {
@@ -355,7 +355,7 @@ static final class InsertAdapter extends com.microsoft.clarity.j3.h<DigitalCardE
 
         // Checks the database for null before the superclass constructor runs.
                 private static d0 requireDatabase(d0 database) {
-                        j.r(database, "database");
+                        Intrinsics.checkNotNullParameter(database, "database");
                         return database;
                     }
 
@@ -445,7 +445,7 @@ static final class UpdateAdapter extends com.microsoft.clarity.j3.g<DigitalCardE
 
         // Checks the database for null before the superclass constructor runs.
                 private static d0 requireDatabase(d0 database) {
-                        j.r(database, "database");
+                        Intrinsics.checkNotNullParameter(database, "database");
                         return database;
                     }
 

@@ -6,7 +6,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.DigitalCardDB;
 
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DigitalCardEntity {
     private final int cardFormat;
@@ -33,17 +33,17 @@ public final class DigitalCardEntity {
                              String companyName, String phoneNum, String email, String website,
                              String address, String imagePath, int mainTemplate,
                              int cardFormat, int subTemplate) {
-        // Each of the nine text parameters is passed to j.r before any field is assigned; the id
+        // Each of the nine text parameters is passed to Intrinsics.checkNotNullParameter before any field is assigned; the id
         // and the three ints are not.
-        j.r(firstName, "firstName");
-        j.r(secondName, "secondName");
-        j.r(jobTitle, "jobTitle");
-        j.r(companyName, "companyName");
-        j.r(phoneNum, "phoneNum");
-        j.r(email, "email");
-        j.r(website, "website");
-        j.r(address, "address");
-        j.r(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(secondName, "secondName");
+        Intrinsics.checkNotNullParameter(jobTitle, "jobTitle");
+        Intrinsics.checkNotNullParameter(companyName, "companyName");
+        Intrinsics.checkNotNullParameter(phoneNum, "phoneNum");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(website, "website");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         this.id = id;
         this.firstName = firstName;
         this.secondName = secondName;

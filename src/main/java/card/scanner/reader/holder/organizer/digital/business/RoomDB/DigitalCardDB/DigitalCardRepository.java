@@ -10,8 +10,8 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.microsoft.clarity.vj.j;
 
 public final class DigitalCardRepository {
     private final MyLocalDatabase database;
@@ -19,12 +19,12 @@ public final class DigitalCardRepository {
     private final LiveData mrLiveData;
 
     public DigitalCardRepository(Application application) {
-        j.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         MyLocalDatabase instance = MyLocalDatabase.getInstance(application);
-        j.q(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.database = instance;
         DigitalCardDao digitalCardDao = instance.digitalCardDao();
-        j.q(digitalCardDao, "digitalCardDao(...)");
+        Intrinsics.checkNotNullExpressionValue(digitalCardDao, "digitalCardDao(...)");
         this.digitalCardDao = digitalCardDao;
         // Cached, so every getLiveData call returns this same object instead of a new one.
         this.mrLiveData = digitalCardDao.getAllData();
@@ -39,7 +39,7 @@ public final class DigitalCardRepository {
     }
 
     public final void upsertData(DigitalCardEntity digitalCardEntity) {
-        j.r(digitalCardEntity, "entity");
+        Intrinsics.checkNotNullParameter(digitalCardEntity, "entity");
         this.digitalCardDao.upsertData(digitalCardEntity);
     }
 

@@ -8,8 +8,8 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.vj.j;
 import androidx.lifecycle.AndroidViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DigitalCardViewModel extends AndroidViewModel {
     private final DigitalCardRepository repository;
@@ -18,7 +18,7 @@ public final class DigitalCardViewModel extends AndroidViewModel {
 
     public DigitalCardViewModel(Application application) {
         super(application);
-        j.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         DigitalCardRepository digitalCardRepository = new DigitalCardRepository(application);
         this.repository = digitalCardRepository;
         // Captured once, so repeated getUserMutableLiveData calls return the same object the
@@ -39,7 +39,7 @@ public final class DigitalCardViewModel extends AndroidViewModel {
     }
 
     public final void upsertData(DigitalCardEntity mrEntity) {
-        j.r(mrEntity, "mrEntity");
+        Intrinsics.checkNotNullParameter(mrEntity, "mrEntity");
         this.repository.upsertData(mrEntity);
     }
 

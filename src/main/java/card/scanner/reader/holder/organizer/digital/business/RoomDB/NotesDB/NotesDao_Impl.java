@@ -19,12 +19,12 @@ import com.microsoft.clarity.j3.g;
 import com.microsoft.clarity.j3.h;
 import com.microsoft.clarity.j3.l0;
 import com.microsoft.clarity.vd.c;
-import com.microsoft.clarity.vj.j;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotesDao_Impl implements NotesDao {
   /**
@@ -51,7 +51,7 @@ public final class NotesDao_Impl implements NotesDao {
   public NotesDao_Impl(final d0 __db) {
     this.__db = __db;
     // The entity adapters require a non-null database
-    j.r(__db, "database");
+    Intrinsics.checkNotNullParameter(__db, "database");
     // Writes all six columns, including id, so the row gets whatever id the entity carries. With
     // OR ABORT, a row that breaks a table constraint makes the statement fail instead of
     // overwriting an existing row.

@@ -5,7 +5,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.NotesDB;
 
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotesEntity {
   private final long id;
@@ -26,10 +26,10 @@ public final class NotesEntity {
   public NotesEntity(final long id, final long cardUID, final String title,
       final String desc, final String reminderDate,
       final String savedDate) {
-    j.r(title, "title");
-    j.r(desc, "desc");
-    j.r(reminderDate, "reminderDate");
-    j.r(savedDate, "savedDate");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(desc, "desc");
+    Intrinsics.checkNotNullParameter(reminderDate, "reminderDate");
+    Intrinsics.checkNotNullParameter(savedDate, "savedDate");
     this.id = id;
     this.cardUID = cardUID;
     this.title = title;

@@ -10,10 +10,10 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.vj.j;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotesViewModel extends AndroidViewModel {
   private final NotesRepository repository;
@@ -22,7 +22,7 @@ public final class NotesViewModel extends AndroidViewModel {
 
   public NotesViewModel(final Application application) {
     super(application);
-    j.r(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     repository = new NotesRepository(application);
     // Kept in a field here, so getUserMutableLiveData returns the same object on every call.
     userMutableLiveData = repository.getLiveData();
@@ -53,7 +53,7 @@ public final class NotesViewModel extends AndroidViewModel {
   }
 
   public final int updateData(final NotesEntity mrEntity) {
-    j.r(mrEntity, "mrEntity");
+    Intrinsics.checkNotNullParameter(mrEntity, "mrEntity");
     return repository.updateData(mrEntity);
   }
 

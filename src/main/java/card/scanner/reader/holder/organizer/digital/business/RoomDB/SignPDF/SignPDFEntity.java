@@ -4,7 +4,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.SignPDF;
 
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignPDFEntity {
 
@@ -23,10 +23,10 @@ public final class SignPDFEntity {
      * reordering here must be matched at those call sites.
      */
     public SignPDFEntity(long uid, String fileName, String imagesPaths, String filePath, String createdTime) {
-        j.r(fileName, "fileName");
-        j.r(imagesPaths, "imagesPaths");
-        j.r(filePath, "filePath");
-        j.r(createdTime, "createdTime");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(imagesPaths, "imagesPaths");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(createdTime, "createdTime");
         this.uid = uid;
         this.fileName = fileName;
         this.imagesPaths = imagesPaths;

@@ -7,7 +7,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.SignPDF;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 class SignPDFInsertAdapter extends h {
     final SignPDFDao_Impl owner;
@@ -25,7 +25,7 @@ class SignPDFInsertAdapter extends h {
     public SignPDFInsertAdapter(SignPDFDao_Impl dao, d0 database) {
         super(database);
         this.owner = dao;
-        j.r(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     /**

@@ -10,8 +10,8 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.microsoft.clarity.vj.j;
 
 public final class SignPDFRepository {
     private final MyLocalDatabase database;
@@ -19,12 +19,12 @@ public final class SignPDFRepository {
     private final LiveData mrLiveData;
 
     public SignPDFRepository(Application application) {
-        j.r(application,  "application");
+        Intrinsics.checkNotNullParameter(application,  "application");
         MyLocalDatabase localDatabase = MyLocalDatabase.getInstance(application);
-        j.q(localDatabase, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(localDatabase, "getInstance(...)");
         this.database = localDatabase;
         SignPDFDao signPDFDao = this.database.signPDFDao();
-        j.q(signPDFDao, "signPDFDao(...)");
+        Intrinsics.checkNotNullExpressionValue(signPDFDao, "signPDFDao(...)");
         this.dao = signPDFDao;
         // getAllData returns this same object on every call instead of asking the DAO again.
         this.mrLiveData = this.dao.getAllData();
@@ -42,12 +42,12 @@ public final class SignPDFRepository {
     }
 
     public final void upsertData(SignPDFEntity signPDFEntity) {
-        j.r(signPDFEntity, "entity");
+        Intrinsics.checkNotNullParameter(signPDFEntity, "entity");
         this.dao.upsertData(signPDFEntity);
     }
 
     public final void updateFileName(long uid, String fileName) {
-        j.r(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.dao.updateFileName(uid, fileName);
     }
 

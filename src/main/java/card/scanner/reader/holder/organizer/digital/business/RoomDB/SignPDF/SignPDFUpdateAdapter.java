@@ -7,7 +7,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.SignPDF;
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
 import com.microsoft.clarity.n3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 class SignPDFUpdateAdapter extends g {
     final SignPDFDao_Impl owner;
@@ -30,7 +30,7 @@ class SignPDFUpdateAdapter extends g {
     public SignPDFUpdateAdapter(SignPDFDao_Impl dao, d0 database) {
         super(database);
         this.owner = dao;
-        j.r(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public void bind(h statement, SignPDFEntity signPDFEntity) {

@@ -4,12 +4,12 @@
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagsEntity {
 
     public TagsEntity(long id, String tagName) {
-        j.r(tagName, "tagName");
+        Intrinsics.checkNotNullParameter(tagName, "tagName");
         this.id = id;
         this.tagName = tagName;
     }

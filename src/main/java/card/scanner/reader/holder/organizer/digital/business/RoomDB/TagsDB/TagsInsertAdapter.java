@@ -6,12 +6,12 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 class TagsInsertAdapter extends h {
     public TagsInsertAdapter(TagsDao_Impl tagsDao_Impl, d0 d0Var) {
         super(d0Var);
-        j.r(d0Var, "database");
+        Intrinsics.checkNotNullParameter(d0Var, "database");
     }
 
     @Override

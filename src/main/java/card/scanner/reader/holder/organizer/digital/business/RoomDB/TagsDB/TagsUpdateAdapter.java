@@ -7,13 +7,13 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.TagsDB;
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
 import com.microsoft.clarity.n3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 class TagsUpdateAdapter extends g {
 
     public TagsUpdateAdapter(TagsDao_Impl tagsDao_Impl, d0 d0Var) {
         super(d0Var);
-        j.r(d0Var, "database");
+        Intrinsics.checkNotNullParameter(d0Var, "database");
     }
 
     public void bind(h hVar, TagsEntity tagsEntity) {

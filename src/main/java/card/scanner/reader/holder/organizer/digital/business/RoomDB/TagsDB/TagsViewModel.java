@@ -9,8 +9,8 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.vj.j;
 import androidx.lifecycle.AndroidViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagsViewModel extends AndroidViewModel {
 
@@ -19,7 +19,7 @@ public final class TagsViewModel extends AndroidViewModel {
 
     public TagsViewModel(Application application) {
         super(application);
-        j.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.repository = new TagsRepository(application);
         // Fetched once here, so every getUserMutableLiveData call returns this same object.
         this.userMutableLiveData = this.repository.getLiveData();
@@ -30,7 +30,7 @@ public final class TagsViewModel extends AndroidViewModel {
     }
 
     public final void upsertData(TagsEntity mrEntity) {
-        j.r(mrEntity, "mrEntity");
+        Intrinsics.checkNotNullParameter(mrEntity, "mrEntity");
         this.repository.upsertData(mrEntity);
     }
 

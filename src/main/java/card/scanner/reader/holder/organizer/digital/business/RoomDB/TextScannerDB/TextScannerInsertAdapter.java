@@ -7,12 +7,12 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.TextScanner
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 class TextScannerInsertAdapter extends h {
     public TextScannerInsertAdapter(TextScannerDao_Impl textScannerDao_Impl, d0 d0Var) {
         super(d0Var);
-        j.r(d0Var, "database");
+        Intrinsics.checkNotNullParameter(d0Var, "database");
     }
 
     @Override

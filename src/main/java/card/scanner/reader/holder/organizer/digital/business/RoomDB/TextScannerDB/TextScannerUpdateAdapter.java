@@ -8,12 +8,12 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.TextScanner
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
 import com.microsoft.clarity.n3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 class TextScannerUpdateAdapter extends g {
     public TextScannerUpdateAdapter(TextScannerDao_Impl textScannerDao_Impl, d0 d0Var) {
         super(d0Var);
-        j.r(d0Var, "database");
+        Intrinsics.checkNotNullParameter(d0Var, "database");
     }
 
     @Override

@@ -10,12 +10,12 @@ import androidx.lifecycle.LiveData;
 
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.MyLocalDatabase;
 
-import com.microsoft.clarity.vj.j;
 import androidx.lifecycle.AndroidViewModel;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupsViewModel extends AndroidViewModel {
 
@@ -25,7 +25,7 @@ public final class GroupsViewModel extends AndroidViewModel {
 
     public GroupsViewModel(Application application) {
         super(application);
-        j.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.dao = MyLocalDatabase.getInstance(application).groupsDao();
         this.userMutableLiveData = this.dao.getAllData();
     }

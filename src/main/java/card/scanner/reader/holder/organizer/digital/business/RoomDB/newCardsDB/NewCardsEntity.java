@@ -7,13 +7,13 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB;
 
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewCardsEntity {
 
     /**
      * The only field that is not a String. It is a primitive long, so it can never be null and it
-     * is not passed through j.r in the constructor.
+     * is not passed through Intrinsics.checkNotNullParameter in the constructor.
      */
     private final long id;
     private final String name;
@@ -91,36 +91,36 @@ public final class NewCardsEntity {
      * match the order of the field declarations.
      */
     public NewCardsEntity(long id, String name, String jobTitle, String company, String primaryContactNumber, String secondaryContactNumber, String email, String website, String address, String nickname, String anniversary, String imagepath, String profileNotes, String myCards, String groupName, String date, String dataList, String serverID, String listNames, String listPhone, String listJob, String listCompany, String listEmail, String listWebsites, String listAddress, String listTags, String extraColumnOne, String extraColumnTwo, String extraColumnThree) {
-        // Every String argument is handed to j.r with its own parameter name before any field is
+        // Every String argument is handed to Intrinsics.checkNotNullParameter with its own parameter name before any field is
         // assigned, so all of those calls finish before the object holds any value.
-        j.r(name, "name");
-        j.r(jobTitle, "jobTitle");
-        j.r(company, "company");
-        j.r(primaryContactNumber, "primaryContactNumber");
-        j.r(secondaryContactNumber, "secondaryContactNumber");
-        j.r(email, "email");
-        j.r(website, "website");
-        j.r(address, "address");
-        j.r(nickname, "nickname");
-        j.r(anniversary, "anniversary");
-        j.r(imagepath, "imagepath");
-        j.r(profileNotes, "profileNotes");
-        j.r(myCards, "myCards");
-        j.r(groupName, "groupName");
-        j.r(date, "date");
-        j.r(dataList, "dataList");
-        j.r(serverID, "serverID");
-        j.r(listNames, "listNames");
-        j.r(listPhone, "listPhone");
-        j.r(listJob, "listJob");
-        j.r(listCompany, "listCompany");
-        j.r(listEmail, "listEmail");
-        j.r(listWebsites, "listWebsites");
-        j.r(listAddress, "listAddress");
-        j.r(listTags, "listTags");
-        j.r(extraColumnOne, "extraColumnOne");
-        j.r(extraColumnTwo, "extraColumnTwo");
-        j.r(extraColumnThree, "extraColumnThree");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(jobTitle, "jobTitle");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(primaryContactNumber, "primaryContactNumber");
+        Intrinsics.checkNotNullParameter(secondaryContactNumber, "secondaryContactNumber");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(website, "website");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(anniversary, "anniversary");
+        Intrinsics.checkNotNullParameter(imagepath, "imagepath");
+        Intrinsics.checkNotNullParameter(profileNotes, "profileNotes");
+        Intrinsics.checkNotNullParameter(myCards, "myCards");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(serverID, "serverID");
+        Intrinsics.checkNotNullParameter(listNames, "listNames");
+        Intrinsics.checkNotNullParameter(listPhone, "listPhone");
+        Intrinsics.checkNotNullParameter(listJob, "listJob");
+        Intrinsics.checkNotNullParameter(listCompany, "listCompany");
+        Intrinsics.checkNotNullParameter(listEmail, "listEmail");
+        Intrinsics.checkNotNullParameter(listWebsites, "listWebsites");
+        Intrinsics.checkNotNullParameter(listAddress, "listAddress");
+        Intrinsics.checkNotNullParameter(listTags, "listTags");
+        Intrinsics.checkNotNullParameter(extraColumnOne, "extraColumnOne");
+        Intrinsics.checkNotNullParameter(extraColumnTwo, "extraColumnTwo");
+        Intrinsics.checkNotNullParameter(extraColumnThree, "extraColumnThree");
         this.id = id;
         this.name = name;
         this.jobTitle = jobTitle;

@@ -8,7 +8,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB;
 
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends h from com.microsoft.clarity.j3, a different type from the statement type h in
@@ -18,13 +18,13 @@ class NewCardsInsertAdapter extends h {
   final NewCardsDao_Impl dao;
 
   /**
-   * The database goes to the superclass first; the dao reference is stored, then j.r is called
+   * The database goes to the superclass first; the dao reference is stored, then Intrinsics.checkNotNullParameter is called
    * with the database and the label "database".
    */
   public NewCardsInsertAdapter(NewCardsDao_Impl impl, d0 database) {
     super(database);
     this.dao = impl;
-    j.r(database, "database");
+    Intrinsics.checkNotNullParameter(database, "database");
   }
 
   /**

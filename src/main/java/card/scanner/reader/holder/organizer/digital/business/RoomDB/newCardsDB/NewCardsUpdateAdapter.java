@@ -9,7 +9,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB;
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
 import com.microsoft.clarity.n3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The SQL from createQuery and the order of bind must change together, since parameters are
@@ -19,13 +19,13 @@ class NewCardsUpdateAdapter extends g {
   final NewCardsDao_Impl dao;
 
   /**
-   * The database reaches g through super before the dao reference is stored; j.r is then called
+   * The database reaches g through super before the dao reference is stored; Intrinsics.checkNotNullParameter is then called
    * with the database and the label "database".
    */
   public NewCardsUpdateAdapter(NewCardsDao_Impl impl, d0 database) {
     super(database);
     this.dao = impl;
-    j.r(database, "database");
+    Intrinsics.checkNotNullParameter(database, "database");
   }
 
   /**

@@ -9,7 +9,7 @@ package card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB;
 import com.microsoft.clarity.j3.d0;
 import com.microsoft.clarity.j3.g;
 import com.microsoft.clarity.n3.h;
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares its superclass g with NewCardsUpdateAdapter; the two differ only in the SQL text
@@ -19,13 +19,13 @@ class NewCardsUpsertUpdateAdapter extends g {
   final NewCardsDao_Impl dao;
 
   /**
-   * The database goes to the superclass before the dao reference is stored, then j.r is called
+   * The database goes to the superclass before the dao reference is stored, then Intrinsics.checkNotNullParameter is called
    * with the database and the label "database".
    */
   public NewCardsUpsertUpdateAdapter(NewCardsDao_Impl impl, d0 database) {
     super(database);
     this.dao = impl;
-    j.r(database, "database");
+    Intrinsics.checkNotNullParameter(database, "database");
   }
 
   /**

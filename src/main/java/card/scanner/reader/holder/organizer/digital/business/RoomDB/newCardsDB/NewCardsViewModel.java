@@ -10,10 +10,10 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.vj.j;
 import androidx.lifecycle.AndroidViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewCardsViewModel extends AndroidViewModel {
 
@@ -28,7 +28,7 @@ public final class NewCardsViewModel extends AndroidViewModel {
 
     public NewCardsViewModel(Application application) {
         super(application);
-        j.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The repository has to be created first, because the next line reads the live data from
         // it.
         this.repository = new NewCardsRepository(application);
@@ -36,12 +36,12 @@ public final class NewCardsViewModel extends AndroidViewModel {
     }
 
     public final void insertDetail(NewCardsEntity mrEntity) {
-        j.r(mrEntity, "mrEntity");
+        Intrinsics.checkNotNullParameter(mrEntity, "mrEntity");
         this.repository.insertDetail(mrEntity);
     }
 
     public final void updateData(NewCardsEntity mrEntity) {
-        j.r(mrEntity, "mrEntity");
+        Intrinsics.checkNotNullParameter(mrEntity, "mrEntity");
         this.repository.updateData(mrEntity);
     }
 
@@ -79,12 +79,12 @@ public final class NewCardsViewModel extends AndroidViewModel {
     }
 
     public final void updateContacts(long id, String contacts) {
-        j.r(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
         this.repository.updateContacts(id, contacts);
     }
 
     public final void updateImagePaths(long id, String imagePath) {
-        j.r(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         this.repository.updateImagePaths(id, imagePath);
     }
 
@@ -93,27 +93,27 @@ public final class NewCardsViewModel extends AndroidViewModel {
     }
 
     public final void updateServerID(long id, String serverID) {
-        j.r(serverID, "serverID");
+        Intrinsics.checkNotNullParameter(serverID, "serverID");
         this.repository.updateServerID(id, serverID);
     }
 
     public final void updateGroups(long id, String groupName) {
-        j.r(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
         this.repository.updateGroups(id, groupName);
     }
 
     public final void updateStatus(long id, String statusName) {
-        j.r(statusName, "statusName");
+        Intrinsics.checkNotNullParameter(statusName, "statusName");
         this.repository.updateStatus(id, statusName);
     }
 
     public final void updateTags(long id, String listTags) {
-        j.r(listTags, "listTags");
+        Intrinsics.checkNotNullParameter(listTags, "listTags");
         this.repository.updateTags(id, listTags);
     }
 
     public final LiveData getDataByIdsList(List<Long> list) {
-        j.r(list, "ids");
+        Intrinsics.checkNotNullParameter(list, "ids");
         return this.repository.getDataByIdsList(list);
     }
 
@@ -122,14 +122,14 @@ public final class NewCardsViewModel extends AndroidViewModel {
      * calling updateGroups once per id.
      */
     public final void updateGroupsForMultiCards(List<Long> ids, String groupName) {
-        j.r(ids, "userIds");
-        j.r(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(ids, "userIds");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
 
         this.repository.updateGroupsForMultiCards(ids, groupName);
     }
 
     public final LiveData getLiveDataByGroup(String groupName) {
-        j.r(groupName, "group");
+        Intrinsics.checkNotNullParameter(groupName, "group");
         return this.repository.getLiveDataByGroup(groupName);
     }
 }

@@ -21,12 +21,12 @@ import com.microsoft.clarity.j3.g;
 import com.microsoft.clarity.j3.l0;
 import com.microsoft.clarity.n3.h;
 import com.microsoft.clarity.vd.c;
-import com.microsoft.clarity.vj.j;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewGroupsDao_Impl implements NewGroupsDao {
 
@@ -56,7 +56,7 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
         this.__db = database;
         this.__updateAdapterOfNewGroupsEntity = new g(database) {
             {
-                j.r(database, "database");
+                Intrinsics.checkNotNullParameter(database, "database");
             }
 
             // Positions 1 to 3 fill the SET list and position 4 fills WHERE with the same id, so a
@@ -103,7 +103,7 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
         };
         this.__upsertionAdapterOfNewGroupsEntity = new EntityUpsertionAdapter(new com.microsoft.clarity.j3.h(database) {
             {
-                j.r(database, "database");
+                Intrinsics.checkNotNullParameter(database, "database");
             }
 
             // The INSERT binds only three positions, because its SQL has no WHERE clause.
@@ -134,7 +134,7 @@ public final class NewGroupsDao_Impl implements NewGroupsDao {
             }
         }, new g(database) {
             {
-                j.r(database, "database");
+                Intrinsics.checkNotNullParameter(database, "database");
             }
 
             public void bind(h statement, NewGroupsEntity entity) {

@@ -4,7 +4,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB;
 
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewGroupsEntity {
 
@@ -18,8 +18,8 @@ public final class NewGroupsEntity {
     private final String groupItemsCount;
 
     public NewGroupsEntity(int id, String groupName, String groupItemsCount) {
-        j.r(groupName, "groupName");
-        j.r(groupItemsCount, "groupItemsCount");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(groupItemsCount, "groupItemsCount");
         this.id = id;
         this.groupName = groupName;
         this.groupItemsCount = groupItemsCount;
@@ -38,7 +38,7 @@ public final class NewGroupsEntity {
     }
 
     public final void setGroupName(String str) {
-        j.r(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.groupName = str;
     }
 }

@@ -10,8 +10,8 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.vj.j;
 import androidx.lifecycle.AndroidViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewGroupsViewModel extends AndroidViewModel {
 
@@ -21,24 +21,24 @@ public final class NewGroupsViewModel extends AndroidViewModel {
 
     public NewGroupsViewModel(Application application) {
         super(application);
-        j.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The repository must exist before the next line reads from it.
         this.repository = new NewGroupRepository(application);
         this.userMutableLiveData = this.repository.getLiveData();
     }
 
     public final void insertDetail(NewGroupsEntity mrEntity) {
-        j.r(mrEntity, "mrEntity");
+        Intrinsics.checkNotNullParameter(mrEntity, "mrEntity");
         this.repository.insertDetail(mrEntity);
     }
 
     public final void updateData(NewGroupsEntity mrEntity) {
-        j.r(mrEntity, "mrEntity");
+        Intrinsics.checkNotNullParameter(mrEntity, "mrEntity");
         this.repository.updateData(mrEntity);
     }
 
     public final void upsertData(NewGroupsEntity mrEntity) {
-        j.r(mrEntity, "mrEntity");
+        Intrinsics.checkNotNullParameter(mrEntity, "mrEntity");
         this.repository.upsertData(mrEntity);
     }
 

@@ -5,7 +5,7 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.RoomDB.newNotesDB;
 
-import com.microsoft.clarity.vj.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewNotesEntity {
 
@@ -23,15 +23,15 @@ public final class NewNotesEntity {
     private final String isDone;
 
     public NewNotesEntity(long id, long cardUID, String title, String description, String reminderDate, String savedDate, String linkedName, String imagePath, String isDone) {
-        // Each string argument is passed with its name to j.r before any field is set; id and
+        // Each string argument is passed with its name to Intrinsics.checkNotNullParameter before any field is set; id and
         // cardUID are primitive longs and are not.
-        j.r(title, "title");
-        j.r(description, "description");
-        j.r(reminderDate, "reminderDate");
-        j.r(savedDate, "savedDate");
-        j.r(linkedName, "linkedName");
-        j.r(imagePath, "imagePath");
-        j.r(isDone, "isDone");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(reminderDate, "reminderDate");
+        Intrinsics.checkNotNullParameter(savedDate, "savedDate");
+        Intrinsics.checkNotNullParameter(linkedName, "linkedName");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(isDone, "isDone");
         this.id = id;
         this.cardUID = cardUID;
         this.title = title;

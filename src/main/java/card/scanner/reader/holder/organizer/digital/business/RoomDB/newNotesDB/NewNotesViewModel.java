@@ -13,10 +13,10 @@ import card.scanner.reader.holder.organizer.digital.business.Activities.NoteDB;
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.vj.j;
 import androidx.lifecycle.AndroidViewModel;
 import kotlin.Unit;
 import com.microsoft.clarity.zj.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewNotesViewModel extends AndroidViewModel {
     /**
@@ -27,13 +27,13 @@ public final class NewNotesViewModel extends AndroidViewModel {
 
     public NewNotesViewModel(Application application) {
         super(application);
-        j.r(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         repository = new NewNotesRepository(application);
         userMutableLiveData = repository.getLiveData();
     }
 
     public final void updateIsDone(long id, String isDone) {
-        j.r(isDone, "isDone");
+        Intrinsics.checkNotNullParameter(isDone, "isDone");
         repository.updateIsDone(id, isDone);
     }
 
@@ -65,7 +65,7 @@ public final class NewNotesViewModel extends AndroidViewModel {
     }
 
     public final void updateData(NewNotesEntity mrEntity) {
-        j.r(mrEntity, "mrEntity");
+        Intrinsics.checkNotNullParameter(mrEntity, "mrEntity");
         repository.updateData(mrEntity);
     }
 

@@ -45,7 +45,7 @@ public final class GptViewModel extends ViewModel {
         // just the prompt text; unlike getGptResponse, no image part is sent.
         HashMap requestBody = MapsKt.hashMapOf(
                 new Pair("model", "gpt-4o-mini"),
-                new Pair("messages", com.microsoft.clarity.vj.j.V(MapsKt.hashMapOf(
+                new Pair("messages", kotlin.collections.CollectionsKt.listOf(MapsKt.hashMapOf(
                         new Pair("role", "user"),
                         new Pair("content", prompt)))));
 
@@ -70,7 +70,7 @@ public final class GptViewModel extends ViewModel {
      * prefix of its own; a value that already carries that prefix would end up with it twice.
      */
     public final void getGptResponse(String scannedText, boolean isMultiple) {
-        com.microsoft.clarity.vj.j.r(scannedText, "scannedText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scannedText, "scannedText");
         a repository = this.repository;
         b parsedCallback = new b(this, 1);
 
@@ -123,9 +123,9 @@ public final class GptViewModel extends ViewModel {
         // first, then an image_url part whose url is the data URI built from scannedText.
         HashMap requestBody = MapsKt.hashMapOf(
                 new Pair("model", "gemini-2.0-flash"),
-                new Pair("messages", com.microsoft.clarity.vj.j.V(MapsKt.mapOf(
+                new Pair("messages", kotlin.collections.CollectionsKt.listOf(MapsKt.mapOf(
                         new Pair("role", "user"),
-                        new Pair("content", com.microsoft.clarity.vj.j.W(
+                        new Pair("content", kotlin.collections.CollectionsKt.listOf(
                                 MapsKt.mapOf(
                                         new Pair("type", "text"),
                                         new Pair("text", text)

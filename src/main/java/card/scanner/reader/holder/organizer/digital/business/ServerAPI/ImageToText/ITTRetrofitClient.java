@@ -7,11 +7,11 @@
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI.ImageToText;
 
 import kotlin.Lazy;
-import com.microsoft.clarity.vj.j;
 import kotlin.LazyKt;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -46,7 +46,7 @@ public final class ITTRetrofitClient {
 
     public final ITTApiService getInstance() {
         Object value = instanceLazy.getValue();
-        j.q(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ITTApiService) value;
     }
 }
