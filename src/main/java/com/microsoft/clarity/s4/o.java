@@ -88,7 +88,7 @@ public final class o extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ActionEntity action = new Gson().fromJson(String.valueOf(tags.get(position)), ActionEntity.class);
             row.text.setText(action.getActionCategoryName());
             row.itemView.setOnClickListener(v -> context.startActivity(
-                    com.microsoft.clarity.p4.l0.addActionIntent(viewer, true).putExtra("dealID", action.getUid())));
+                    com.microsoft.clarity.p4.CardViewerOtherClickListener.addActionIntent(viewer, true).putExtra("dealID", action.getUid())));
             return;
         }
         Object item = tags.get(position);

@@ -1,8 +1,8 @@
 /*
  * Shows one stored business card for viewing and editing, and starts calls, texts, WhatsApp chats
  * and links from its data. onCreate reads the card id and server id from the intent, builds the
- * view models and click listeners, and posts a j0 task 300 ms later; fetchData hands a card id and
- * an r0 observer to the card view model. While editing, setFieldsEnabled and setFieldsVisibility
+ * view models and click listeners, and posts a CardViewerStartTask 300 ms later; fetchData hands a card id and
+ * a CardViewerCardObserver to the card view model. While editing, setFieldsEnabled and setFieldsVisibility
  * toggle the form, and revealHiddenField and updateAddButton manage the extra phone, email and
  * website rows. saveCard reads the form back into a NewCardsEntity and locks the form again. Every
  * view access goes through getBinding, so onCreate must run first.
@@ -51,16 +51,16 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import androidx.appcompat.app.AppCompatActivity;
 import com.microsoft.clarity.ok.r;
-import com.microsoft.clarity.p4.j0;
-import com.microsoft.clarity.p4.k0;
-import com.microsoft.clarity.p4.l0;
-import com.microsoft.clarity.p4.m0;
-import com.microsoft.clarity.p4.o0;
-import com.microsoft.clarity.p4.p0;
-import com.microsoft.clarity.p4.r0;
-import com.microsoft.clarity.p4.s0;
-import com.microsoft.clarity.p4.u0;
-import com.microsoft.clarity.p4.v0;
+import com.microsoft.clarity.p4.CardViewerStartTask;
+import com.microsoft.clarity.p4.CardViewerClickListener;
+import com.microsoft.clarity.p4.CardViewerOtherClickListener;
+import com.microsoft.clarity.p4.ScanLimitDialogClickListener;
+import com.microsoft.clarity.p4.NumberChooserClickListener;
+import com.microsoft.clarity.p4.WhatsAppClickListener;
+import com.microsoft.clarity.p4.CardViewerCardObserver;
+import com.microsoft.clarity.p4.CardViewerActionsObserver;
+import com.microsoft.clarity.p4.CardViewerTextWatcher;
+import com.microsoft.clarity.p4.CardViewerSaveCoroutine;
 import com.microsoft.clarity.s2.f0;
 import com.microsoft.clarity.s4.o;
 import androidx.lifecycle.ViewModelProvider;
@@ -130,7 +130,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
     public TextView textCountryCode;
     public AlertDialog dialogCountryCode;
     public BillingModel billingModel;
-    /** Asks for WRITE_CONTACTS before add to contacts (l0), as Home's contactsPermissionLauncher; the result is not acted on. */
+    /** Asks for WRITE_CONTACTS before add to contacts (CardViewerOtherClickListener), as Home's contactsPermissionLauncher; the result is not acted on. */
     public final androidx.activity.result.ActivityResultLauncher<Object> contactsPermissionLauncher =
             registerForActivityResult(new com.microsoft.clarity.h.b(1), isGranted -> { });
     public GptViewModel gptViewModel;
@@ -309,7 +309,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
 
     /**
      * Every view helper goes through here. An unset binding is passed by field name to Intrinsics.throwUninitializedPropertyAccessException,
-     * and the throw null after it raises a NullPointerException if o0 returns.
+     * and the throw null after it raises a NullPointerException if NumberChooserClickListener returns.
      */
     public final com.microsoft.clarity.h5.l getBinding() {
         com.microsoft.clarity.h5.l binding = this.binding;
@@ -376,7 +376,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
 
     /**
      * Turning off cancelable and outside-touch dismissal means back presses and outside taps do
-     * not close the dialog. The only handlers attached are the two m0 listeners on btnCancel and
+     * not close the dialog. The only handlers attached are the two ScanLimitDialogClickListeners on btnCancel and
      * btnUpgrade.
      */
     public final void showLimitReachedDialog() {
@@ -399,9 +399,9 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         kotlin.jvm.internal.Intrinsics.checkNotNull(textView);
         textView.setText(i + " / 20");
         kotlin.jvm.internal.Intrinsics.checkNotNull(imageView);
-        imageView.setOnClickListener(new m0(show, this));
+        imageView.setOnClickListener(new ScanLimitDialogClickListener(show, this));
         kotlin.jvm.internal.Intrinsics.checkNotNull(appCompatButton);
-        appCompatButton.setOnClickListener(new m0(this, show));
+        appCompatButton.setOnClickListener(new ScanLimitDialogClickListener(this, show));
     }
 
     /**
@@ -429,7 +429,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
             }
         }
         // Reached only when no code matched. It shows dialog_country_code_error; the cancel button
-        // gets a p4.g listener with variant 5, and the save button gets a p0 carrying all five
+        // gets a DialogCloseClickListener with variant 5, and the save button gets a WhatsAppClickListener carrying all five
         // numbers and the dialog.
         MaterialAlertDialogBuilder bVar = new MaterialAlertDialogBuilder(this, R.style.CustomDialogTransparent);
         bVar.setView(R.layout.dialog_country_code_error);
@@ -437,9 +437,9 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         AppCompatButton appCompatButton = (AppCompatButton) show.findViewById(R.id.btnCancel);
         AppCompatButton appCompatButton2 = (AppCompatButton) show.findViewById(R.id.btnSave);
         kotlin.jvm.internal.Intrinsics.checkNotNull(appCompatButton);
-        appCompatButton.setOnClickListener(new com.microsoft.clarity.p4.g(show, 5));
+        appCompatButton.setOnClickListener(new com.microsoft.clarity.p4.DialogCloseClickListener(show, 5));
         kotlin.jvm.internal.Intrinsics.checkNotNull(appCompatButton2);
-        appCompatButton2.setOnClickListener(new p0(this, num1, num2, num3, num4, num5, show, 5));
+        appCompatButton2.setOnClickListener(new WhatsAppClickListener(this, num1, num2, num3, num4, num5, show, 5));
     }
 
     /**
@@ -577,7 +577,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
 
     /**
      * onResume calls this on every return to the screen. Only the first call passes this activity
-     * and an s0 (variant 1), wrapped in a p4.l, to whatever getActionsByCardId returns for cardId.
+     * and a CardViewerActionsObserver (variant 1), wrapped in a FunctionObserver, to whatever getActionsByCardId returns for cardId.
      */
     public final void observeActions() {
         if (this.actionsObserved) {
@@ -586,7 +586,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         ActionViewModel actionViewModel = this.actionViewModel;
         if (actionViewModel != null) {
             this.actionsObserved = true;
-            actionViewModel.getActionsByCardId(this.cardId).observe(this, new com.microsoft.clarity.p4.l(3, new s0(this, 1)));
+            actionViewModel.getActionsByCardId(this.cardId).observe(this, new com.microsoft.clarity.p4.FunctionObserver(3, new CardViewerActionsObserver(this, 1)));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("actionViewModel");
             throw null;
@@ -806,7 +806,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
                 View findViewById38 = show.findViewById(R.id.layoutWhatsapp);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findViewById38);
                 LinearLayout linearLayout2 = (LinearLayout) findViewById38;
-                // A call or SMS request shows the phone list, whose o0 rows carry isMessage; a
+                // A call or SMS request shows the phone list, whose NumberChooserClickListener rows carry isMessage; a
                 // WhatsApp request uses layoutWhatsapp with a 100 px top margin (setMargins
                 // takes pixels), while the phone list gets no margin.
                 if (isPhone || isMessage) {
@@ -1001,21 +1001,21 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Each phone row gets an o0 holding the SMS flag, that row's own number TextView,
+                // Each phone row gets a NumberChooserClickListener holding the SMS flag, that row's own number TextView,
                 // the dialog and its row index from 0 to 4.
-                constraintLayout.setOnClickListener(new o0(isMessage, this, textView, show, 0));
-                constraintLayout2.setOnClickListener(new o0(isMessage, this, textView2, show, 1));
-                constraintLayout3.setOnClickListener(new o0(isMessage, this, textView3, show, 2));
-                constraintLayout4.setOnClickListener(new o0(isMessage, this, textView4, show, 3));
-                constraintLayout5.setOnClickListener(new o0(isMessage, this, textView5, show, 4));
-                // Each WhatsApp row gets a p0 with the tapped row's number TextView first and the
+                constraintLayout.setOnClickListener(new NumberChooserClickListener(isMessage, this, textView, show, 0));
+                constraintLayout2.setOnClickListener(new NumberChooserClickListener(isMessage, this, textView2, show, 1));
+                constraintLayout3.setOnClickListener(new NumberChooserClickListener(isMessage, this, textView3, show, 2));
+                constraintLayout4.setOnClickListener(new NumberChooserClickListener(isMessage, this, textView4, show, 3));
+                constraintLayout5.setOnClickListener(new NumberChooserClickListener(isMessage, this, textView5, show, 4));
+                // Each WhatsApp row gets a WhatsAppClickListener with the tapped row's number TextView first and the
                 // other four after it, mirroring openWhatsAppChat's order of num1 and then num2 to
                 // num5, plus the dialog and an index.
-                constraintLayout6.setOnClickListener(new p0(this, textView, textView2, textView3, textView4, textView5, show, 0));
-                constraintLayout7.setOnClickListener(new p0(this, textView2, textView, textView3, textView4, textView5, show, 1));
-                constraintLayout8.setOnClickListener(new p0(this, textView3, textView, textView2, textView4, textView5, show, 2));
-                constraintLayout9.setOnClickListener(new p0(this, textView4, textView, textView2, textView3, textView5, show, 3));
-                constraintLayout10.setOnClickListener(new p0(this, textView5, textView, textView2, textView3, textView4, show, 4));
+                constraintLayout6.setOnClickListener(new WhatsAppClickListener(this, textView, textView2, textView3, textView4, textView5, show, 0));
+                constraintLayout7.setOnClickListener(new WhatsAppClickListener(this, textView2, textView, textView3, textView4, textView5, show, 1));
+                constraintLayout8.setOnClickListener(new WhatsAppClickListener(this, textView3, textView, textView2, textView4, textView5, show, 2));
+                constraintLayout9.setOnClickListener(new WhatsAppClickListener(this, textView4, textView, textView2, textView3, textView5, show, 3));
+                constraintLayout10.setOnClickListener(new WhatsAppClickListener(this, textView5, textView, textView2, textView3, textView4, show, 4));
             }
         } else {
             // Without a caret the whole string is a single entry. It is split on "=" and element 1
@@ -1061,7 +1061,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
     }
 
     /**
-     * Passes this activity and an r0 holding the id to the .d method of whatever getLiveDataByID
+     * Passes this activity and a CardViewerCardObserver holding the id to the .d method of whatever getLiveDataByID
      * returns for that id, after dropping the observer of the previous call. saveCard calls this
      * again after every save, and back during an edit to show the stored card again.
      */
@@ -1071,7 +1071,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
             this.cardData.removeObservers(this);
         }
         this.cardData = model.getLiveDataByID(entityId);
-        this.cardData.observe(this, new com.microsoft.clarity.p4.l(3, new r0(this, entityId)));
+        this.cardData.observe(this, new com.microsoft.clarity.p4.FunctionObserver(3, new CardViewerCardObserver(this, entityId)));
     }
 
     /**
@@ -1237,9 +1237,9 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
                 this.notes, "false", this.category, this.savedAt, cardFieldsJson, this.serverId, phoneListJson,
                 phoneMapText, websiteListJson, emailListJson, emailMapText, addressListJson, socialLinksJson,
                 this.tagsJson, this.cardExtra, "null", "null");
-        // cardItem is passed through o.y to a v0 built with this activity. The lines after this
+        // cardItem is passed through o.y to a CardViewerSaveCoroutine built with this activity. The lines after this
         // call reload the card by id, switch the form to read-only and show c1 and m1.
-        com.facebook.appevents.o.y(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new v0(this, cardItem, null), 3);
+        com.facebook.appevents.o.y(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new CardViewerSaveCoroutine(this, cardItem, null), 3);
         fetchData(cardId);
         setFieldsEnabled(false);
         setFieldsVisibility(false);
@@ -1538,9 +1538,9 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
             throw null;
         }
         this.scansLeft = sharedPrefUtils.getInt(StringsClass.SCANS_LEFT, 20);
-        // The j0 task carrying isEdit runs 300 ms later on the main looper, after onCreate has
+        // The CardViewerStartTask carrying isEdit runs 300 ms later on the main looper, after onCreate has
         // returned and all the listeners below are in place.
-        new Handler(Looper.getMainLooper()).postDelayed(new j0(this, isEdit, 0), 300L);
+        new Handler(Looper.getMainLooper()).postDelayed(new CardViewerStartTask(this, isEdit, 0), 300L);
         getBinding().F1.setSelected(true);
         getBinding().btnAddTask.setOnClickListener(v -> startActivity(new android.content.Intent(this, AddNotesActivity.class).putExtra("Name", getBinding().h0.getText().toString()).putExtra("CardID", this.cardId)));
         // The card's tasks (NewNotesViewModel) by title; a tap opens the task for editing.
@@ -1551,48 +1551,48 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
             getBinding().listTasks.setAdapter(new android.widget.ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));
             getBinding().listTasks.setOnItemClickListener((parent, view, position, id) -> startActivity(new android.content.Intent(this, AddNotesActivity.class).putExtra(StringsClass.IS_UPDATE, true).putExtra(StringsClass.NOTE_ID, tasks.get(position).getId()).putExtra("Name", getBinding().h0.getText().toString())));
         });
-        // Click listeners are k0 instances with indexes 0 to 29, each index used once, and l0
+        // Click listeners are CardViewerClickListener instances with indexes 0 to 29, each index used once, and CardViewerOtherClickListener
         // instances with 0 to 3. C0, x0 and G0, the add buttons that updateAddButton and
         // revealHiddenField toggle, get indexes 8, 9 and 11.
-        getBinding().r1.setOnClickListener(new k0(this, 10));
-        getBinding().T0.setOnClickListener(new k0(this, 21));
-        getBinding().u1.setOnClickListener(new k0(this, 27));
-        getBinding().p1.setOnClickListener(new k0(this, 28));
-        getBinding().s1.setOnClickListener(new k0(this, 29));
-        getBinding().Y0.setOnClickListener(new l0(this, 0));
-        getBinding().t1.setOnClickListener(new l0(this, 1));
-        getBinding().J0.setOnClickListener(new l0(this, 2));
-        getBinding().Q0.setOnClickListener(new l0(this, 3));
-        getBinding().v0.setOnClickListener(new k0(this, 0));
-        getBinding().P0.setOnClickListener(new k0(this, 1));
-        getBinding().u0.setOnClickListener(new k0(this, 2));
-        getBinding().w0.setOnClickListener(new k0(this, 3));
-        getBinding().H.setOnClickListener(new k0(this, 4));
-        getBinding().t0.setOnClickListener(new k0(this, 5));
-        getBinding().s0.setOnClickListener(new k0(this, 6));
-        getBinding().G.setOnClickListener(new k0(this, 7));
-        getBinding().C0.setOnClickListener(new k0(this, 8));
-        getBinding().x0.setOnClickListener(new k0(this, 9));
-        getBinding().G0.setOnClickListener(new k0(this, 11));
-        getBinding().F0.setOnClickListener(new k0(this, 12));
-        getBinding().E0.setOnClickListener(new k0(this, 13));
-        getBinding().B0.setOnClickListener(new k0(this, 14));
-        getBinding().A0.setOnClickListener(new k0(this, 15));
-        getBinding().D0.setOnClickListener(new k0(this, 16));
-        getBinding().z0.setOnClickListener(new k0(this, 17));
-        getBinding().y0.setOnClickListener(new k0(this, 18));
-        getBinding().I0.setOnClickListener(new k0(this, 19));
-        getBinding().H0.setOnClickListener(new k0(this, 20));
-        getBinding().G.setOnClickListener(new k0(this, 22));
-        getBinding().K0.setOnClickListener(new k0(this, 23));
-        getBinding().M0.setOnClickListener(new k0(this, 24));
-        getBinding().L0.setOnClickListener(new k0(this, 25));
-        getBinding().n1.setOnClickListener(new k0(this, 26));
+        getBinding().r1.setOnClickListener(new CardViewerClickListener(this, 10));
+        getBinding().T0.setOnClickListener(new CardViewerClickListener(this, 21));
+        getBinding().u1.setOnClickListener(new CardViewerClickListener(this, 27));
+        getBinding().p1.setOnClickListener(new CardViewerClickListener(this, 28));
+        getBinding().s1.setOnClickListener(new CardViewerClickListener(this, 29));
+        getBinding().Y0.setOnClickListener(new CardViewerOtherClickListener(this, 0));
+        getBinding().t1.setOnClickListener(new CardViewerOtherClickListener(this, 1));
+        getBinding().J0.setOnClickListener(new CardViewerOtherClickListener(this, 2));
+        getBinding().Q0.setOnClickListener(new CardViewerOtherClickListener(this, 3));
+        getBinding().v0.setOnClickListener(new CardViewerClickListener(this, 0));
+        getBinding().P0.setOnClickListener(new CardViewerClickListener(this, 1));
+        getBinding().u0.setOnClickListener(new CardViewerClickListener(this, 2));
+        getBinding().w0.setOnClickListener(new CardViewerClickListener(this, 3));
+        getBinding().H.setOnClickListener(new CardViewerClickListener(this, 4));
+        getBinding().t0.setOnClickListener(new CardViewerClickListener(this, 5));
+        getBinding().s0.setOnClickListener(new CardViewerClickListener(this, 6));
+        getBinding().G.setOnClickListener(new CardViewerClickListener(this, 7));
+        getBinding().C0.setOnClickListener(new CardViewerClickListener(this, 8));
+        getBinding().x0.setOnClickListener(new CardViewerClickListener(this, 9));
+        getBinding().G0.setOnClickListener(new CardViewerClickListener(this, 11));
+        getBinding().F0.setOnClickListener(new CardViewerClickListener(this, 12));
+        getBinding().E0.setOnClickListener(new CardViewerClickListener(this, 13));
+        getBinding().B0.setOnClickListener(new CardViewerClickListener(this, 14));
+        getBinding().A0.setOnClickListener(new CardViewerClickListener(this, 15));
+        getBinding().D0.setOnClickListener(new CardViewerClickListener(this, 16));
+        getBinding().z0.setOnClickListener(new CardViewerClickListener(this, 17));
+        getBinding().y0.setOnClickListener(new CardViewerClickListener(this, 18));
+        getBinding().I0.setOnClickListener(new CardViewerClickListener(this, 19));
+        getBinding().H0.setOnClickListener(new CardViewerClickListener(this, 20));
+        getBinding().G.setOnClickListener(new CardViewerClickListener(this, 22));
+        getBinding().K0.setOnClickListener(new CardViewerClickListener(this, 23));
+        getBinding().M0.setOnClickListener(new CardViewerClickListener(this, 24));
+        getBinding().L0.setOnClickListener(new CardViewerClickListener(this, 25));
+        getBinding().n1.setOnClickListener(new CardViewerClickListener(this, 26));
         // Text watchers go only on h0, g0 and c0, the fields saveCard reads as full name, job
         // title and company.
-        getBinding().h0.addTextChangedListener(new u0(this, 0));
-        getBinding().g0.addTextChangedListener(new u0(this, 1));
-        getBinding().c0.addTextChangedListener(new u0(this, 2));
+        getBinding().h0.addTextChangedListener(new CardViewerTextWatcher(this, 0));
+        getBinding().g0.addTextChangedListener(new CardViewerTextWatcher(this, 1));
+        getBinding().c0.addTextChangedListener(new CardViewerTextWatcher(this, 2));
         // Back handling is registered with the dispatcher, with this activity as the owner and an
         // f0 with variant 4.
         getOnBackPressedDispatcher().addCallback(this, new f0(this, 4));

@@ -18,10 +18,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class s0 implements Function1<Object, Unit> {
+public final class CardViewerActionsObserver implements Function1<Object, Unit> {
     public final CardViewerActivity a;
 
-    public s0(CardViewerActivity activity, int index) {
+    public CardViewerActionsObserver(CardViewerActivity activity, int index) {
         this.a = activity;
     }
 

@@ -9,11 +9,11 @@ import android.text.TextWatcher;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 
-public final class u0 implements TextWatcher {
+public final class CardViewerTextWatcher implements TextWatcher {
     public final CardViewerActivity a;
     public final int b;
 
-    public u0(CardViewerActivity activity, int index) {
+    public CardViewerTextWatcher(CardViewerActivity activity, int index) {
         this.a = activity;
         this.b = index;
     }

@@ -13,18 +13,18 @@ import androidx.appcompat.app.AlertDialog;
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 import card.scanner.reader.holder.organizer.digital.business.Activities.SubscriptionActivity;
 
-public final class m0 implements View.OnClickListener {
+public final class ScanLimitDialogClickListener implements View.OnClickListener {
     public final AlertDialog a;
     public final CardViewerActivity b;
     public final boolean c;
 
-    public m0(AlertDialog dialog, CardViewerActivity activity) {
+    public ScanLimitDialogClickListener(AlertDialog dialog, CardViewerActivity activity) {
         this.a = dialog;
         this.b = activity;
         this.c = false;
     }
 
-    public m0(CardViewerActivity activity, AlertDialog dialog) {
+    public ScanLimitDialogClickListener(CardViewerActivity activity, AlertDialog dialog) {
         this.a = dialog;
         this.b = activity;
         this.c = true;

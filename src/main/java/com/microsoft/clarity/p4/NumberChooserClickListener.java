@@ -11,13 +11,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 
-public final class o0 implements View.OnClickListener {
+public final class NumberChooserClickListener implements View.OnClickListener {
     public final boolean a;
     public final CardViewerActivity b;
     public final TextView c;
     public final AlertDialog d;
 
-    public o0(boolean isMessage, CardViewerActivity activity, TextView number, AlertDialog dialog, int index) {
+    public NumberChooserClickListener(boolean isMessage, CardViewerActivity activity, TextView number, AlertDialog dialog, int index) {
         this.a = isMessage;
         this.b = activity;
         this.c = number;

@@ -3,7 +3,7 @@
  * buttons (call, SMS, WhatsApp, e-mail), the image, back, the options/save icon and its menu (edit,
  * share, archive, export, add to group, delete), the add-row and remove-row buttons of the edit
  * form, and the three website rows that open their link. Share, export and add to group open
- * Settings at billing for an unpaid user (l0.openBillingIfUnpaid).
+ * Settings at billing for an unpaid user (CardViewerOtherClickListener.openBillingIfUnpaid).
  */
 package com.microsoft.clarity.p4;
 
@@ -17,11 +17,11 @@ import com.microsoft.clarity.h5.l;
 
 import java.io.File;
 
-public final class k0 implements View.OnClickListener {
+public final class CardViewerClickListener implements View.OnClickListener {
     public final CardViewerActivity a;
     public final int b;
 
-    public k0(CardViewerActivity activity, int index) {
+    public CardViewerClickListener(CardViewerActivity activity, int index) {
         this.a = activity;
         this.b = index;
     }
@@ -120,7 +120,7 @@ public final class k0 implements View.OnClickListener {
                 return;
             case 21:
                 hideMenu(binding);
-                if (!l0.openBillingIfUnpaid(activity)) {
+                if (!CardViewerOtherClickListener.openBillingIfUnpaid(activity)) {
                     activity.dialogsHelper.shareCard();
                 }
                 return;
@@ -139,13 +139,13 @@ public final class k0 implements View.OnClickListener {
                 return;
             case 27:
                 hideMenu(binding);
-                if (!l0.openBillingIfUnpaid(activity)) {
+                if (!CardViewerOtherClickListener.openBillingIfUnpaid(activity)) {
                     activity.dialogsHelper.exportCard();
                 }
                 return;
             case 28:
                 hideMenu(binding);
-                if (!l0.openBillingIfUnpaid(activity)) {
+                if (!CardViewerOtherClickListener.openBillingIfUnpaid(activity)) {
                     activity.dialogsHelper.addToGroup();
                 }
                 return;

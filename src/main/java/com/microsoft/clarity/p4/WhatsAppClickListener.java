@@ -25,23 +25,23 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class p0 implements View.OnClickListener {
+public final class WhatsAppClickListener implements View.OnClickListener {
     public final CardViewerActivity a;
     public final Object b, c, d, e, f;
     public final AlertDialog g;
     public final int h;
 
-    public p0(CardViewerActivity activity, String num1, String num2, String num3, String num4, String num5,
+    public WhatsAppClickListener(CardViewerActivity activity, String num1, String num2, String num3, String num4, String num5,
             AlertDialog dialog, int index) {
         this(activity, (Object) num1, num2, num3, num4, num5, dialog, index);
     }
 
-    public p0(CardViewerActivity activity, TextView num1, TextView num2, TextView num3, TextView num4, TextView num5,
+    public WhatsAppClickListener(CardViewerActivity activity, TextView num1, TextView num2, TextView num3, TextView num4, TextView num5,
             AlertDialog dialog, int index) {
         this(activity, (Object) num1, num2, num3, num4, num5, dialog, index);
     }
 
-    private p0(CardViewerActivity activity, Object num1, Object num2, Object num3, Object num4, Object num5,
+    private WhatsAppClickListener(CardViewerActivity activity, Object num1, Object num2, Object num3, Object num4, Object num5,
             AlertDialog dialog, int index) {
         this.a = activity;
         this.b = num1;
@@ -74,7 +74,7 @@ public final class p0 implements View.OnClickListener {
         activity.textCountryCode.setText(activity.countryCode);
         ((TextView) codeDialog.findViewById(R.id.textViewerNumber)).setText(number);
         codeDialog.findViewById(R.id.layoutSelectCountry).setOnClickListener(v -> showCountryList(activity));
-        codeDialog.findViewById(R.id.btnCancel).setOnClickListener(new g(codeDialog, 5));
+        codeDialog.findViewById(R.id.btnCancel).setOnClickListener(new DialogCloseClickListener(codeDialog, 5));
         codeDialog.findViewById(R.id.btnSend).setOnClickListener(v -> {
             codeDialog.dismiss();
             String local = number.replaceAll("[^0-9]", "").replaceAll("^0+", "");

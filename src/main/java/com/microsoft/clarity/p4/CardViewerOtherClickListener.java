@@ -18,11 +18,11 @@ import card.scanner.reader.holder.organizer.digital.business.Helpers.AddToContac
 import card.scanner.reader.holder.organizer.digital.business.NewTools.Action.ActivityAddActions;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
-public final class l0 implements View.OnClickListener {
+public final class CardViewerOtherClickListener implements View.OnClickListener {
     public final CardViewerActivity a;
     public final int b;
 
-    public l0(CardViewerActivity activity, int index) {
+    public CardViewerOtherClickListener(CardViewerActivity activity, int index) {
         this.a = activity;
         this.b = index;
     }

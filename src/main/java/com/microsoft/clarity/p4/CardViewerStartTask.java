@@ -7,11 +7,11 @@ package com.microsoft.clarity.p4;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 
-public final class j0 implements Runnable {
+public final class CardViewerStartTask implements Runnable {
     public final CardViewerActivity a;
     public final boolean b;
 
-    public j0(CardViewerActivity activity, boolean isEdit, int index) {
+    public CardViewerStartTask(CardViewerActivity activity, boolean isEdit, int index) {
         this.a = activity;
         this.b = isEdit;
     }
@@ -24,7 +24,7 @@ public final class j0 implements Runnable {
         a.setFieldsEnabled(false);
         a.fetchData(a.cardId);
         if (b) {
-            new k0(a, 10).onClick(null);
+            new CardViewerClickListener(a, 10).onClick(null);
         }
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-public final class g implements View.OnClickListener {
+public final class DialogCloseClickListener implements View.OnClickListener {
     public final AlertDialog a;
 
-    public g(AlertDialog dialog, int index) {
+    public DialogCloseClickListener(AlertDialog dialog, int index) {
         this.a = dialog;
     }
 

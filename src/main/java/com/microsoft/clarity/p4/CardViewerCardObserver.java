@@ -24,10 +24,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class r0 implements Function1<Object, Unit> {
+public final class CardViewerCardObserver implements Function1<Object, Unit> {
     public final CardViewerActivity a;
 
-    public r0(CardViewerActivity activity, long id) {
+    public CardViewerCardObserver(CardViewerActivity activity, long id) {
         this.a = activity;
     }
 
@@ -70,7 +70,7 @@ public final class r0 implements Function1<Object, Unit> {
         activity.phoneMap = map(activity, card.getListPhone());
         activity.emailMap = map(activity, card.getListEmail());
 
-        // h0's watcher (u0, index 0) copies the name to the title line F1
+        // h0's watcher (CardViewerTextWatcher, index 0) copies the name to the title line F1
         binding.h0.setText(activity.fullName);
         binding.g0.setText(activity.jobTitle);
         binding.c0.setText(activity.company);
@@ -136,7 +136,7 @@ public final class r0 implements Function1<Object, Unit> {
         activity.frontImage = paths[0];
         activity.backImage = paths.length == 2 ? paths[1] : "";
         if (activity.hasTwoImages && new File(paths[0]).exists() && new File(paths[1]).exists()) {
-            k0.showImagePager(activity);
+            CardViewerClickListener.showImagePager(activity);
         } else {
             binding.y1.setVisibility(View.GONE);
             binding.N0.setVisibility(View.GONE);

@@ -1,15 +1,15 @@
 /*
- * Observer that hands each value to a function (the viewer's observer bodies r0 and s0), the
+ * Observer that hands each value to a function (the viewer's observer bodies CardViewerCardObserver and CardViewerActionsObserver), the
  * form Kotlin's observe { } takes.
  */
 package com.microsoft.clarity.p4;
 
 import kotlin.jvm.functions.Function1;
 
-public final class l implements androidx.lifecycle.Observer<Object> {
+public final class FunctionObserver implements androidx.lifecycle.Observer<Object> {
     public final Object b;
 
-    public l(int index, Object function) {
+    public FunctionObserver(int index, Object function) {
         this.b = function;
     }
 

@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class v0 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CardViewerSaveCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CardViewerActivity a;
     public final NewCardsEntity b;
 
-    public v0(CardViewerActivity activity, NewCardsEntity cardItem, Continuation<?> continuation) {
+    public CardViewerSaveCoroutine(CardViewerActivity activity, NewCardsEntity cardItem, Continuation<?> continuation) {
         this.a = activity;
         this.b = cardItem;
     }
