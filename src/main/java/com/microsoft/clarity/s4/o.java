@@ -1,6 +1,6 @@
 /*
  * R8-merged list adapter of three kinds. Tag chips (card editor "Creator"): one item_tags chip a
- * tag (a p3 item or a tag name), marked while its name is in the selection list; a tap adds or
+ * tag (a TagItem or a tag name), marked while its name is in the selection list; a tap adds or
  * removes the name there and hands the selection to the TagsAddCallBack. The card viewer's actions
  * ("Updating"): one chip an action (its Gson JSON), showing its type; a tap reopens it in the
  * action form to change it.
@@ -27,7 +27,7 @@ import card.scanner.reader.holder.organizer.digital.business.Callbacks.TagsAddCa
 import card.scanner.reader.holder.organizer.digital.business.R;
 
 import com.google.gson.Gson;
-import com.microsoft.clarity.p4.p3;
+import com.microsoft.clarity.p4.TagItem;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public final class o extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return;
         }
         Object item = tags.get(position);
-        String name = item instanceof p3 ? ((p3) item).b : String.valueOf(item);
+        String name = item instanceof TagItem ? ((TagItem) item).b : String.valueOf(item);
         row.text.setText(name);
         row.text.setSelected(selectedTags.contains(name));
         row.itemView.setOnClickListener(v -> {

@@ -93,9 +93,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e.q;
 import androidx.appcompat.app.AppCompatActivity;
-import com.microsoft.clarity.p4.n3;
-import com.microsoft.clarity.p4.o3;
-import com.microsoft.clarity.p4.p3;
+import com.microsoft.clarity.p4.ProfileCreatorDialogClickListener;
+import com.microsoft.clarity.p4.TagGroupNameWatcher;
+import com.microsoft.clarity.p4.TagItem;
 import com.microsoft.clarity.s4.o;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -447,9 +447,9 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
                 com.microsoft.clarity.j.h params = (com.microsoft.clarity.j.h) builder.b;
                 params.f = params.a.getText(R.string.unable_to_read);
                 params.k = params.a.getText(R.string.rescan);
-                params.l = new n3(this, 2);
-                builder.f(R.string.enter_manually, new n3(this, 3));
-                builder.g(R.string.cancel, new n3(this, 4));
+                params.l = new ProfileCreatorDialogClickListener(this, 2);
+                builder.f(R.string.enter_manually, new ProfileCreatorDialogClickListener(this, 3));
+                builder.g(R.string.cancel, new ProfileCreatorDialogClickListener(this, 4));
                 builder.h();
             }
             // The phone-add, email-add and website-add buttons go through setLayoutVisibility,
@@ -499,14 +499,14 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
     /**
      * Shared confirm dialog. desc_dialog supplies the message and discard the positive button
      * label, which opens targetActivity through ProfileDiscardClickListener. The negative button
-     * uses n3 with code 0.
+     * uses ProfileCreatorDialogClickListener with code 0.
      */
     private void dialogConfirm(int desc_dialog, int discard, Class<?> targetActivity) {
         com.microsoft.clarity.j.l builder = new com.microsoft.clarity.j.l(this);
         com.microsoft.clarity.j.h params = (com.microsoft.clarity.j.h) builder.b;
         params.d = params.a.getText(R.string.are_you_sure);
         params.f = params.a.getText(desc_dialog);
-        builder.f(R.string.cancel, new n3(this, 0));
+        builder.f(R.string.cancel, new ProfileCreatorDialogClickListener(this, 0));
         builder.g(discard, new ProfileDiscardClickListener(this, targetActivity));
         builder.h();
     }
@@ -1102,14 +1102,14 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
      * Rebuilds the tag chips from the database rows. For an empty table it clears tagItems but
      * leaves the list view's current adapter as it was.
      */
-    private void populateTags(List<p3> tagItems, List<TagsEntity> tagsList) {
+    private void populateTags(List<TagItem> tagItems, List<TagsEntity> tagsList) {
 
         tagItems.clear();
 
         // The adapter receives listSelectedTags so chips already chosen appear as selected.
         if (!tagsList.isEmpty()) {
             for (TagsEntity tag : tagsList) {
-                tagItems.add(new p3(tag.getId(), tag.getTagName()));
+                tagItems.add(new TagItem(tag.getId(), tag.getTagName()));
             }
             binding.P0.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             binding.P0.setAdapter(new o(this, tagItems, this, "Creator", listSelectedTags));
@@ -1122,7 +1122,7 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
      * the tags change.
      */
     public void fetchTags() {
-        ArrayList<p3> tagItems = new ArrayList<>();
+        ArrayList<TagItem> tagItems = new ArrayList<>();
         // The observer is tied to this activity's lifecycle, so updates stop once the activity is
         // destroyed.
         tagsViewModel.getUserMutableLiveData().observe(this, tags -> populateTags(tagItems, (List<TagsEntity>) tags));
@@ -1173,7 +1173,7 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
     }
 
     /**
-     * Dialog that adds a group. The o3 watcher, code 1, is given the save button; the save handler
+     * Dialog that adds a group. The TagGroupNameWatcher, code 1, is given the save button; the save handler
      * itself also rejects empty names.
      */
     public void dialogAddNewGroup() {
@@ -1185,9 +1185,9 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
         AppCompatButton btnSave = (AppCompatButton) alertDialog.findViewById(R.id.btnSave);
         EditText edtGroupName = (EditText) alertDialog.findViewById(R.id.edtGroupName);
         TextView textHeading = (TextView) alertDialog.findViewById(R.id.textHeading);
-        // The integer tells the shared o3 watcher class which dialog it serves: 1 here, 0 in
+        // The integer tells the shared TagGroupNameWatcher class which dialog it serves: 1 here, 0 in
         // dialogAddTags.
-        edtGroupName.addTextChangedListener(new o3(this, btnSave, 1));
+        edtGroupName.addTextChangedListener(new TagGroupNameWatcher(this, btnSave, 1));
         btnCancel.setOnClickListener(view -> dismissGroupDialog(alertDialog, view));
         btnSave.setOnClickListener(view -> handleSaveNewGroup(edtGroupName, alertDialog, view));
     }
@@ -1208,7 +1208,7 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
         EditText edtTagName = (EditText) alertDialog.findViewById(R.id.edtGroupName);
         ((TextView) alertDialog.findViewById(R.id.textHeading)).setText(getResources().getString(R.string.add_new_tag));
         edtTagName.setHint(getResources().getString(R.string.enter_tag_name));
-        edtTagName.addTextChangedListener(new o3(this, btnSave, 0));
+        edtTagName.addTextChangedListener(new TagGroupNameWatcher(this, btnSave, 0));
         btnCancel.setOnClickListener(view -> dismissTagsDialog(alertDialog, view));
         btnSave.setOnClickListener(view -> handleSaveNewTag(edtTagName, alertDialog, view));
     }
@@ -1370,7 +1370,7 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
                     AlertDialog dialog = new AlertDialog.Builder(this).create();
                     dialog.setTitle(getResources().getString(R.string.scan_error));
                     dialog.setMessage("QR Code could not be scanned");
-                    dialog.setButton(AlertDialog.BUTTON_NEUTRAL, getResources().getString(R.string.ok), new n3(this, 1));
+                    dialog.setButton(AlertDialog.BUTTON_NEUTRAL, getResources().getString(R.string.ok), new ProfileCreatorDialogClickListener(this, 1));
                     dialog.show();
                 }
                 return;

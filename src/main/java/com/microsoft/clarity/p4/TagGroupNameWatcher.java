@@ -10,10 +10,10 @@ import android.view.View;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.ProfileCreatorActivity;
 
-public final class o3 implements TextWatcher {
+public final class TagGroupNameWatcher implements TextWatcher {
     public final View b;
 
-    public o3(ProfileCreatorActivity activity, View saveButton, int kind) {
+    public TagGroupNameWatcher(ProfileCreatorActivity activity, View saveButton, int kind) {
         this.b = saveButton;
     }
 

@@ -12,11 +12,11 @@ import card.scanner.reader.holder.organizer.digital.business.Activities.CardScan
 import card.scanner.reader.holder.organizer.digital.business.Activities.ProfileCreatorActivity;
 import card.scanner.reader.holder.organizer.digital.business.Activities.ProfileDiscardClickListener;
 
-public final class n3 implements DialogInterface.OnClickListener {
+public final class ProfileCreatorDialogClickListener implements DialogInterface.OnClickListener {
     public final ProfileCreatorActivity a;
     public final int b;
 
-    public n3(ProfileCreatorActivity activity, int code) {
+    public ProfileCreatorDialogClickListener(ProfileCreatorActivity activity, int code) {
         this.a = activity;
         this.b = code;
     }

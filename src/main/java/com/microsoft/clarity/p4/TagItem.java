@@ -3,11 +3,11 @@
  */
 package com.microsoft.clarity.p4;
 
-public final class p3 {
+public final class TagItem {
     public final long a;
     public final String b;
 
-    public p3(long id, String name) {
+    public TagItem(long id, String name) {
         this.a = id;
         this.b = name;
     }
