@@ -1,5 +1,5 @@
 // Stand-in for com.otaliastudios.cameraview.CameraListener (not served here): what a CameraView
-// tells its listeners. The app's listener (p4.f0) extends it.
+// tells its listeners. The app's listener (CardScannerCameraListener) extends it.
 package com.otaliastudios.cameraview;
 
 public abstract class CameraListener {

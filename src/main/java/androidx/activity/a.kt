@@ -42,7 +42,7 @@ import com.microsoft.clarity.e.e0
 import com.microsoft.clarity.e.g0
 import com.microsoft.clarity.e.i0
 import com.microsoft.clarity.h5.e1
-import com.microsoft.clarity.p4.x1
+import com.microsoft.clarity.p4.ExitSheetClickListener
 import com.microsoft.clarity.s2.f0
 import com.microsoft.clarity.s2.m0
 import androidx.lifecycle.LifecycleOwner
@@ -435,7 +435,7 @@ class a(@JvmField val a: Runnable?) {
                                 }
                                 // The F button listener is set whether or not an ad was added.
                                 bottomSheetBinding.F.setOnClickListener(
-                                    x1(
+                                    ExitSheetClickListener(
                                         activity,
                                         22
                                     )

@@ -43,7 +43,7 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.FirebaseEvent
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils;
 
 import com.microsoft.clarity.a4.a0;
-import com.microsoft.clarity.p4.f0;
+import com.microsoft.clarity.p4.CardScannerCameraListener;
 import com.microsoft.clarity.y6.b0;
 import com.microsoft.clarity.y6.w;
 import com.microsoft.clarity.y6.y;
@@ -847,8 +847,8 @@ public class CardScannerActivity extends androidx.appcompat.app.AppCompatActivit
 
     private void setupCameraListeners(final CameraView hb) {
 
-        // Adds an f0 listener built from this activity and the view to H's J collection.
-        binding.H.J.add(new f0(this, hb));
+        // Adds a CardScannerCameraListener built from this activity and the view to H's J collection.
+        binding.H.J.add(new CardScannerCameraListener(this, hb));
     }
 
     public void disableBatchMode() {

@@ -26,7 +26,7 @@ import com.microsoft.clarity.e.m;
 import com.microsoft.clarity.i9.a;
 import com.microsoft.clarity.i9.b;
 import com.microsoft.clarity.md.e;
-import com.microsoft.clarity.p4.v3;
+import com.microsoft.clarity.p4.AdsInitializationListener;
 import com.microsoft.clarity.q6.d;
 import com.microsoft.clarity.v8.g;
 import com.microsoft.clarity.v8.h;
@@ -96,7 +96,7 @@ public final class MyApplication extends Application {
 
     public static void initializeAds(MyApplication application) {
         Intrinsics.checkNotNullParameter(application, "this$0");
-        v3 params = new v3(1);
+        AdsInitializationListener params = new AdsInitializationListener(1);
 
         m2.e().f(application, params);
     }

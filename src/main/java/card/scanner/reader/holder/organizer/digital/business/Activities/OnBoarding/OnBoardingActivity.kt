@@ -20,7 +20,7 @@ import com.microsoft.clarity.e2.b
 import com.microsoft.clarity.h5.f0
 import com.microsoft.clarity.i9.a
 import androidx.appcompat.app.AppCompatActivity
-import com.microsoft.clarity.p4.t
+import com.microsoft.clarity.p4.OnBoardingBannerLayoutListener
 import com.microsoft.clarity.r4.c
 import com.microsoft.clarity.r4.f
 import com.microsoft.clarity.v8.g
@@ -112,7 +112,7 @@ class OnBoardingActivity : AppCompatActivity() {
             binding.E.addView(adView)
 
             val viewTreeObserver = binding.E.viewTreeObserver
-            viewTreeObserver.addOnGlobalLayoutListener(t(this, 3))
+            viewTreeObserver.addOnGlobalLayoutListener(OnBoardingBannerLayoutListener(this, 3))
         }
         binding.I.adapter = onBoardingAdapter
 

@@ -12,11 +12,11 @@ import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 
-public final class f0 extends CameraListener {
+public final class CardScannerCameraListener extends CameraListener {
     public final CardScannerActivity activity;
     public final CameraView cameraView;
 
-    public f0(CardScannerActivity activity, CameraView cameraView) {
+    public CardScannerCameraListener(CardScannerActivity activity, CameraView cameraView) {
         this.activity = activity;
         this.cameraView = cameraView;
     }

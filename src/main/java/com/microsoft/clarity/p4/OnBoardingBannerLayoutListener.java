@@ -14,11 +14,11 @@ import com.microsoft.clarity.v8.h;
 import com.microsoft.clarity.v8.i;
 import com.microsoft.clarity.v8.j;
 
-public final class t implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class OnBoardingBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final OnBoardingActivity activity;
     private boolean loaded;
 
-    public t(OnBoardingActivity activity, int kind) {
+    public OnBoardingBannerLayoutListener(OnBoardingActivity activity, int kind) {
         this.activity = activity;
     }
 

@@ -8,8 +8,8 @@ import card.scanner.reader.holder.organizer.digital.business.Callbacks.MyApplica
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.microsoft.clarity.b9.c;
 
-public final class v3 implements OnInitializationCompleteListener {
-    public v3(int kind) {
+public final class AdsInitializationListener implements OnInitializationCompleteListener {
+    public AdsInitializationListener(int kind) {
     }
 
     @Override

@@ -8,10 +8,10 @@ import android.view.View;
 
 import card.scanner.reader.holder.organizer.digital.business.Activities.HomeActivity;
 
-public final class x1 implements View.OnClickListener {
+public final class ExitSheetClickListener implements View.OnClickListener {
     private final HomeActivity activity;
 
-    public x1(HomeActivity activity, int kind) {
+    public ExitSheetClickListener(HomeActivity activity, int kind) {
         this.activity = activity;
     }
 
