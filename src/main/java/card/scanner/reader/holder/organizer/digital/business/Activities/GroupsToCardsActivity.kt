@@ -53,7 +53,7 @@ import com.google.gson.reflect.TypeToken
 import com.microsoft.clarity.h5.l1
 import com.microsoft.clarity.h5.n1
 import com.microsoft.clarity.h5.w
-import com.microsoft.clarity.s4.c0
+import com.microsoft.clarity.s4.MultiSelectCardsAdapter
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.math.pow
@@ -68,7 +68,7 @@ class GroupsToCardsActivity : androidx.appcompat.app.AppCompatActivity(), LongCl
     AddMultiCardsToGroupCB {
     lateinit var binding: w
     lateinit var bottomSheetBinding: n1
-    lateinit var selectedCardsAdapter: c0
+    lateinit var selectedCardsAdapter: MultiSelectCardsAdapter
     lateinit var sharedPrefUtils: SharedPrefUtils
     var sizeCardsToBeAdded: Int = 0
     var list: MutableList<NewCardsEntity> = ArrayList()
@@ -992,7 +992,7 @@ class GroupsToCardsActivity : androidx.appcompat.app.AppCompatActivity(), LongCl
             for (card in value as List<*>) {
                 if (!listHolds(card as NewCardsEntity, if (isTags) tagName else groupName, isTags)) listRandom.add(card)
             }
-            selectedCardsAdapter = c0(this@GroupsToCardsActivity, listRandom, this@GroupsToCardsActivity, this@GroupsToCardsActivity)
+            selectedCardsAdapter = MultiSelectCardsAdapter(this@GroupsToCardsActivity, listRandom, this@GroupsToCardsActivity, this@GroupsToCardsActivity)
             bottomSheetBinding.H.adapter = selectedCardsAdapter
         }
     }

@@ -33,10 +33,10 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.l2;
-import com.microsoft.clarity.s4.k;
-import com.microsoft.clarity.s4.l;
-import com.microsoft.clarity.s4.m;
-import com.microsoft.clarity.s4.p0;
+import com.microsoft.clarity.s4.CardRowClickListener;
+import com.microsoft.clarity.s4.CardRowLongClickListener;
+import com.microsoft.clarity.s4.CardRowViewHolder;
+import com.microsoft.clarity.s4.CardTagsAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         l2 binding = (l2) b.b(inflater, R.layout.item_card, parent, false);
-        m holder = new m(binding.e_2);
+        CardRowViewHolder holder = new CardRowViewHolder(binding.e_2);
         // The binding is stored on the holder so that onBindViewHolder can reach the row's views
         // through u.
         holder.u = binding;
@@ -92,7 +92,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        m helper = (m) holder;
+        CardRowViewHolder helper = (CardRowViewHolder) holder;
         NewCardsEntity item = (NewCardsEntity) this.items.get(position);
         System.out.println("AllCardsNaMEID::" + item.getName());
         System.out.println("ServerID::" + item.getServerID());
@@ -140,7 +140,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Tags are stored as a JSON array string, and a null, empty or literal "[]" value
             // skips the list. For example, ["VIP","Client"] parses to two entries, which are
-            // handed to p0 with the context.
+            // handed to CardTagsAdapter with the context.
             if (!(item.getListTags() == null || Objects.equals(item.getListTags(), "[]") || item.getListTags().isEmpty())) {
                 helper.u.H.setLayoutManager(new LinearLayoutManager(context, 0, false));
 
@@ -150,7 +150,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 };
                 Object fromJson = new Gson().fromJson(jsonArrayString, type.getType());
                 ArrayList tagsList = (ArrayList) fromJson;
-                recyclerView.setAdapter(new p0(context, tagsList));
+                recyclerView.setAdapter(new CardTagsAdapter(context, tagsList));
             } else {
                 helper.u.H.setAdapter(null);
             }
@@ -205,13 +205,13 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         // Handle item click
-        helper.itemView.setOnClickListener(new k(CardsAdapter.this, item, 0));
+        helper.itemView.setOnClickListener(new CardRowClickListener(CardsAdapter.this, item, 0));
 
         // Handle more icon click
-        helper.u.E.setOnClickListener(new k(CardsAdapter.this, item, 1));
+        helper.u.E.setOnClickListener(new CardRowClickListener(CardsAdapter.this, item, 1));
 
         // Handle item long press
-        helper.itemView.setOnLongClickListener(new l(CardsAdapter.this, item, 0));
+        helper.itemView.setOnLongClickListener(new CardRowLongClickListener(CardsAdapter.this, item, 0));
     }
 
     @Override

@@ -74,7 +74,7 @@ public class HomeCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 selectedIds.clear();
             }
             selectedIds.add(item.getId());
-            callbacks.onLongClick(item.getId(), com.microsoft.clarity.s4.l.selection(item));
+            callbacks.onLongClick(item.getId(), com.microsoft.clarity.s4.CardRowLongClickListener.selection(item));
             changed();
             return true;
         });

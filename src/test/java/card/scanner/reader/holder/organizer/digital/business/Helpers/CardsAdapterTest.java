@@ -13,7 +13,7 @@ import card.scanner.reader.holder.organizer.digital.business.Callbacks.LongClick
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.MainItemsMoreCallBack;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 
-import com.microsoft.clarity.s4.m;
+import com.microsoft.clarity.s4.CardRowViewHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +36,7 @@ public class CardsAdapterTest extends HelpersTestSupport {
         LongClickCallback longClick = (id, selection) -> events.add("long " + id + " " + selection.getListGroups());
         CardsAdapter adapter = new CardsAdapter(activity, new ArrayList<>(List.of(card)), longClick, more);
 
-        m row = (m) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        CardRowViewHolder row = (CardRowViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(row, 0);
         assertEquals("Ada Lovelace", row.u.J.getText().toString());
         assertEquals("Engineer", row.u.K.getText().toString());
@@ -59,7 +59,7 @@ public class CardsAdapterTest extends HelpersTestSupport {
                 "[]", "2026-01-02", "", "", "", "", "", "", "", "", "", "[]", "", "", "");
         CardsAdapter adapter = new CardsAdapter(activity, new ArrayList<>(List.of(card, plain)), null, null);
 
-        m row = (m) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        CardRowViewHolder row = (CardRowViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(row, 0);
         adapter.onBindViewHolder(row, 1);
         assertEquals("Bob", row.u.J.getText().toString());
@@ -79,7 +79,7 @@ public class CardsAdapterTest extends HelpersTestSupport {
         NewCardsEntity card = await(live(cards.getLiveDataByID(1L)), (NewCardsEntity c) -> c.getImagepath().equals(picture.getPath()));
         CardsAdapter adapter = new CardsAdapter(activity, new ArrayList<>(List.of(card)), null, null);
 
-        m row = (m) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        CardRowViewHolder row = (CardRowViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(row, 0);
         assertEquals(View.VISIBLE, row.u.F.getVisibility());
         assertEquals(View.GONE, row.u.M.getVisibility());

@@ -10,11 +10,11 @@ import android.view.View;
 import card.scanner.reader.holder.organizer.digital.business.Adapter.CardsAdapter;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 
-public final class k implements View.OnClickListener {
+public final class CardRowClickListener implements View.OnClickListener {
     private final CardsAdapter adapter;
     private final NewCardsEntity item;
 
-    public k(CardsAdapter adapter, NewCardsEntity item, int kind) {
+    public CardRowClickListener(CardsAdapter adapter, NewCardsEntity item, int kind) {
         this.adapter = adapter;
         this.item = item;
     }

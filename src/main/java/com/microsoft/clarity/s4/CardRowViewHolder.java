@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.microsoft.clarity.h5.l2;
 
-public final class m extends RecyclerView.ViewHolder {
+public final class CardRowViewHolder extends RecyclerView.ViewHolder {
     public l2 u;
 
-    public m(View itemView) {
+    public CardRowViewHolder(View itemView) {
         super(itemView);
     }
 }

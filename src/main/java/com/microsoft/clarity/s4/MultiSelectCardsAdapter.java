@@ -26,14 +26,14 @@ import com.microsoft.clarity.h5.h3;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class c0 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class MultiSelectCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<NewCardsEntity> items;
     public final CardsDeleteCallback deleteCallback;
     public final AddMultiCardsToGroupCB groupsCallback;
     /** Ids of the checked cards, in the order they were checked. */
     public final ArrayList<Long> selectedIds = new ArrayList<>();
 
-    public c0(Context context, List<NewCardsEntity> items, CardsDeleteCallback deleteCallback,
+    public MultiSelectCardsAdapter(Context context, List<NewCardsEntity> items, CardsDeleteCallback deleteCallback,
               AddMultiCardsToGroupCB groupsCallback) {
         this.items = items;
         this.deleteCallback = deleteCallback;
@@ -95,7 +95,7 @@ public final class c0 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         List<MultiCardsSelectionModel> selected = new ArrayList<>();
         for (NewCardsEntity item : items) {
             if (selectedIds.contains(item.getId())) {
-                selected.add(l.selection(item));
+                selected.add(CardRowLongClickListener.selection(item));
             }
         }
         groupsCallback.getIDsAndGroups(selected);

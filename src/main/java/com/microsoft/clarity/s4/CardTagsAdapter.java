@@ -19,11 +19,11 @@ import card.scanner.reader.holder.organizer.digital.business.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class p0 extends RecyclerView.Adapter<p0.Holder> {
+public final class CardTagsAdapter extends RecyclerView.Adapter<CardTagsAdapter.Holder> {
     private final Context context;
     private final ArrayList<String> tags;
 
-    public p0(Context context, ArrayList<String> tags) {
+    public CardTagsAdapter(Context context, ArrayList<String> tags) {
         this.context = context;
         this.tags = tags;
     }

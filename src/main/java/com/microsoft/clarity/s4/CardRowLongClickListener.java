@@ -10,11 +10,11 @@ import card.scanner.reader.holder.organizer.digital.business.Adapter.CardsAdapte
 import card.scanner.reader.holder.organizer.digital.business.Model.MultiCardsSelectionModel;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 
-public final class l implements View.OnLongClickListener {
+public final class CardRowLongClickListener implements View.OnLongClickListener {
     private final CardsAdapter adapter;
     private final NewCardsEntity item;
 
-    public l(CardsAdapter adapter, NewCardsEntity item, int kind) {
+    public CardRowLongClickListener(CardsAdapter adapter, NewCardsEntity item, int kind) {
         this.adapter = adapter;
         this.item = item;
     }
