@@ -165,7 +165,7 @@ public final class CardViewerClickListener implements View.OnClickListener {
      */
     static void showImagePager(CardViewerActivity activity) {
         l binding = activity.getBinding();
-        binding.y1.setAdapter(new com.microsoft.clarity.s4.f0(activity, new File(activity.frontImage),
+        binding.y1.setAdapter(new com.microsoft.clarity.s4.ImagePagerAdapter(activity, new File(activity.frontImage),
                 new File(activity.backImage), "LocalImg", null));
         binding.y1.setVisibility(View.VISIBLE);
         binding.H.setVisibility(View.GONE);

@@ -62,7 +62,7 @@ import com.microsoft.clarity.p4.CardViewerActionsObserver;
 import com.microsoft.clarity.p4.CardViewerTextWatcher;
 import com.microsoft.clarity.p4.CardViewerSaveCoroutine;
 import com.microsoft.clarity.s2.f0;
-import com.microsoft.clarity.s4.o;
+import com.microsoft.clarity.s4.TagsActionsSuggestionsAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.collections.CollectionsKt;
 
@@ -594,14 +594,14 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
     }
 
     /**
-     * Hides E1 and shows z1 as a horizontal list (orientation 0). Its o adapter gets actionList,
+     * Hides E1 and shows z1 as a horizontal list (orientation 0). Its TagsActionsSuggestionsAdapter gets actionList,
      * this activity twice, the literal "Updating" and the tags list object current at this call.
      */
     public final void setupActionsList() {
         getBinding().E1.setVisibility(View.GONE);
         getBinding().z1.setVisibility(View.VISIBLE);
         getBinding().z1.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        getBinding().z1.setAdapter(new o(this, this.actionList, this, "Updating", this.tags));
+        getBinding().z1.setAdapter(new TagsActionsSuggestionsAdapter(this, this.actionList, this, "Updating", this.tags));
     }
 
     /**
@@ -1448,7 +1448,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         // whether backImage goes into the stored path.
         if (i1.length == 2) {
             // With two paths, the card's stored path becomes "front_-_-_back", the single image H
-            // is hidden, and the y1 pager shows both files through a new s4.f0 adapter tagged
+            // is hidden, and the y1 pager shows both files through a new ImagePagerAdapter tagged
             // "ServerIMG". N0 is attached to the pager only after the adapter is set.
             getViewModel().updateImagePaths(recordId, i1[0] + "_-_-_" + i1[1]);
             this.frontImage = i1[0];
@@ -1456,7 +1456,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
             getBinding().y1.setVisibility(View.VISIBLE);
             getBinding().H.setVisibility(View.GONE);
             com.microsoft.clarity.h5.l viewBinding = getBinding();
-            com.microsoft.clarity.s4.f0 adapter = new com.microsoft.clarity.s4.f0(this, new File(this.frontImage), new File(this.backImage), "ServerIMG", null);
+            com.microsoft.clarity.s4.ImagePagerAdapter adapter = new com.microsoft.clarity.s4.ImagePagerAdapter(this, new File(this.frontImage), new File(this.backImage), "ServerIMG", null);
             viewBinding.y1.setAdapter(adapter);
             getBinding().N0.setVisibility(View.VISIBLE);
             com.microsoft.clarity.h5.l indicatorBinding = getBinding();

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import androidx.appcompat.app.AppCompatActivity;
-import com.microsoft.clarity.s4.f0;
+import com.microsoft.clarity.s4.ImagePagerAdapter;
 import com.microsoft.clarity.sj.b0;
 import com.microsoft.clarity.sj.v;
 import com.microsoft.clarity.sj.z;
@@ -62,7 +62,7 @@ public final class ImageLoadRunnable implements Runnable {
                     }
                     profileActivity.binding.O0.setVisibility(View.VISIBLE);
                     profileActivity.binding.G.setVisibility(View.GONE);
-                    f0 adapter = new f0(profileActivity, profileActivity.file, profileActivity.filebackside, "LocalImg", null);
+                    ImagePagerAdapter adapter = new ImagePagerAdapter(profileActivity, profileActivity.file, profileActivity.filebackside, "LocalImg", null);
                     profileActivity.binding.O0.setAdapter(adapter);
                     profileActivity.binding.x0.setVisibility(View.VISIBLE);
                     profileActivity.binding.x0.setViewPager(profileActivity.binding.O0);
@@ -123,7 +123,7 @@ public final class ImageLoadRunnable implements Runnable {
             cardScannerActivity.binding.I.setVisibility(View.GONE);
             // The adapter is rebuilt from pagerBitmapList after every capture, so the pager shows
             // the whole batch so far.
-            f0 imagePagerAdapter = new f0(cardScannerActivity, null, null, "Batch", cardScannerActivity.pagerBitmapList);
+            ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(cardScannerActivity, null, null, "Batch", cardScannerActivity.pagerBitmapList);
             cardScannerActivity.binding.T.setAdapter(imagePagerAdapter);
             cardScannerActivity.binding.L.setViewPager(cardScannerActivity.binding.T);
             cardScannerActivity.binding.S.setVisibility(View.GONE);

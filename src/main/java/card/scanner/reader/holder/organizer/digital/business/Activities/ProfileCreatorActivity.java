@@ -96,7 +96,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.microsoft.clarity.p4.ProfileCreatorDialogClickListener;
 import com.microsoft.clarity.p4.TagGroupNameWatcher;
 import com.microsoft.clarity.p4.TagItem;
-import com.microsoft.clarity.s4.o;
+import com.microsoft.clarity.s4.TagsActionsSuggestionsAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayOutputStream;
@@ -1112,7 +1112,7 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
                 tagItems.add(new TagItem(tag.getId(), tag.getTagName()));
             }
             binding.P0.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-            binding.P0.setAdapter(new o(this, tagItems, this, "Creator", listSelectedTags));
+            binding.P0.setAdapter(new TagsActionsSuggestionsAdapter(this, tagItems, this, "Creator", listSelectedTags));
         }
     }
 
@@ -1141,7 +1141,7 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
             }
             // The adapter gets listSelectedGroups and this activity as its callbacks, so
             // selections flow back through addToGroupCallBack and the shared list.
-            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new com.microsoft.clarity.s4.b(this, groupsList, listSelectedGroups, this, this, this, false);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new com.microsoft.clarity.s4.AddToGroupsAdapter(this, groupsList, listSelectedGroups, this, this, this, false);
             // Two columns, and the layout manager is replaced on every emission together with the
             // adapter.
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -1225,7 +1225,7 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
             RecyclerView recyclerView = (RecyclerView) alertDialog.findViewById(R.id.rclSuggestions);
             // The adapter receives the target field and the dialog so the callback can fill the
             // field and close the dialog.
-            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new o(this, suggestions, editText, this, alertDialog);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new TagsActionsSuggestionsAdapter(this, suggestions, editText, this, alertDialog);
             recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();

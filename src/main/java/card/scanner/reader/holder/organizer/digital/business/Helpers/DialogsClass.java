@@ -297,7 +297,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
             for (NewGroupsEntity newGroupsEntity : newGroupsEntities) {
                 groupsList.add(new GroupsModel(newGroupsEntity.getId(), newGroupsEntity.getGroupName(), newGroupsEntity.getGroupItemsCount()));
             }
-            RecyclerView.Adapter<RecyclerView.ViewHolder> itemsAdapter = new com.microsoft.clarity.s4.b(context, groupsList, listSelectedGroups, this, lifecycleOwner, owner, isRemoveTitle);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> itemsAdapter = new com.microsoft.clarity.s4.AddToGroupsAdapter(context, groupsList, listSelectedGroups, this, lifecycleOwner, owner, isRemoveTitle);
             rcl_add_to_cards.setLayoutManager(new GridLayoutManager(context, 2));
             rcl_add_to_cards.setAdapter(itemsAdapter);
             itemsAdapter.notifyDataSetChanged();
@@ -1950,7 +1950,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
                 tagModels.add(new GroupsModel((int) tag.getId(), tag.getTagName(), ""));
             }
             recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-            recyclerView.setAdapter(new com.microsoft.clarity.s4.b(context, tagModels, selectedTags, list -> { }, lifecycleOwner, owner, false, true));
+            recyclerView.setAdapter(new com.microsoft.clarity.s4.AddToGroupsAdapter(context, tagModels, selectedTags, list -> { }, lifecycleOwner, owner, false, true));
         });
         tagsView.findViewById(R.id.textAddToGroup).setOnClickListener(v -> {
             if (onApplied != null) {

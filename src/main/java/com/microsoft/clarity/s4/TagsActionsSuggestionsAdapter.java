@@ -31,7 +31,7 @@ import com.microsoft.clarity.p4.TagItem;
 
 import java.util.List;
 
-public final class o extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class TagsActionsSuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final List<?> tags;
     private final TagsAddCallBack tagsCallBack;
@@ -42,7 +42,7 @@ public final class o extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final SuggestionCallback suggestionCallback;
     private final AlertDialog dialog;
 
-    public o(Context context, List<?> tags, TagsAddCallBack callBack, String mode, List<String> selectedTags) {
+    public TagsActionsSuggestionsAdapter(Context context, List<?> tags, TagsAddCallBack callBack, String mode, List<String> selectedTags) {
         this.context = context;
         this.tags = tags;
         this.tagsCallBack = callBack;
@@ -54,7 +54,7 @@ public final class o extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.dialog = null;
     }
 
-    public o(Context context, CharSequence[] suggestions, EditText editText, SuggestionCallback callBack,
+    public TagsActionsSuggestionsAdapter(Context context, CharSequence[] suggestions, EditText editText, SuggestionCallback callBack,
              AlertDialog dialog) {
         this.context = context;
         this.tags = null;

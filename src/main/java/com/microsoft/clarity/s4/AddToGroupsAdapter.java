@@ -34,7 +34,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class AddToGroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final List<GroupsModel> groups;
     private final List<String> selectedGroups;
@@ -43,13 +43,13 @@ public final class b extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final boolean tags;
     private List<NewCardsEntity> cards = new ArrayList<>();
 
-    public b(Context context, List<GroupsModel> groups, List<String> selectedGroups, AddToGroupCallBack callBack,
+    public AddToGroupsAdapter(Context context, List<GroupsModel> groups, List<String> selectedGroups, AddToGroupCallBack callBack,
              LifecycleOwner lifecycleOwner, ViewModelStoreOwner owner, boolean isRemove) {
         this(context, groups, selectedGroups, callBack, lifecycleOwner, owner, isRemove, false);
     }
 
     /** tags: the cells are tags, counted in each card's tags rather than its groups. */
-    public b(Context context, List<GroupsModel> groups, List<String> selectedGroups, AddToGroupCallBack callBack,
+    public AddToGroupsAdapter(Context context, List<GroupsModel> groups, List<String> selectedGroups, AddToGroupCallBack callBack,
              LifecycleOwner lifecycleOwner, ViewModelStoreOwner owner, boolean isRemove, boolean tags) {
         this.context = context;
         this.groups = groups;

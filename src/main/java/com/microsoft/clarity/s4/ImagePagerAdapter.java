@@ -21,11 +21,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class f0 extends PagerAdapter {
+public final class ImagePagerAdapter extends PagerAdapter {
     private final Activity activity;
     private final List<Object> pages = new ArrayList<>();
 
-    public f0(Activity activity, File front, File back, String mode, ArrayList<Bitmap> bitmaps) {
+    public ImagePagerAdapter(Activity activity, File front, File back, String mode, ArrayList<Bitmap> bitmaps) {
         this.activity = activity;
         if (bitmaps != null) {
             pages.addAll(bitmaps);
