@@ -1,6 +1,6 @@
 /*
  * Runs a four-page onboarding screen: four items built from drawables and string resources are
- * passed to f, and the result becomes binding.I's adapter. One dot ImageView per item is added to
+ * passed to OnBoardingAdapter, and the result becomes binding.I's adapter. One dot ImageView per item is added to
  * binding.H. updatePageIndicators repaints those dots for a page index and swaps the visibility of
  * binding.F and binding.G. When the user is not on the basic plan, onCreate also starts an
  * interstitial load and adds an ad view to binding.E. The dots must be in binding.H before
@@ -21,8 +21,8 @@ import com.microsoft.clarity.h5.f0
 import com.microsoft.clarity.i9.a
 import androidx.appcompat.app.AppCompatActivity
 import com.microsoft.clarity.p4.OnBoardingBannerLayoutListener
-import com.microsoft.clarity.r4.c
-import com.microsoft.clarity.r4.f
+import com.microsoft.clarity.r4.OnBoardingInterstitialLoadCallback
+import com.microsoft.clarity.r4.OnBoardingAdapter
 import com.microsoft.clarity.v8.g
 import com.microsoft.clarity.v8.h
 import com.microsoft.clarity.v8.j
@@ -43,7 +43,7 @@ class OnBoardingActivity : AppCompatActivity() {
     var interstitialAd: a? = null
     lateinit var adView: j
     var adShown: Boolean = false
-    lateinit var onBoardingAdapter: f
+    lateinit var onBoardingAdapter: OnBoardingAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,22 +51,22 @@ class OnBoardingActivity : AppCompatActivity() {
         window.statusBarColor = resources.getColor(R.color.lightGrey)
         sharedPrefUtils = SharedPrefUtils(this)
         billingModel = BillingModel(this)
-        val onBoardingItem1 = com.microsoft.clarity.r4.g(
+        val onBoardingItem1 = com.microsoft.clarity.r4.OnBoardingItem(
             R.drawable.ob_one,
             resources.getString(R.string.ob_title1),
             resources.getString(R.string.ob_desc1)
         )
-        val onBoardingItem2 = com.microsoft.clarity.r4.g(
+        val onBoardingItem2 = com.microsoft.clarity.r4.OnBoardingItem(
             R.drawable.ob_two,
             resources.getString(R.string.ob_title2),
             resources.getString(R.string.ob_desc2)
         )
-        val onBoardingItem3 = com.microsoft.clarity.r4.g(
+        val onBoardingItem3 = com.microsoft.clarity.r4.OnBoardingItem(
             R.drawable.ob_three,
             resources.getString(R.string.ob_title3),
             resources.getString(R.string.ob_desc3)
         )
-        val onBoardingItem4 = com.microsoft.clarity.r4.g(
+        val onBoardingItem4 = com.microsoft.clarity.r4.OnBoardingItem(
             R.drawable.ob_four,
             resources.getString(R.string.ob_title4),
             resources.getString(R.string.ob_desc4)
@@ -77,7 +77,7 @@ class OnBoardingActivity : AppCompatActivity() {
             onBoardingItem3,
             onBoardingItem4
         )
-        onBoardingAdapter = f(onBoardingItems)
+        onBoardingAdapter = OnBoardingAdapter(onBoardingItems)
         // One slot per item in onBoardingAdapter.a, so four items give four dots; the array starts
         // as nulls and the loop fills every slot.
         val dots: Array<ImageView?> = arrayOfNulls(onBoardingAdapter.a.size)
@@ -117,9 +117,9 @@ class OnBoardingActivity : AppCompatActivity() {
         binding.I.adapter = onBoardingAdapter
 
         // Registers the page change callback on the pager
-        binding.I.registerOnPageChangeCallback(com.microsoft.clarity.x3.b(this, 1))
-        binding.G.setOnClickListener(com.microsoft.clarity.r4.a(this, 0))
-        binding.F.setOnClickListener(com.microsoft.clarity.r4.a(this, 1))
+        binding.I.registerOnPageChangeCallback(com.microsoft.clarity.x3.OnBoardingPageChangeCallback(this, 1))
+        binding.G.setOnClickListener(com.microsoft.clarity.r4.OnBoardingClickListener(this, 0))
+        binding.F.setOnClickListener(com.microsoft.clarity.r4.OnBoardingClickListener(this, 1))
 
     }
 
@@ -132,7 +132,7 @@ class OnBoardingActivity : AppCompatActivity() {
                 applicationContext,
                 resources.getString(R.string.interstitial_ad_id),
                 adRequest,
-                c(this, 0),
+                OnBoardingInterstitialLoadCallback(this, 0),
             )
 
         }

@@ -9,10 +9,10 @@ import card.scanner.reader.holder.organizer.digital.business.Activities.OnBoardi
 import com.microsoft.clarity.i9.b;
 import com.microsoft.clarity.v8.n;
 
-public final class c extends b {
+public final class OnBoardingInterstitialLoadCallback extends b {
     private final OnBoardingActivity activity;
 
-    public c(OnBoardingActivity activity, int kind) {
+    public OnBoardingInterstitialLoadCallback(OnBoardingActivity activity, int kind) {
         this.activity = activity;
     }
 

@@ -12,10 +12,10 @@ import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.h5.k2;
 import java.util.List;
 
-public final class f extends RecyclerView.Adapter<f.Holder> {
-    public final List<g> a;
+public final class OnBoardingAdapter extends RecyclerView.Adapter<OnBoardingAdapter.Holder> {
+    public final List<OnBoardingItem> a;
 
-    public f(List<g> items) {
+    public OnBoardingAdapter(List<OnBoardingItem> items) {
         this.a = items;
     }
 
@@ -27,7 +27,7 @@ public final class f extends RecyclerView.Adapter<f.Holder> {
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        g item = a.get(position);
+        OnBoardingItem item = a.get(position);
         holder.binding.E.setImageResource(item.a);
         holder.binding.G.setText(item.b);
         holder.binding.F.setText(item.c);

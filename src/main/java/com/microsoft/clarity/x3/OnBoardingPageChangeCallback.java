@@ -7,10 +7,10 @@ package com.microsoft.clarity.x3;
 import androidx.viewpager2.widget.ViewPager2;
 import card.scanner.reader.holder.organizer.digital.business.Activities.OnBoarding.OnBoardingActivity;
 
-public final class b extends ViewPager2.OnPageChangeCallback {
+public final class OnBoardingPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     private final OnBoardingActivity activity;
 
-    public b(OnBoardingActivity activity, int kind) {
+    public OnBoardingPageChangeCallback(OnBoardingActivity activity, int kind) {
         this.activity = activity;
     }
 

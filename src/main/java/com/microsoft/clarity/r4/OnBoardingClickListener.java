@@ -13,11 +13,11 @@ import card.scanner.reader.holder.organizer.digital.business.Activities.HomeActi
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 import com.microsoft.clarity.v8.m;
 
-public final class a implements View.OnClickListener {
+public final class OnBoardingClickListener implements View.OnClickListener {
     private final OnBoardingActivity activity;
     private final int kind;
 
-    public a(OnBoardingActivity activity, int kind) {
+    public OnBoardingClickListener(OnBoardingActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

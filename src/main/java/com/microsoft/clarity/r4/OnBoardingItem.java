@@ -3,12 +3,12 @@
  */
 package com.microsoft.clarity.r4;
 
-public final class g {
+public final class OnBoardingItem {
     public final int a;
     public final String b;
     public final String c;
 
-    public g(int image, String title, String description) {
+    public OnBoardingItem(int image, String title, String description) {
         this.a = image;
         this.b = title;
         this.c = description;
