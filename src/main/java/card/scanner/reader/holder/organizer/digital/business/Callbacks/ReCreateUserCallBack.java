@@ -6,8 +6,8 @@ package card.scanner.reader.holder.organizer.digital.business.Callbacks;
 
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.c5.m;
+import com.microsoft.clarity.c5.UserResponse;
 
 public interface ReCreateUserCallBack {
-    void onUserReCreated(LiveData<m> user);
+    void onUserReCreated(LiveData<UserResponse> user);
 }

@@ -10,7 +10,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.ReCreateUserCallBack
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
-import com.microsoft.clarity.c5.m
+import com.microsoft.clarity.c5.UserResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
@@ -18,15 +18,15 @@ import okhttp3.MultipartBody
 class UserAPIRepository(context: Context) {
     var BASE_URL = ServerBase.api()
     var sharedPrefUtils = SharedPrefUtils(context)
-   lateinit var   responseLiveData: MutableLiveData<m>
+   lateinit var   responseLiveData: MutableLiveData<UserResponse>
 
     suspend fun sendRequest(
         token: String,
         url: String,
         serviceRequestModel: MultipartBody,
         isEnglish:Boolean
-    ): MutableLiveData<m> {
-        val responseData = MutableLiveData<m>()
+    ): MutableLiveData<UserResponse> {
+        val responseData = MutableLiveData<UserResponse>()
         withContext(Dispatchers.IO) {
             sendRequestWork(serviceRequestModel, this@UserAPIRepository, url,token,responseData)
         }
@@ -42,8 +42,8 @@ class UserAPIRepository(context: Context) {
         deviceToken:String,
         serviceRequestModel: MultipartBody,
         callBack: ReCreateUserCallBack
-        ): MutableLiveData<m> {
-        val responseData = MutableLiveData<m>()
+        ): MutableLiveData<UserResponse> {
+        val responseData = MutableLiveData<UserResponse>()
         withContext(Dispatchers.IO) {
             registerRequestWork(
                 serviceRequestModel,

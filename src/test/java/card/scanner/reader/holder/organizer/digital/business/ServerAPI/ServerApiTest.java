@@ -21,7 +21,7 @@ import card.scanner.reader.holder.organizer.digital.business.localserver.LocalSe
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.microsoft.clarity.c5.m;
+import com.microsoft.clarity.c5.UserResponse;
 import com.microsoft.clarity.zj.g;
 
 import java.io.File;
@@ -112,32 +112,32 @@ public class ServerApiTest extends DbTestSupport {
     @Test
     public void userIsRegisteredThenSavedAndFetchedFromTheServersReply() throws Exception {
         UserApiViewModel users = new UserApiViewModel(app);
-        List<LiveData<m>> handed = new ArrayList<>();
+        List<LiveData<UserResponse>> handed = new ArrayList<>();
         ReCreateUserCallBack callBack = handed::add;
         users.registerUser(callBack, "uid-ann", form("user_id", "uid-ann", "email", "ann@mail.example",
                 "first_name", "Ann", "last_name", "Lee"));
         waitUntil(() -> !handed.isEmpty());
-        m registered = await(handed.get(0), (m user) -> user != null);
+        UserResponse registered = await(handed.get(0), (UserResponse user) -> user != null);
         assertEquals("Ann", registered.d);
         assertEquals("ann@mail.example", registered.g);
         assertEquals("uid-ann", registered.c);
         assertFalse(registered.a.isEmpty());
 
-        m saved = await(live(call(c -> users.getUserDetail(registered.a, "save-user", form("firebase_id", "uid-ann"), true, c))),
-                (m user) -> user != null);
+        UserResponse saved = await(live(call(c -> users.getUserDetail(registered.a, "save-user", form("firebase_id", "uid-ann"), true, c))),
+                (UserResponse user) -> user != null);
         assertEquals(registered.b, saved.b);
-        m fetched = await(live(call(c -> users.getUserDetail(registered.a, "user",
-                form("user_id", String.valueOf(registered.b)), true, c))), (m user) -> user != null);
+        UserResponse fetched = await(live(call(c -> users.getUserDetail(registered.a, "user",
+                form("user_id", String.valueOf(registered.b)), true, c))), (UserResponse user) -> user != null);
         assertEquals("Lee", fetched.e);
     }
 
     @Test
     public void userCallsThatFailPostNothing() throws Exception {
         UserApiViewModel users = new UserApiViewModel(app);
-        LiveData<m> unknown = live(call(c -> users.getUserDetail("", "user", form("firebase_id", "nobody"), true, c)));
+        LiveData<UserResponse> unknown = live(call(c -> users.getUserDetail("", "user", form("firebase_id", "nobody"), true, c)));
         server.stop();
-        List<LiveData<m>> handed = new ArrayList<>();
-        LiveData<m> unreachable = live(call(c -> users.registerUserRequest("", "register", "",
+        List<LiveData<UserResponse>> handed = new ArrayList<>();
+        LiveData<UserResponse> unreachable = live(call(c -> users.registerUserRequest("", "register", "",
                 form("user_id", "uid-bob"), handed::add, c)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(unknown.getValue());

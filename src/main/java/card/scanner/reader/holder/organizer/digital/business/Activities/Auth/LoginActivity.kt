@@ -379,7 +379,7 @@ class LoginActivity : AppCompatActivity(),ReCreateUserCallBack {
      * destroyed. Success stops the dialog and moves on to fetchCards, while an error is routed
      * through handleLoginFailure, which shows network_error.
      */
-    override fun onUserReCreated(user: androidx.lifecycle.LiveData<com.microsoft.clarity.c5.m>) {
+    override fun onUserReCreated(user: androidx.lifecycle.LiveData<com.microsoft.clarity.c5.UserResponse>) {
         user.observe(this) {
             it.apply {
                 handleLoadingStates(

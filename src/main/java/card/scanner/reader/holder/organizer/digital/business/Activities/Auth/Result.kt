@@ -8,7 +8,7 @@ package card.scanner.reader.holder.organizer.digital.business.Activities.Auth
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import com.microsoft.clarity.c5.m
+import com.microsoft.clarity.c5.UserResponse
 
 sealed class Result<out T> {
     data class Success<out T>(val data: T) : Result<T>()
@@ -19,14 +19,14 @@ sealed class Result<out T> {
  * Called on a finished reply: the record the server answered with goes to onSuccess, null (the
  * call failed) to onError. An observed reply has always finished, so onLoading is not called.
  */
-fun m?.handleLoadingStates(
+fun UserResponse?.handleLoadingStates(
     context: Context,
     loadingLifecycleOwner: LifecycleOwner,
     onLoading: () -> Unit,
     onError: (Result.Error) -> Unit,
-    onSuccess: (Result.Success<m>) -> Unit
+    onSuccess: (Result.Success<UserResponse>) -> Unit
 ) {
-    val result: Result<m> = if (this != null) Result.Success(this) else Result.Error("The server did not answer")
+    val result: Result<UserResponse> = if (this != null) Result.Success(this) else Result.Error("The server did not answer")
     when (result) {
         is Result.Success -> onSuccess(result)
         is Result.Error -> onError(result)

@@ -28,7 +28,7 @@ import card.scanner.reader.holder.organizer.digital.business.ServerAPI.UserApiVi
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
 
 import com.google.firebase.auth.FirebaseAuth
-import com.microsoft.clarity.c5.m
+import com.microsoft.clarity.c5.UserResponse
 import com.microsoft.clarity.e2.b
 import com.microsoft.clarity.h5.s0
 import androidx.appcompat.app.AppCompatActivity
@@ -219,7 +219,7 @@ class SignupActivity : AppCompatActivity(), ReCreateUserCallBack {
      * any write throws, the later writes, the dialog stop and the navigation are skipped, and the
      * exception is only printed.
      */
-    private fun saveUserAndOpenHome(response: m) {
+    private fun saveUserAndOpenHome(response: UserResponse) {
         try {
 
                 saveUser(this, response)
@@ -243,10 +243,10 @@ class SignupActivity : AppCompatActivity(), ReCreateUserCallBack {
     }
 
     /**
-     * The lambda given to user.d with this activity passes each delivered m value to
+     * The lambda given to user.d with this activity passes each delivered UserResponse value to
      * saveUserAndOpenHome. That call is what ends the signup flow.
      */
-    override fun onUserReCreated(user: androidx.lifecycle.LiveData<m>) {
+    override fun onUserReCreated(user: androidx.lifecycle.LiveData<UserResponse>) {
         user.observe(this) {
             saveUserAndOpenHome(it)
         }

@@ -21,7 +21,7 @@ import card.scanner.reader.holder.organizer.digital.business.Model.CardAPIModel.
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass
-import com.microsoft.clarity.c5.m
+import com.microsoft.clarity.c5.UserResponse
 import com.microsoft.clarity.zj.g
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -41,7 +41,7 @@ suspend fun saveFirebaseUserRequest(activity: LoginActivity, uid: String?, devic
     @Suppress("UNCHECKED_CAST")
     val reply = suspendCoroutineUninterceptedOrReturn<Any?> {
         activity.viewMode.getUserDetail("", "save-user", authorization, true, g.of(it))
-    } as androidx.lifecycle.LiveData<m>
+    } as androidx.lifecycle.LiveData<UserResponse>
     savingCallBack(activity, activity).onUserReCreated(reply)
 }
 
@@ -64,13 +64,13 @@ suspend fun fetchCardsRequest(backup: Int, activity: LoginActivity, localCardsID
 }
 
 /** Sends the profile screen's form (firebase_id and the edited fields); answers the saved record or null. */
-fun updateUserRequest(activity: UserProfileActivity, form: MultipartBody, done: (m?) -> Unit) {
+fun updateUserRequest(activity: UserProfileActivity, form: MultipartBody, done: (UserResponse?) -> Unit) {
     val token = activity.sharedPrefUtils.getAuthString(StringsClass.USER_TOKEN, "")
     activity.lifecycleScope.launch {
         @Suppress("UNCHECKED_CAST")
         val reply = suspendCoroutineUninterceptedOrReturn<Any?> {
             activity.userApiViewModel.getUserDetail(token, "save-user", form, false, g.of(it))
-        } as androidx.lifecycle.LiveData<m>
+        } as androidx.lifecycle.LiveData<UserResponse>
         reply.value?.let { saveUser(activity, it) }
         done(reply.value)
     }
@@ -86,7 +86,7 @@ private fun savingCallBack(context: Context, screen: ReCreateUserCallBack) = ReC
     if (user == null) {
         // The reply is the MutableLiveData a repository made.
         @Suppress("UNCHECKED_CAST")
-        (reply as MutableLiveData<m>).value = null
+        (reply as MutableLiveData<UserResponse>).value = null
     }
 }
 
@@ -95,7 +95,7 @@ private fun savingCallBack(context: Context, screen: ReCreateUserCallBack) = ReC
  * stored with setAuthInt, unlike the other values, which are strings. The sign-up screen saves
  * its reply here too.
  */
-internal fun saveUser(context: Context, user: m) {
+internal fun saveUser(context: Context, user: UserResponse) {
     val prefs = SharedPrefUtils(context)
     prefs.setAuthString(StringsClass.FIRST_NAME, user.d)
     prefs.setAuthString(StringsClass.LAST_NAME, user.e)

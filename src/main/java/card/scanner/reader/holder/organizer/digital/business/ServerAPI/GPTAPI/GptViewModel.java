@@ -8,8 +8,8 @@
  */
 package card.scanner.reader.holder.organizer.digital.business.ServerAPI.GPTAPI;
 
-import com.microsoft.clarity.d5.a;
-import com.microsoft.clarity.d5.b;
+import com.microsoft.clarity.d5.GptRepository;
+import com.microsoft.clarity.d5.GptResultCallback;
 import com.microsoft.clarity.j4.i;
 import com.microsoft.clarity.mf.e;
 import com.microsoft.clarity.mf.k;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 import java.util.HashMap;
 
 public final class GptViewModel extends ViewModel {
-    private final a repository = new a();
+    private final GptRepository repository = new GptRepository();
     public final MutableLiveData _parsedResponses = new MutableLiveData();
     public final MutableLiveData _socialMediaDetails = new MutableLiveData();
 
@@ -31,10 +31,10 @@ public final class GptViewModel extends ViewModel {
      * as the text null.
      */
     public final void fetchSocialMediaDetails(String name, String jobTitle, String companyName) {
-        a repository = this.repository;
+        GptRepository repository = this.repository;
         // The 0 here and the 1 in getGptResponse are the only difference between the two callbacks
-        // built from b.
-        b socialCallback = new b(this, 0);
+        // built from GptResultCallback.
+        GptResultCallback socialCallback = new GptResultCallback(this, 0);
 
         String prompt = StringsKt.trimIndent(
                 com.microsoft.clarity.jb.a.r(
@@ -59,9 +59,9 @@ public final class GptViewModel extends ViewModel {
         functionCall.b = "chat_function_android";
         functionCall.c_2 = null;
         functionCall.d = options;
-        // Here socialCallback is wrapped in com.microsoft.clarity.k1.e with 1. getGptResponse
-        // instead uses com.microsoft.clarity.c3.a, which also receives the repository.
-        functionCall.h(requestBody).addOnCompleteListener(new com.microsoft.clarity.k1.e(socialCallback, 1));
+        // Here socialCallback is wrapped in com.microsoft.clarity.k1.SocialLookupCompleteListener with 1. getGptResponse
+        // instead uses com.microsoft.clarity.c3.CardParseCompleteListener, which also receives the repository.
+        functionCall.h(requestBody).addOnCompleteListener(new com.microsoft.clarity.k1.SocialLookupCompleteListener(socialCallback, 1));
     }
 
     /**
@@ -71,8 +71,8 @@ public final class GptViewModel extends ViewModel {
      */
     public final void getGptResponse(String scannedText, boolean isMultiple) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scannedText, "scannedText");
-        a repository = this.repository;
-        b parsedCallback = new b(this, 1);
+        GptRepository repository = this.repository;
+        GptResultCallback parsedCallback = new GptResultCallback(this, 1);
 
         String text;
 
@@ -149,8 +149,8 @@ public final class GptViewModel extends ViewModel {
         functionCall.c_2 = null;
         functionCall.d = options;
         // The completion listener receives both parsedCallback and the repository, passed through
-        // com.microsoft.clarity.c3.a with 0.
-        functionCall.h(requestBody).addOnCompleteListener(new com.microsoft.clarity.c3.a(0, parsedCallback, repository));
+        // com.microsoft.clarity.c3.CardParseCompleteListener with 0.
+        functionCall.h(requestBody).addOnCompleteListener(new com.microsoft.clarity.c3.CardParseCompleteListener(0, parsedCallback, repository));
     }
 
     /**

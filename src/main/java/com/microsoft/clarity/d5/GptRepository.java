@@ -3,7 +3,7 @@
  * and reads the callable's answer. The answer has the chat reply's shape (GptResponse: choices,
  * each a message with its content text); b() reads the first choice's content as the card JSON
  * the prompt asks for, one ParsedResponse object or a list of them. read() is the completion
- * listeners' common part (c3.a, k1.e): a finished call's answer through a reader, or a fallback.
+ * listeners' common part (CardParseCompleteListener, SocialLookupCompleteListener): a finished call's answer through a reader, or a fallback.
  */
 package com.microsoft.clarity.d5;
 
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 
-public final class a {
+public final class GptRepository {
     public final e a = e.b();
     private static final Gson gson = new Gson();
 

@@ -19,7 +19,7 @@ import java.io.IOException;
 import okhttp3.MultipartBody;
 import retrofit2.Response;
 
-public final class a implements Runnable {
+public final class CardUploadRunnable implements Runnable {
     private final String path;
     private final String token;
     private final MultipartBody form;
@@ -28,7 +28,7 @@ public final class a implements Runnable {
     private final NewCardsViewModel newCardsViewModel;
     private final long cardId;
 
-    public a(String path, String token, MultipartBody form, String method, NewCardsViewModel newCardsViewModel, long cardId) {
+    public CardUploadRunnable(String path, String token, MultipartBody form, String method, NewCardsViewModel newCardsViewModel, long cardId) {
         this.path = path;
         this.token = token;
         this.form = form;

@@ -7,21 +7,21 @@ package com.microsoft.clarity.c3;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.microsoft.clarity.d5.b;
+import com.microsoft.clarity.d5.GptResultCallback;
 
 import java.util.Collections;
 
-public final class a implements OnCompleteListener<Object> {
-    private final b callback;
-    private final com.microsoft.clarity.d5.a repository;
+public final class CardParseCompleteListener implements OnCompleteListener<Object> {
+    private final GptResultCallback callback;
+    private final com.microsoft.clarity.d5.GptRepository repository;
 
-    public a(int kind, b callback, com.microsoft.clarity.d5.a repository) {
+    public CardParseCompleteListener(int kind, GptResultCallback callback, com.microsoft.clarity.d5.GptRepository repository) {
         this.callback = callback;
         this.repository = repository;
     }
 
     @Override
     public void onComplete(Task<Object> task) {
-        callback.invoke(com.microsoft.clarity.d5.a.read(task, repository::b, Collections.emptyList()));
+        callback.invoke(com.microsoft.clarity.d5.GptRepository.read(task, repository::b, Collections.emptyList()));
     }
 }

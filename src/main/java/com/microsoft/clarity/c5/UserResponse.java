@@ -6,7 +6,7 @@ package com.microsoft.clarity.c5;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class m {
+public final class UserResponse {
     /** Auth token for later calls (USER_TOKEN). */
     @SerializedName("token")
     public String a;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class b implements Function1<Object, Unit> {
+public final class GptResultCallback implements Function1<Object, Unit> {
     private final GptViewModel viewModel;
     private final int kind;
 
-    public b(GptViewModel viewModel, int kind) {
+    public GptResultCallback(GptViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

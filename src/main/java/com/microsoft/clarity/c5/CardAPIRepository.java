@@ -8,7 +8,7 @@ import card.scanner.reader.holder.organizer.digital.business.ServerAPI.CardAPISe
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class b {
+public final class CardAPIRepository {
     public CardAPIService a;
     public MutableLiveData b;
 }

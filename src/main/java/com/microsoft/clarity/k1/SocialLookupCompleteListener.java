@@ -6,18 +6,18 @@ package com.microsoft.clarity.k1;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.microsoft.clarity.d5.a;
-import com.microsoft.clarity.d5.b;
+import com.microsoft.clarity.d5.GptRepository;
+import com.microsoft.clarity.d5.GptResultCallback;
 
-public final class e implements OnCompleteListener<Object> {
-    private final b callback;
+public final class SocialLookupCompleteListener implements OnCompleteListener<Object> {
+    private final GptResultCallback callback;
 
-    public e(b callback, int kind) {
+    public SocialLookupCompleteListener(GptResultCallback callback, int kind) {
         this.callback = callback;
     }
 
     @Override
     public void onComplete(Task<Object> task) {
-        callback.invoke(a.read(task, a::c, null));
+        callback.invoke(GptRepository.read(task, GptRepository::c, null));
     }
 }
