@@ -43,7 +43,7 @@ import com.microsoft.clarity.e.g0
 import com.microsoft.clarity.e.i0
 import com.microsoft.clarity.h5.e1
 import com.microsoft.clarity.p4.ExitSheetClickListener
-import com.microsoft.clarity.s2.f0
+import com.microsoft.clarity.s2.ScreenBackCallback
 import com.microsoft.clarity.s2.m0
 import androidx.lifecycle.LifecycleOwner
 import kotlin.collections.ArrayDeque
@@ -112,7 +112,7 @@ class a(@JvmField val a: Runnable?) {
      * object from this dispatcher, the lifecycle and the callback, and stores that object in the
      * callback's own b list.
      */
-    fun a(owner: LifecycleOwner, onBackPressedCallback: f0) {
+    fun a(owner: LifecycleOwner, onBackPressedCallback: ScreenBackCallback) {
         val lifecycle = owner.getLifecycle()
         if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             return
@@ -168,9 +168,9 @@ class a(@JvmField val a: Runnable?) {
         c = null
 
         backCallback?.let {
-            // Every callback reaching here is cast to f0, and e is then cast to the activity type
+            // Every callback reaching here is cast to ScreenBackCallback, and e is then cast to the activity type
             // its d value selects; a mismatch throws ClassCastException.
-            val callback: f0 = it as f0
+            val callback: ScreenBackCallback = it as ScreenBackCallback
             // d tells which kind of owner the callback belongs to, e holds that owner
             when(callback.d){
                 // Kind 0 owner is an m0: y(true) is always called first, then N() when its h.a

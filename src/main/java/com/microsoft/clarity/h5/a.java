@@ -1,7 +1,7 @@
 /*
  * View binding of layout activity_add_actions, the add-action form (ActivityAddActions builds it
  * by hand from the views it looks up). Fields follow the constructor order: a is the root, then
- * the views in the order of their ids' names; the four p3 fields wrap the included edit-field rows.
+ * the views in the order of their ids' names; the four LayoutActionEditFieldsBinding fields wrap the included edit-field rows.
  */
 package com.microsoft.clarity.h5;
 
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.microsoft.clarity.p.p3;
+import com.microsoft.clarity.p.LayoutActionEditFieldsBinding;
 
 public final class a implements ViewBinding {
     public final ConstraintLayout a;
@@ -32,16 +32,16 @@ public final class a implements ViewBinding {
     public final LinearLayout l;
     public final ConstraintLayout m;
     public final ConstraintLayout n;
-    public final p3 o;
+    public final LayoutActionEditFieldsBinding o;
     public final ConstraintLayout p;
     public final ConstraintLayout q;
-    public final p3 r;
+    public final LayoutActionEditFieldsBinding r;
     public final LinearLayout s;
     public final LinearLayout t;
     public final ConstraintLayout u;
-    public final p3 v;
+    public final LayoutActionEditFieldsBinding v;
     public final ConstraintLayout w;
-    public final p3 x;
+    public final LayoutActionEditFieldsBinding x;
     public final LinearLayout y;
     public final LinearLayout z;
     public final LinearLayout A;
@@ -63,10 +63,10 @@ public final class a implements ViewBinding {
             AppCompatButton btnCancel, AppCompatButton btnSave, EditText edtAmount,
             EditText edtDealName, EditText edtMeetingPlace, ImageView imgAmountDecrement,
             ImageView imgAmountIncrement, ImageView imgCatIcon, LinearLayout layoutAddItem,
-            ConstraintLayout layoutAddedItems, ConstraintLayout layoutCall, p3 layoutCallEditFields,
-            ConstraintLayout layoutCategory, ConstraintLayout layoutDeal, p3 layoutDealEditFields,
+            ConstraintLayout layoutAddedItems, ConstraintLayout layoutCall, LayoutActionEditFieldsBinding layoutCallEditFields,
+            ConstraintLayout layoutCategory, ConstraintLayout layoutDeal, LayoutActionEditFieldsBinding layoutDealEditFields,
             LinearLayout layoutFive, LinearLayout layoutFour, ConstraintLayout layoutMeeting,
-            p3 layoutMeetingEditFields, ConstraintLayout layoutNote, p3 layoutNotesEditFields,
+            LayoutActionEditFieldsBinding layoutMeetingEditFields, ConstraintLayout layoutNote, LayoutActionEditFieldsBinding layoutNotesEditFields,
             LinearLayout layoutOne, LinearLayout layoutSeven, LinearLayout layoutSix,
             LinearLayout layoutThree, LinearLayout layoutTwo, RecyclerView rvAddedItems,
             TextView textCallSelectReleaseNote, TextView textCallSelectedPhoneNum,

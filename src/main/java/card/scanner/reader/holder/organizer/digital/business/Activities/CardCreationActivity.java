@@ -65,7 +65,7 @@ public class CardCreationActivity extends AppCompatActivity {
         binding.G0.setOnClickListener(v -> showDetails());
         binding.H0.setOnClickListener(v -> showBackgrounds());
         binding.btnSave.setOnClickListener(v -> saveCard());
-        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.f0(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.ScreenBackCallback(this, 2));
     }
 
     /** Shows the drawables as rows of the list; a tap gives the row's position. */

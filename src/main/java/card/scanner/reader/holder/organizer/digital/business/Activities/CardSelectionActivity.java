@@ -33,7 +33,7 @@ public class CardSelectionActivity extends AppCompatActivity {
         binding = b.c(this, R.layout.activity_selected_cards);
         binding.btnBack.setOnClickListener(v -> finish());
         binding.btnDone.setOnClickListener(v -> done());
-        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.f0(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.ScreenBackCallback(this, 3));
         new NewCardsViewModel(getApplication()).getUserMutableLiveData().observe(this, list -> showCards((List<NewCardsEntity>) list));
     }
 

@@ -61,7 +61,7 @@ import com.microsoft.clarity.p4.CardViewerCardObserver;
 import com.microsoft.clarity.p4.CardViewerActionsObserver;
 import com.microsoft.clarity.p4.CardViewerTextWatcher;
 import com.microsoft.clarity.p4.CardViewerSaveCoroutine;
-import com.microsoft.clarity.s2.f0;
+import com.microsoft.clarity.s2.ScreenBackCallback;
 import com.microsoft.clarity.s4.TagsActionsSuggestionsAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.collections.CollectionsKt;
@@ -1594,7 +1594,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         getBinding().g0.addTextChangedListener(new CardViewerTextWatcher(this, 1));
         getBinding().c0.addTextChangedListener(new CardViewerTextWatcher(this, 2));
         // Back handling is registered with the dispatcher, with this activity as the owner and an
-        // f0 with variant 4.
-        getOnBackPressedDispatcher().addCallback(this, new f0(this, 4));
+        // ScreenBackCallback with variant 4.
+        getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback(this, 4));
     }
 }

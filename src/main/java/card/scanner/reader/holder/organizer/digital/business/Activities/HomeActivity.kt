@@ -1081,7 +1081,7 @@ class HomeActivity : androidx.appcompat.app.AppCompatActivity(), LongClickCallba
         )
         // The app's back callback (kind 5 of androidx.activity.a) is added last, so it is the one
         // that runs: it leaves selection mode or shows the exit sheet.
-        onBackPressedDispatcher.addCallback(this, com.microsoft.clarity.s2.f0(this, 5))
+        onBackPressedDispatcher.addCallback(this, com.microsoft.clarity.s2.ScreenBackCallback(this, 5))
     }
 
 

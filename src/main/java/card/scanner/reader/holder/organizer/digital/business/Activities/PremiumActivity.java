@@ -47,7 +47,7 @@ public class PremiumActivity extends AppCompatActivity {
         binding = b.c(this, R.layout.activity_premium);
         isOnboarding = getIntent().getBooleanExtra(StringsClass.IS_ONBOARDING, false);
         binding.btnClose.setOnClickListener(v -> close());
-        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.f0(this, 6));
+        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.ScreenBackCallback(this, 6));
         showPlans(this, binding.listPlans, binding.textPurchaseStatus);
     }
 

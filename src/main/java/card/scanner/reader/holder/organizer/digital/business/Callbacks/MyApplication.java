@@ -5,7 +5,7 @@
  * by the ad methods. loadAd fills it only when it is empty. showInterstitialAndGoWithFinish shows
  * the cached ad and, once the user closes it, clears the field, loads a new ad and then opens the
  * next screen. When no ad is cached, it opens the next screen at once. The showing and clearing are
- * in showInterstitial, which the after-delete step (t4.b) calls too.
+ * in showInterstitial, which the after-delete step (AfterDeleteInterstitial) calls too.
  */
 package card.scanner.reader.holder.organizer.digital.business.Callbacks;
 
@@ -22,7 +22,7 @@ import com.facebook.appevents.l;
 import com.facebook.u;
 import com.microsoft.clarity.b9.c;
 import com.microsoft.clarity.d9.m2;
-import com.microsoft.clarity.e.m;
+import com.microsoft.clarity.e.AdsInitializationTask;
 import com.microsoft.clarity.i9.a;
 import com.microsoft.clarity.i9.b;
 import com.microsoft.clarity.md.e;
@@ -91,7 +91,7 @@ public final class MyApplication extends Application {
 
         AppOpenManager appOpenManager = new AppOpenManager(this, getResources().getString(R.string.app_open_ad_id));
 
-        new Thread(new m(MyApplication.this, 11)).start();
+        new Thread(new AdsInitializationTask(MyApplication.this, 11)).start();
     }
 
     public static void initializeAds(MyApplication application) {

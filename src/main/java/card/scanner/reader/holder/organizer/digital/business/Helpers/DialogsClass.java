@@ -69,7 +69,7 @@ import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e2.e;
 import com.microsoft.clarity.h5.r1;
 import androidx.lifecycle.ViewModelProvider;
-import com.microsoft.clarity.t4.b;
+import com.microsoft.clarity.t4.AfterDeleteInterstitial;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -161,7 +161,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * Created only when the billing plan is not basic. dialogDeleteCard checks the same plan
      * before it uses this object, so the null held on the basic plan is not dereferenced there.
      */
-    b adsClass = null;
+    AfterDeleteInterstitial adsClass = null;
     BillingModel billingModel;
 
     /**
@@ -186,7 +186,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
         // The plan is checked once here. A plan change later in this instance's life does not
         // create or drop adsClass.
         if (!billingModel.isBasicPlan()) {
-            adsClass = new b(activity);
+            adsClass = new AfterDeleteInterstitial(activity);
         }
         // Single-card mode subscribes at once, so fields fill in as soon as the row is delivered.
         // Multi-card mode waits for an explicit id list.

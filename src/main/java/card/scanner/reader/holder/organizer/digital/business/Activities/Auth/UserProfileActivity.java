@@ -23,8 +23,8 @@ import com.microsoft.clarity.h5.w0;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.ok.r;
-import com.microsoft.clarity.p0.g;
-import com.microsoft.clarity.q4.o;
+import com.microsoft.clarity.p0.LazyProgressDialog;
+import com.microsoft.clarity.q4.UserProfileClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class UserProfileActivity extends AppCompatActivity {
      */
     public int serverId;
     public TopToast topToast;
-    public final Lazy lazyValue = LazyKt.lazy(new g(this, 12));
+    public final Lazy lazyValue = LazyKt.lazy(new LazyProgressDialog(this, 12));
     public static final int defaultValue = 0;
 
     @Override
@@ -69,9 +69,9 @@ public final class UserProfileActivity extends AppCompatActivity {
 
         // The three listeners share one listener type and differ only by the index 0, 1 or 2
         // passed along with this activity.
-        getBinding().G.setOnClickListener(new o(this, 0));
-        getBinding().E.setOnClickListener(new o(this, 1));
-        getBinding().F.setOnClickListener(new o(this, 2));
+        getBinding().G.setOnClickListener(new UserProfileClickListener(this, 0));
+        getBinding().E.setOnClickListener(new UserProfileClickListener(this, 1));
+        getBinding().F.setOnClickListener(new UserProfileClickListener(this, 2));
     }
 
     public final w0 getBinding() {

@@ -52,7 +52,7 @@ import com.microsoft.clarity.h5.a
 import com.microsoft.clarity.h5.a1
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import com.microsoft.clarity.p.p3
+import com.microsoft.clarity.p.LayoutActionEditFieldsBinding
 import com.microsoft.clarity.w4.u
 
 import java.text.SimpleDateFormat
@@ -196,20 +196,20 @@ class ActivityAddActions : AppCompatActivity(), u {
         val layoutAddedItems = requireChildView<ConstraintLayout>(view, R.id.layoutAddedItems)
         requireChildView<LinearLayout>(view, R.id.layoutAmount)
         val layoutCall = requireChildView<ConstraintLayout>(view, R.id.layoutCall)
-        // The four edit-field groups are passed through p3.h before entering the binding; later
+        // The four edit-field groups are passed through LayoutActionEditFieldsBinding.h before entering the binding; later
         // code reaches their inner views as .h and .b_2 with casts to TextView.
-        val layoutCallEditFields = p3.h(requireChildView<View>(view, R.id.layoutCallEditFields))
+        val layoutCallEditFields = LayoutActionEditFieldsBinding.h(requireChildView<View>(view, R.id.layoutCallEditFields))
         val layoutCategory = requireChildView<ConstraintLayout>(view, R.id.layoutCategory)
         requireChildView<RelativeLayout>(view, R.id.layoutCreateAt)
         val layoutDeal = requireChildView<ConstraintLayout>(view, R.id.layoutDeal)
-        val layoutDealEditFields = p3.h(requireChildView<View>(view, R.id.layoutDealEditFields))
+        val layoutDealEditFields = LayoutActionEditFieldsBinding.h(requireChildView<View>(view, R.id.layoutDealEditFields))
         val layoutFive = requireChildView<LinearLayout>(view, R.id.layoutFive)
         val layoutFour = requireChildView<LinearLayout>(view, R.id.layoutFour)
         requireChildView<LinearLayout>(view, R.id.layoutItems)
         val layoutMeeting = requireChildView<ConstraintLayout>(view, R.id.layoutMeeting)
-        val layoutMeetingEditFields = p3.h(requireChildView<View>(view, R.id.layoutMeetingEditFields))
+        val layoutMeetingEditFields = LayoutActionEditFieldsBinding.h(requireChildView<View>(view, R.id.layoutMeetingEditFields))
         val layoutNote = requireChildView<ConstraintLayout>(view, R.id.layoutNote)
-        val layoutNotesEditFields = p3.h(requireChildView<View>(view, R.id.layoutNotesEditFields))
+        val layoutNotesEditFields = LayoutActionEditFieldsBinding.h(requireChildView<View>(view, R.id.layoutNotesEditFields))
         val layoutOne = requireChildView<LinearLayout>(view, R.id.layoutOne)
         val layoutSeven = requireChildView<LinearLayout>(view, R.id.layoutSeven)
         val layoutSix = requireChildView<LinearLayout>(view, R.id.layoutSix)

@@ -39,7 +39,7 @@ public class ConvertPDFHomeActivity extends ToolHomeActivity {
         viewModel = new ConvertPDFViewModel(getApplication());
         super.onCreate(savedInstanceState);
         binding = new Binding(layoutSelection, layoutToolbar, btnDeleteSelected);
-        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.f0(this, 7));
+        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.ScreenBackCallback(this, 7));
     }
 
     public Binding getBinding() {

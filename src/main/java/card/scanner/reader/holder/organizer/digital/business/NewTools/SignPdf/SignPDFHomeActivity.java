@@ -39,7 +39,7 @@ public class SignPDFHomeActivity extends ToolHomeActivity {
         viewModel = new SignPdfViewModel(getApplication());
         super.onCreate(savedInstanceState);
         binding = new Binding(layoutSelection, layoutToolbar, btnDeleteSelected);
-        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.f0(this, 8));
+        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.ScreenBackCallback(this, 8));
     }
 
     public Binding getBinding() {

@@ -44,7 +44,7 @@ public class TextScannerHomeActivity extends ToolHomeActivity {
         dao = MyLocalDatabase.getInstance(this).textScannerDao();
         super.onCreate(savedInstanceState);
         binding = new Binding(layoutSelection, layoutToolbar, btnDeleteSelected);
-        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.f0(this, 9));
+        getOnBackPressedDispatcher().addCallback(this, new com.microsoft.clarity.s2.ScreenBackCallback(this, 9));
     }
 
     public Binding getBinding() {

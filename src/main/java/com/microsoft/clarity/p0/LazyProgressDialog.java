@@ -9,11 +9,11 @@ import card.scanner.reader.holder.organizer.digital.business.Helpers.CustomProgr
 
 import kotlin.jvm.functions.Function0;
 
-public final class g implements Function0<Object> {
+public final class LazyProgressDialog implements Function0<Object> {
     private final UserProfileActivity activity;
     private final int index;
 
-    public g(UserProfileActivity activity, int index) {
+    public LazyProgressDialog(UserProfileActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

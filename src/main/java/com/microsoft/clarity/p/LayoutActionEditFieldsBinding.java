@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 
-public final class p3 implements ViewBinding {
+public final class LayoutActionEditFieldsBinding implements ViewBinding {
     public final LinearLayout a;
     public final View b_2;
     public final View h;
 
-    private p3(LinearLayout root, View label, View value) {
+    private LayoutActionEditFieldsBinding(LinearLayout root, View label, View value) {
         this.a = root;
         this.b_2 = label;
         this.h = value;
@@ -29,13 +29,13 @@ public final class p3 implements ViewBinding {
     }
 
     /** bind: wraps an inflated (included) edit-fields row; fails with the name of a missing view */
-    public static p3 h(View rootView) {
+    public static LayoutActionEditFieldsBinding h(View rootView) {
         View label = rootView.findViewById(R.id.textEditFieldLabel);
         View value = rootView.findViewById(R.id.textEditFieldValue);
         if (label == null || value == null) {
             int id = label == null ? R.id.textEditFieldLabel : R.id.textEditFieldValue;
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        return new p3((LinearLayout) rootView, label, value);
+        return new LayoutActionEditFieldsBinding((LinearLayout) rootView, label, value);
     }
 }

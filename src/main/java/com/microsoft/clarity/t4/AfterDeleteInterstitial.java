@@ -11,10 +11,10 @@ import android.app.Activity;
 
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.MyApplication;
 
-public final class b {
+public final class AfterDeleteInterstitial {
     private final Activity activity;
 
-    public b(Activity activity) {
+    public AfterDeleteInterstitial(Activity activity) {
         this.activity = activity;
     }
 

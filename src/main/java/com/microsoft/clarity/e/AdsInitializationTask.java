@@ -6,10 +6,10 @@ package com.microsoft.clarity.e;
 
 import card.scanner.reader.holder.organizer.digital.business.Callbacks.MyApplication;
 
-public final class m implements Runnable {
+public final class AdsInitializationTask implements Runnable {
     private final MyApplication application;
 
-    public m(MyApplication application, int kind) {
+    public AdsInitializationTask(MyApplication application, int kind) {
         this.application = application;
     }
 

@@ -21,11 +21,11 @@ import com.microsoft.clarity.h5.w0;
 import kotlin.Unit;
 import okhttp3.MultipartBody;
 
-public final class o implements View.OnClickListener {
+public final class UserProfileClickListener implements View.OnClickListener {
     private final UserProfileActivity activity;
     private final int index;
 
-    public o(UserProfileActivity activity, int index) {
+    public UserProfileClickListener(UserProfileActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

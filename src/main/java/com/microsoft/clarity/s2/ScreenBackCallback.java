@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f0 extends OnBackPressedCallback {
+public class ScreenBackCallback extends OnBackPressedCallback {
     /** Cancellables tying this callback to its owners' lifecycles. */
     public final List<Object> b = new ArrayList<>();
     /** Told when the enabled state changes (set by the dispatcher that registers it). */
@@ -19,7 +19,7 @@ public class f0 extends OnBackPressedCallback {
     public final int d;
     public final Object e;
 
-    public f0(Object owner, int kind) {
+    public ScreenBackCallback(Object owner, int kind) {
         super(true);
         this.e = owner;
         this.d = kind;
