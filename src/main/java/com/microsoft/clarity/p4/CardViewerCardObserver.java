@@ -13,7 +13,7 @@ import android.view.View;
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 
-import com.microsoft.clarity.h5.l;
+import com.microsoft.clarity.h5.ActivityCardViewerBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class CardViewerCardObserver implements Function1<Object, Unit> {
         }
         NewCardsEntity card = (NewCardsEntity) row;
         CardViewerActivity activity = a;
-        l binding = activity.getBinding();
+        ActivityCardViewerBinding binding = activity.getBinding();
         activity.fullName = value(card.getName());
         activity.jobTitle = value(card.getJobTitle());
         activity.company = value(card.getCompany());

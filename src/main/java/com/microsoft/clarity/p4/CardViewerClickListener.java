@@ -13,7 +13,7 @@ import android.widget.EditText;
 import card.scanner.reader.holder.organizer.digital.business.Activities.CardViewerActivity;
 import card.scanner.reader.holder.organizer.digital.business.R;
 
-import com.microsoft.clarity.h5.l;
+import com.microsoft.clarity.h5.ActivityCardViewerBinding;
 
 import java.io.File;
 
@@ -29,7 +29,7 @@ public final class CardViewerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CardViewerActivity activity = this.a;
-        l binding = activity.getBinding();
+        ActivityCardViewerBinding binding = activity.getBinding();
         switch (this.b) {
             case 0:
                 activity.showContactsDialog(true, false);
@@ -164,7 +164,7 @@ public final class CardViewerClickListener implements View.OnClickListener {
      * with the N0 dots attached to it.
      */
     static void showImagePager(CardViewerActivity activity) {
-        l binding = activity.getBinding();
+        ActivityCardViewerBinding binding = activity.getBinding();
         binding.y1.setAdapter(new com.microsoft.clarity.s4.ImagePagerAdapter(activity, new File(activity.frontImage),
                 new File(activity.backImage), "LocalImg", null));
         binding.y1.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public final class CardViewerClickListener implements View.OnClickListener {
         binding.N0.setViewPager(binding.y1);
     }
 
-    private static void hideMenu(l binding) {
+    private static void hideMenu(ActivityCardViewerBinding binding) {
         binding.H1.setVisibility(View.GONE);
         binding.l1.setVisibility(View.GONE);
     }

@@ -16,7 +16,7 @@ import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.microsoft.clarity.h5.w0;
+import com.microsoft.clarity.h5.ActivityUserProfileBinding;
 
 import kotlin.Unit;
 import okhttp3.MultipartBody;
@@ -48,7 +48,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
     }
 
     private void saveProfile() {
-        w0 binding = activity.getBinding();
+        ActivityUserProfileBinding binding = activity.getBinding();
         MultipartBody form = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("firebase_id", activity.getSharedPrefUtils().getAuthString(StringsClass.USER_FIREBASE_ID, ""))
                 .addFormDataPart("first_name", binding.H.getText().toString().trim())

@@ -24,8 +24,8 @@ import com.microsoft.clarity.h5.e0;
 import com.microsoft.clarity.h5.f1;
 import com.microsoft.clarity.h5.f2;
 import com.microsoft.clarity.h5.f3;
-import com.microsoft.clarity.h5.g;
-import com.microsoft.clarity.h5.g0;
+import com.microsoft.clarity.h5.ActivityCardCreatorBindingImpl;
+import com.microsoft.clarity.h5.ActivityOnBoardingBindingImpl;
 import com.microsoft.clarity.h5.h1;
 import com.microsoft.clarity.h5.h2;
 import com.microsoft.clarity.h5.h3;
@@ -34,11 +34,11 @@ import com.microsoft.clarity.h5.i1;
 import com.microsoft.clarity.h5.j0;
 import com.microsoft.clarity.h5.j2;
 import com.microsoft.clarity.h5.j3;
-import com.microsoft.clarity.h5.k;
+import com.microsoft.clarity.h5.ActivityCardScanningBindingImpl;
 import com.microsoft.clarity.h5.k1;
 import com.microsoft.clarity.h5.k2;
 import com.microsoft.clarity.h5.l3;
-import com.microsoft.clarity.h5.m;
+import com.microsoft.clarity.h5.ActivityCardViewerBindingImpl;
 import com.microsoft.clarity.h5.m1;
 import com.microsoft.clarity.h5.m2;
 import com.microsoft.clarity.h5.n0;
@@ -54,7 +54,7 @@ import com.microsoft.clarity.h5.r3;
 import com.microsoft.clarity.h5.s1;
 import com.microsoft.clarity.h5.s2;
 import com.microsoft.clarity.h5.t;
-import com.microsoft.clarity.h5.t0;
+import com.microsoft.clarity.h5.ActivitySignupBindingImpl;
 import com.microsoft.clarity.h5.t3;
 import com.microsoft.clarity.h5.u1;
 import com.microsoft.clarity.h5.u2;
@@ -63,8 +63,8 @@ import com.microsoft.clarity.h5.v0;
 import com.microsoft.clarity.h5.v3;
 import com.microsoft.clarity.h5.w1;
 import com.microsoft.clarity.h5.w2;
-import com.microsoft.clarity.h5.x;
-import com.microsoft.clarity.h5.x0;
+import com.microsoft.clarity.h5.ActivityGroupsToCardsBindingImpl;
+import com.microsoft.clarity.h5.ActivityUserProfileBindingImpl;
 import com.microsoft.clarity.h5.x3;
 import com.microsoft.clarity.h5.y1;
 import com.microsoft.clarity.h5.y2;
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYCARDCREATOR: {
                 if ("layout/activity_card_creator_0".equals(tag)) {
-                    return new g(view);
+                    return new ActivityCardCreatorBindingImpl(view);
                 }
                 String s = "The tag for activity_card_creator is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -415,14 +415,14 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYCARDSCANNING: {
                 if ("layout/activity_card_scanning_0".equals(tag)) {
-                    return new k(view);
+                    return new ActivityCardScanningBindingImpl(view);
                 }
                 String s = "The tag for activity_card_scanning is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ACTIVITYCARDVIEWER: {
                 if ("layout/activity_card_viewer_0".equals(tag)) {
-                    return new m(view);
+                    return new ActivityCardViewerBindingImpl(view);
                 }
                 String s = "The tag for activity_card_viewer is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYGROUPSTOCARDS: {
                 if ("layout/activity_groups_to_cards_0".equals(tag)) {
-                    return new x(view);
+                    return new ActivityGroupsToCardsBindingImpl(view);
                 }
                 String s = "The tag for activity_groups_to_cards is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -478,7 +478,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYONBOARDING: {
                 if ("layout/activity_on_boarding_0".equals(tag)) {
-                    return new g0(view);
+                    return new ActivityOnBoardingBindingImpl(view);
                 }
                 String s = "The tag for activity_on_boarding is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYSIGNUP: {
                 if ("layout/activity_signup_0".equals(tag)) {
-                    return new t0(view);
+                    return new ActivitySignupBindingImpl(view);
                 }
                 String s = "The tag for activity_signup is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYUSERPROFILE: {
                 if ("layout/activity_user_profile_0".equals(tag)) {
-                    return new x0(view);
+                    return new ActivityUserProfileBindingImpl(view);
                 }
                 String s = "The tag for activity_user_profile is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));

@@ -79,7 +79,7 @@ public class CardScannerActivity extends androidx.appcompat.app.AppCompatActivit
      */
     private final List<String> detect_text_data = new ArrayList<>();
     private final Handler handler = new Handler();
-    com.microsoft.clarity.h5.j binding;
+    com.microsoft.clarity.h5.ActivityCardScanningBinding binding;
     private final List<String> scan_list_data = new ArrayList<>();
     private com.microsoft.clarity.v8.j adView;
     CustomProgressDialog customProgressDialog;
@@ -498,7 +498,7 @@ public class CardScannerActivity extends androidx.appcompat.app.AppCompatActivit
 
             // The layout must be inflated first, because every later step reaches the views
             // through binding.
-            binding = (com.microsoft.clarity.h5.j) com.microsoft.clarity.e2.b.c(this, R.layout.activity_card_scanning);
+            binding = (com.microsoft.clarity.h5.ActivityCardScanningBinding) com.microsoft.clarity.e2.b.c(this, R.layout.activity_card_scanning);
             Window w = getWindow();
             w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             w.setStatusBarColor(Color.BLACK);

@@ -102,7 +102,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
      * Assigned once in onCreate and read only through getBinding, which rejects a null value, so
      * no view helper below may run before onCreate has set it.
      */
-    public com.microsoft.clarity.h5.l binding;
+    public com.microsoft.clarity.h5.ActivityCardViewerBinding binding;
     public NewCardsViewModel viewModel;
     public TagsViewModel tagsViewModel;
     public SharedPrefUtils sharedPrefUtils;
@@ -311,8 +311,8 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
      * Every view helper goes through here. An unset binding is passed by field name to Intrinsics.throwUninitializedPropertyAccessException,
      * and the throw null after it raises a NullPointerException if NumberChooserClickListener returns.
      */
-    public final com.microsoft.clarity.h5.l getBinding() {
-        com.microsoft.clarity.h5.l binding = this.binding;
+    public final com.microsoft.clarity.h5.ActivityCardViewerBinding getBinding() {
+        com.microsoft.clarity.h5.ActivityCardViewerBinding binding = this.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -1455,11 +1455,11 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
             this.backImage = i1[1];
             getBinding().y1.setVisibility(View.VISIBLE);
             getBinding().H.setVisibility(View.GONE);
-            com.microsoft.clarity.h5.l viewBinding = getBinding();
+            com.microsoft.clarity.h5.ActivityCardViewerBinding viewBinding = getBinding();
             com.microsoft.clarity.s4.ImagePagerAdapter adapter = new com.microsoft.clarity.s4.ImagePagerAdapter(this, new File(this.frontImage), new File(this.backImage), "ServerIMG", null);
             viewBinding.y1.setAdapter(adapter);
             getBinding().N0.setVisibility(View.VISIBLE);
-            com.microsoft.clarity.h5.l indicatorBinding = getBinding();
+            com.microsoft.clarity.h5.ActivityCardViewerBinding indicatorBinding = getBinding();
             ViewPager viewPager = getBinding().y1;
             indicatorBinding.N0.setViewPager(viewPager);
         } else {
@@ -1510,7 +1510,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         super.onCreate(savedInstanceState);
         com.microsoft.clarity.e2.e dataBinding = com.microsoft.clarity.e2.b.c(this, R.layout.activity_card_viewer);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
-        this.binding = (com.microsoft.clarity.h5.l) dataBinding;
+        this.binding = (com.microsoft.clarity.h5.ActivityCardViewerBinding) dataBinding;
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         // The card, tags, GPT and action view models and a NewNotesViewModel are each obtained
         // through a ViewModelProvider built on this activity; the notes model is kept only in a local.

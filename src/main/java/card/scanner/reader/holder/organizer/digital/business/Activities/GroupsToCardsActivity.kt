@@ -52,7 +52,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.microsoft.clarity.h5.l1
 import com.microsoft.clarity.h5.n1
-import com.microsoft.clarity.h5.w
+import com.microsoft.clarity.h5.ActivityGroupsToCardsBinding
 import com.microsoft.clarity.s4.MultiSelectCardsAdapter
 import java.util.ArrayList
 import java.util.Locale
@@ -66,7 +66,7 @@ import kotlin.math.sqrt
  */
 class GroupsToCardsActivity : androidx.appcompat.app.AppCompatActivity(), LongClickCallback, MainItemsMoreCallBack, CardsDeleteCallback,
     AddMultiCardsToGroupCB {
-    lateinit var binding: w
+    lateinit var binding: ActivityGroupsToCardsBinding
     lateinit var bottomSheetBinding: n1
     lateinit var selectedCardsAdapter: MultiSelectCardsAdapter
     lateinit var sharedPrefUtils: SharedPrefUtils

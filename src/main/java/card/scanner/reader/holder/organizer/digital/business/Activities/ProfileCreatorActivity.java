@@ -164,7 +164,7 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
      * adapter to mark chips as selected, and handleSaveNewTag refills it from listAddedTags.
      */
     List<String> listSelectedTags, listAddedTags;
-    com.microsoft.clarity.h5.f binding;
+    com.microsoft.clarity.h5.ActivityCardCreatorBinding binding;
     /**
      * scan_result_boolean is set to false in onCreate. When it is true, validateAndCreateProfile
      * only writes the front image and returns before any database write. isAutoSaveContact decides
@@ -344,7 +344,7 @@ public class ProfileCreatorActivity extends AppCompatActivity implements Suggest
         super.onCreate(savedInstanceState);
         // Inflates activity_card_creator and keeps the generated binding. Every view this class
         // touches is reached through it.
-        binding = (com.microsoft.clarity.h5.f) com.microsoft.clarity.e2.b.c(this, R.layout.activity_card_creator);
+        binding = (com.microsoft.clarity.h5.ActivityCardCreatorBinding) com.microsoft.clarity.e2.b.c(this, R.layout.activity_card_creator);
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         try {
             // generateProfile reads the same extra again instead of using this field.

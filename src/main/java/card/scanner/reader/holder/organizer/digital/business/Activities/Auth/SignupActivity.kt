@@ -30,7 +30,7 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUti
 import com.google.firebase.auth.FirebaseAuth
 import com.microsoft.clarity.c5.UserResponse
 import com.microsoft.clarity.e2.b
-import com.microsoft.clarity.h5.s0
+import com.microsoft.clarity.h5.ActivitySignupBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
@@ -55,13 +55,13 @@ class SignupActivity : AppCompatActivity(), ReCreateUserCallBack {
     lateinit var sharedPrefUtils: SharedPrefUtils
     lateinit var viewModel: UserApiViewModel
 
-    lateinit var binding : s0
+    lateinit var binding : ActivitySignupBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Binding is assigned here. The click handlers below read binding instead of it, which
         // works because clicks only arrive after onCreate has returned.
-        binding = (b.c(this,R.layout.activity_signup) as s0)
+        binding = (b.c(this,R.layout.activity_signup) as ActivitySignupBinding)
             .also {
                 window.statusBarColor = this.resources.getColor(R.color.white)
 

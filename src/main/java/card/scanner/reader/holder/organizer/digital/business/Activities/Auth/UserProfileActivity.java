@@ -19,7 +19,7 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.microsoft.clarity.e2.b;
 import com.microsoft.clarity.e2.e;
-import com.microsoft.clarity.h5.w0;
+import com.microsoft.clarity.h5.ActivityUserProfileBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.ok.r;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserProfileActivity extends AppCompatActivity {
 
     /* populated member variables */
-    public w0 binding;
+    public ActivityUserProfileBinding binding;
     public SharedPrefUtils sharedPrefUtils;
     public UserApiViewModel userApiViewModel;
     /**
@@ -53,7 +53,7 @@ public final class UserProfileActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(inflate, "setContentView(...)");
         // Must be assigned here, because every later getBinding call in onCreate and loadUserData
         // fails while this field is null.
-        this.binding = (w0) inflate;
+        this.binding = (ActivityUserProfileBinding) inflate;
 
         Window window = getWindow();
         //noinspection deprecation
@@ -74,8 +74,8 @@ public final class UserProfileActivity extends AppCompatActivity {
         getBinding().F.setOnClickListener(new UserProfileClickListener(this, 2));
     }
 
-    public final w0 getBinding() {
-        w0 w0Var = this.binding;
+    public final ActivityUserProfileBinding getBinding() {
+        ActivityUserProfileBinding w0Var = this.binding;
         if (w0Var != null) return w0Var;
         // When the field is still unset, the field name goes to Intrinsics.throwUninitializedPropertyAccessException, and the throw null that
         // follows ends the method in any case, so a caller never receives null.

@@ -17,7 +17,7 @@ import card.scanner.reader.holder.organizer.digital.business.Model.BillingModel
 import card.scanner.reader.holder.organizer.digital.business.R
 import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUtils
 import com.microsoft.clarity.e2.b
-import com.microsoft.clarity.h5.f0
+import com.microsoft.clarity.h5.ActivityOnBoardingBinding
 import com.microsoft.clarity.i9.a
 import androidx.appcompat.app.AppCompatActivity
 import com.microsoft.clarity.p4.OnBoardingBannerLayoutListener
@@ -35,7 +35,7 @@ class OnBoardingActivity : AppCompatActivity() {
         const val START_PAGE: Int = 0
     }
 
-    lateinit var binding: f0
+    lateinit var binding: ActivityOnBoardingBinding
     lateinit var sharedPrefUtils: SharedPrefUtils
     lateinit var billingModel: BillingModel
     var pageCount = 4

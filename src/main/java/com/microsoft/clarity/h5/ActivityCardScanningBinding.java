@@ -7,7 +7,7 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public abstract class j extends com.microsoft.clarity.e2.e {
+public abstract class ActivityCardScanningBinding extends com.microsoft.clarity.e2.e {
     public final android.view.View E;
     public final com.otaliastudios.cameraview.CameraView H;
     public final android.view.View G;
@@ -33,7 +33,7 @@ public abstract class j extends com.microsoft.clarity.e2.e {
     public final android.widget.TextView Q;
     public final android.widget.TextView X;
 
-    protected j(View root) {
+    protected ActivityCardScanningBinding(View root) {
         super(root);
         E = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_close);
         H = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.camera_view);

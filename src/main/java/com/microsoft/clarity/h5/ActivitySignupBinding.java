@@ -7,7 +7,7 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public abstract class s0 extends com.microsoft.clarity.e2.e {
+public abstract class ActivitySignupBinding extends com.microsoft.clarity.e2.e {
     public final android.view.View L;
     public final android.widget.ImageView I;
     public final android.view.View J;
@@ -17,7 +17,7 @@ public abstract class s0 extends com.microsoft.clarity.e2.e {
     public final android.view.View K;
     public final android.view.View E;
 
-    protected s0(View root) {
+    protected ActivitySignupBinding(View root) {
         super(root);
         L = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_back);
         I = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.img_profile);

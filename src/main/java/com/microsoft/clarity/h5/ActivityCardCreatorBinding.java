@@ -7,7 +7,7 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public abstract class f extends com.microsoft.clarity.e2.e {
+public abstract class ActivityCardCreatorBinding extends com.microsoft.clarity.e2.e {
     public final androidx.appcompat.widget.Toolbar Q0;
     public final android.view.View F;
     public final android.view.View J0;
@@ -75,7 +75,7 @@ public abstract class f extends com.microsoft.clarity.e2.e {
     public final android.view.View z0;
     public final android.view.View j0;
 
-    protected f(View root) {
+    protected ActivityCardCreatorBinding(View root) {
         super(root);
         Q0 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.toolbar);
         F = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_back);

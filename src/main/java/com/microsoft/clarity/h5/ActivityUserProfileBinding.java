@@ -7,7 +7,7 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public abstract class w0 extends com.microsoft.clarity.e2.e {
+public abstract class ActivityUserProfileBinding extends com.microsoft.clarity.e2.e {
     public final android.view.View G;
     public final android.view.View E;
     public final android.view.View F;
@@ -22,7 +22,7 @@ public abstract class w0 extends com.microsoft.clarity.e2.e {
     public final android.widget.EditText N;
     public final android.widget.EditText J;
 
-    protected w0(View root) {
+    protected ActivityUserProfileBinding(View root) {
         super(root);
         G = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.profile_G);
         E = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.profile_E);

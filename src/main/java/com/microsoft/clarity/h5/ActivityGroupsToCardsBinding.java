@@ -7,14 +7,14 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public abstract class w extends com.microsoft.clarity.e2.e {
+public abstract class ActivityGroupsToCardsBinding extends com.microsoft.clarity.e2.e {
     public final android.view.View E;
     public final android.widget.TextView I;
     public final android.view.View F;
 
     public final androidx.recyclerview.widget.RecyclerView H;
 
-    protected w(View root) {
+    protected ActivityGroupsToCardsBinding(View root) {
         super(root);
         E = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_back);
         I = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.txt_group_name);

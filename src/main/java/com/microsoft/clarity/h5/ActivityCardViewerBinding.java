@@ -7,7 +7,7 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public abstract class l extends com.microsoft.clarity.e2.e {
+public abstract class ActivityCardViewerBinding extends com.microsoft.clarity.e2.e {
     public final android.view.View G;
     public final android.widget.ImageView s0;
     public final android.widget.LinearLayout H1;
@@ -103,7 +103,7 @@ public abstract class l extends com.microsoft.clarity.e2.e {
     public final android.view.View L0;
     public final android.view.View n1;
 
-    protected l(View root) {
+    protected ActivityCardViewerBinding(View root) {
         super(root);
         G = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.viewer_G);
         s0 = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_options);
