@@ -41,7 +41,7 @@ import com.microsoft.clarity.e.c0
 import com.microsoft.clarity.e.e0
 import com.microsoft.clarity.e.g0
 import com.microsoft.clarity.e.i0
-import com.microsoft.clarity.h5.e1
+import com.microsoft.clarity.h5.BottomSheetExitAppBinding
 import com.microsoft.clarity.p4.ExitSheetClickListener
 import com.microsoft.clarity.s2.ScreenBackCallback
 import com.microsoft.clarity.s2.m0
@@ -285,13 +285,13 @@ class a(@JvmField val a: Runnable?) {
                             // then its root view e becomes the content of a new dialog styled as
                             // BottomSheetDialog. A new sheet is built on every back press that
                             // reaches this point.
-                            val bottomSheetBinding: e1 = com.microsoft.clarity.e2.e.K(
+                            val bottomSheetBinding: BottomSheetExitAppBinding = com.microsoft.clarity.e2.e.K(
                                 inflater,
                                 R.layout.bottom_sheet_exit_app,
                                 null,
                                 false,
                                 null
-                            ) as e1
+                            ) as BottomSheetExitAppBinding
                             val view: View = bottomSheetBinding.e
                             val dialog = BottomSheetDialog(activity, R.style.BottomSheetDialog)
                             dialog.setContentView(view)

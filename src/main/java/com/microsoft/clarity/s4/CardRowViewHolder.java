@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.h5.l2;
+import com.microsoft.clarity.h5.ItemCardBinding;
 
-public final class CardRowViewHolder extends RecyclerView.ViewHolder {
-    public l2 u;
+public final class m extends RecyclerView.ViewHolder {
+    public ItemCardBinding u;
 
     public CardRowViewHolder(View itemView) {
         super(itemView);

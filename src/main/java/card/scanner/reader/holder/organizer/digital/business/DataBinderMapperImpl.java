@@ -21,7 +21,7 @@ import com.microsoft.clarity.h5.c1;
 import com.microsoft.clarity.h5.d2;
 import com.microsoft.clarity.h5.d3;
 import com.microsoft.clarity.h5.e0;
-import com.microsoft.clarity.h5.f1;
+import com.microsoft.clarity.h5.BottomSheetExitAppBindingImpl;
 import com.microsoft.clarity.h5.f2;
 import com.microsoft.clarity.h5.f3;
 import com.microsoft.clarity.h5.ActivityCardCreatorBindingImpl;
@@ -39,11 +39,11 @@ import com.microsoft.clarity.h5.k1;
 import com.microsoft.clarity.h5.k2;
 import com.microsoft.clarity.h5.l3;
 import com.microsoft.clarity.h5.ActivityCardViewerBindingImpl;
-import com.microsoft.clarity.h5.m1;
-import com.microsoft.clarity.h5.m2;
+import com.microsoft.clarity.h5.BottomSheetMoreOptionsBindingImpl;
+import com.microsoft.clarity.h5.ItemCardBindingImpl;
 import com.microsoft.clarity.h5.n0;
 import com.microsoft.clarity.h5.n3;
-import com.microsoft.clarity.h5.o1;
+import com.microsoft.clarity.h5.BottomSheetMultipleCardsSelectionBindingImpl;
 import com.microsoft.clarity.h5.o2;
 import com.microsoft.clarity.h5.p0;
 import com.microsoft.clarity.h5.p3;
@@ -51,7 +51,7 @@ import com.microsoft.clarity.h5.q1;
 import com.microsoft.clarity.h5.q2;
 import com.microsoft.clarity.h5.r;
 import com.microsoft.clarity.h5.r3;
-import com.microsoft.clarity.h5.s1;
+import com.microsoft.clarity.h5.BottomSheetShareBindingImpl;
 import com.microsoft.clarity.h5.s2;
 import com.microsoft.clarity.h5.t;
 import com.microsoft.clarity.h5.ActivitySignupBindingImpl;
@@ -541,7 +541,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_BOTTOMSHEETEXITAPP: {
                 if ("layout/bottom_sheet_exit_app_0".equals(tag)) {
-                    return new f1(view);
+                    return new BottomSheetExitAppBindingImpl(view);
                 }
                 String s = "The tag for bottom_sheet_exit_app is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -571,14 +571,14 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_BOTTOMSHEETMOREOPTIONS: {
                 if ("layout/bottom_sheet_more_options_0".equals(tag)) {
-                    return new m1(view);
+                    return new BottomSheetMoreOptionsBindingImpl(view);
                 }
                 String s = "The tag for bottom_sheet_more_options is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_BOTTOMSHEETMULTIPLECARDSSELECTION: {
                 if ("layout/bottom_sheet_multiple_cards_selection_0".equals(tag)) {
-                    return new o1(view);
+                    return new BottomSheetMultipleCardsSelectionBindingImpl(view);
                 }
                 String s = "The tag for bottom_sheet_multiple_cards_selection is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_BOTTOMSHEETSHARE: {
                 if ("layout/bottom_sheet_share_0".equals(tag)) {
-                    return new s1(view);
+                    return new BottomSheetShareBindingImpl(view);
                 }
                 String s = "The tag for bottom_sheet_share is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -670,7 +670,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ITEMCARD: {
                 if ("layout/item_card_0".equals(tag)) {
-                    return new m2(view);
+                    return new ItemCardBindingImpl(view);
                 }
                 String s = "The tag for item_card is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));

@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil;
 import com.microsoft.clarity.databinding.ActivityLoginBinding;
 import com.microsoft.clarity.h5.a0;
 import com.microsoft.clarity.h5.h3;
-import com.microsoft.clarity.h5.n1;
-import com.microsoft.clarity.h5.o1;
-import com.microsoft.clarity.h5.r1;
-import com.microsoft.clarity.h5.s1;
+import com.microsoft.clarity.h5.BottomSheetMultipleCardsSelectionBinding;
+import com.microsoft.clarity.h5.BottomSheetMultipleCardsSelectionBindingImpl;
+import com.microsoft.clarity.h5.BottomSheetShareBinding;
+import com.microsoft.clarity.h5.BottomSheetShareBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,13 +43,13 @@ public class DataBindingTest {
         assertNotNull(login.btnLogin);
 
         // a sheet through the obfuscated names (e2.e.K, as the share dialog does)
-        r1 share = (r1) com.microsoft.clarity.e2.e.K(inflater, R.layout.bottom_sheet_share, null, false, null);
-        assertTrue(share instanceof s1);
+        BottomSheetShareBinding share = (BottomSheetShareBinding) com.microsoft.clarity.e2.e.K(inflater, R.layout.bottom_sheet_share, null, false, null);
+        assertTrue(share instanceof BottomSheetShareBindingImpl);
         assertSame(share.e_2, share.getRoot());
         assertNotNull(share.I);
 
-        n1 selection = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_multiple_cards_selection, null, false);
-        assertTrue(selection instanceof o1);
+        BottomSheetMultipleCardsSelectionBinding selection = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_multiple_cards_selection, null, false);
+        assertTrue(selection instanceof BottomSheetMultipleCardsSelectionBindingImpl);
         selection.J.setText("2");
         assertEquals("2", ((android.widget.TextView) selection.getRoot().findViewById(R.id.txt_selected_count)).getText().toString());
 

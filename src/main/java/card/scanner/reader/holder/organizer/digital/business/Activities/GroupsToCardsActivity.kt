@@ -50,8 +50,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import com.microsoft.clarity.h5.l1
-import com.microsoft.clarity.h5.n1
+import com.microsoft.clarity.h5.BottomSheetMoreOptionsBinding
+import com.microsoft.clarity.h5.BottomSheetMultipleCardsSelectionBinding
 import com.microsoft.clarity.h5.ActivityGroupsToCardsBinding
 import com.microsoft.clarity.s4.MultiSelectCardsAdapter
 import java.util.ArrayList
@@ -67,8 +67,8 @@ import kotlin.math.sqrt
 class GroupsToCardsActivity : androidx.appcompat.app.AppCompatActivity(), LongClickCallback, MainItemsMoreCallBack, CardsDeleteCallback,
     AddMultiCardsToGroupCB {
     lateinit var binding: ActivityGroupsToCardsBinding
-    lateinit var bottomSheetBinding: n1
-    lateinit var selectedCardsAdapter: MultiSelectCardsAdapter
+    lateinit var bottomSheetBinding: BottomSheetMultipleCardsSelectionBinding
+    lateinit var selectedCardsAdapter: c0
     lateinit var sharedPrefUtils: SharedPrefUtils
     var sizeCardsToBeAdded: Int = 0
     var list: MutableList<NewCardsEntity> = ArrayList()
@@ -150,7 +150,7 @@ class GroupsToCardsActivity : androidx.appcompat.app.AppCompatActivity(), LongCl
 
     @SuppressLint("UseCompatLoadingForDrawables")
     fun bottomSheetShare(serverID: Long) {
-        val dataBinding: l1 =
+        val dataBinding: BottomSheetMoreOptionsBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_more_options, null, false)
         val view: View = dataBinding.root
         val bottomSheet = BottomSheetDialog(this, R.style.BottomSheetDialog)

@@ -32,7 +32,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.h5.l2;
+import com.microsoft.clarity.h5.ItemCardBinding;
 import com.microsoft.clarity.s4.CardRowClickListener;
 import com.microsoft.clarity.s4.CardRowLongClickListener;
 import com.microsoft.clarity.s4.CardRowViewHolder;
@@ -82,8 +82,8 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        l2 binding = (l2) b.b(inflater, R.layout.item_card, parent, false);
-        CardRowViewHolder holder = new CardRowViewHolder(binding.e_2);
+        ItemCardBinding binding = (ItemCardBinding) b.b(inflater, R.layout.item_card, parent, false);
+        m holder = new m(binding.e_2);
         // The binding is stored on the holder so that onBindViewHolder can reach the row's views
         // through u.
         holder.u = binding;

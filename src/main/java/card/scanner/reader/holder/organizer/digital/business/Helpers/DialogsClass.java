@@ -67,7 +67,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e2.e;
-import com.microsoft.clarity.h5.r1;
+import com.microsoft.clarity.h5.BottomSheetShareBinding;
 import androidx.lifecycle.ViewModelProvider;
 import com.microsoft.clarity.t4.AfterDeleteInterstitial;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -465,7 +465,7 @@ public class DialogsClass implements AddToGroupCallBack, ImageDownloadCallBack {
      * and SMS routes. Each handler starts its route and then dismisses the sheet.
      */
     public void bottomSheetShare(Activity activity) {
-        r1 bindingView = (r1) e.K(activity.getLayoutInflater(), R.layout.bottom_sheet_share, null, false, null);
+        BottomSheetShareBinding bindingView = (BottomSheetShareBinding) e.K(activity.getLayoutInflater(), R.layout.bottom_sheet_share, null, false, null);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
         bottomSheetDialog.setContentView(bindingView.e_2);
         bindingView.E.setOnClickListener(v -> runQrShare(bottomSheetDialog, v));

@@ -7,7 +7,7 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public abstract class l1 extends com.microsoft.clarity.e2.e {
+public abstract class BottomSheetMoreOptionsBinding extends com.microsoft.clarity.e2.e {
     public final android.widget.TextView T;
     public final android.widget.TextView V;
     public final android.view.View I;
@@ -27,7 +27,7 @@ public abstract class l1 extends com.microsoft.clarity.e2.e {
     public final android.view.View R;
     public final android.view.View G;
 
-    protected l1(View root) {
+    protected BottomSheetMoreOptionsBinding(View root) {
         super(root);
         T = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.txt_marquee1);
         V = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.txt_marquee2);

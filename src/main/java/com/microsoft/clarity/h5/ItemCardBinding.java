@@ -7,7 +7,7 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public abstract class l2 extends com.microsoft.clarity.e2.e {
+public abstract class ItemCardBinding extends com.microsoft.clarity.e2.e {
     public final android.widget.ImageView F;
     public final android.widget.ImageView G;
     public final android.widget.TextView M;
@@ -19,7 +19,7 @@ public abstract class l2 extends com.microsoft.clarity.e2.e {
     public final androidx.recyclerview.widget.RecyclerView H;
     public final android.view.View E;
 
-    protected l2(View root) {
+    protected ItemCardBinding(View root) {
         super(root);
         F = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.img_card);
         G = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.img_letter_bg);

@@ -7,7 +7,7 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public abstract class n1 extends com.microsoft.clarity.e2.e {
+public abstract class BottomSheetMultipleCardsSelectionBinding extends com.microsoft.clarity.e2.e {
     public final android.widget.TextView J;
     public final android.widget.TextView I;
     public final android.view.View E;
@@ -15,7 +15,7 @@ public abstract class n1 extends com.microsoft.clarity.e2.e {
 
     public final androidx.recyclerview.widget.RecyclerView H;
 
-    protected n1(View root) {
+    protected BottomSheetMultipleCardsSelectionBinding(View root) {
         super(root);
         J = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.txt_selected_count);
         I = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.txt_select_all);

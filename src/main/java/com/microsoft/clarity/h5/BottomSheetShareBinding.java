@@ -7,14 +7,14 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public abstract class r1 extends com.microsoft.clarity.e2.e {
+public abstract class BottomSheetShareBinding extends com.microsoft.clarity.e2.e {
     public final android.view.View E;
     public final android.view.View F;
     public final android.view.View G;
     public final android.view.View H;
     public final android.view.View I;
 
-    protected r1(View root) {
+    protected BottomSheetShareBinding(View root) {
         super(root);
         E = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.share_qr);
         F = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.share_text);

@@ -7,11 +7,11 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public abstract class e1 extends com.microsoft.clarity.e2.e {
+public abstract class BottomSheetExitAppBinding extends com.microsoft.clarity.e2.e {
     public final android.widget.FrameLayout E;
     public final android.view.View F;
 
-    protected e1(View root) {
+    protected BottomSheetExitAppBinding(View root) {
         super(root);
         E = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.ad_container);
         F = root.findViewById(card.scanner.reader.holder.organizer.digital.business.R.id.btn_exit);
