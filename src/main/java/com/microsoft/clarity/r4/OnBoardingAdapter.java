@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import card.scanner.reader.holder.organizer.digital.business.R;
 import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.h5.k2;
+import com.microsoft.clarity.h5.ItemBoardingBinding;
 import java.util.List;
 
 public final class OnBoardingAdapter extends RecyclerView.Adapter<OnBoardingAdapter.Holder> {
@@ -21,7 +21,7 @@ public final class OnBoardingAdapter extends RecyclerView.Adapter<OnBoardingAdap
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k2 binding = b.b(LayoutInflater.from(parent.getContext()), R.layout.item_boarding, parent, false);
+        ItemBoardingBinding binding = b.b(LayoutInflater.from(parent.getContext()), R.layout.item_boarding, parent, false);
         return new Holder(binding);
     }
 
@@ -39,9 +39,9 @@ public final class OnBoardingAdapter extends RecyclerView.Adapter<OnBoardingAdap
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
-        final k2 binding;
+        final ItemBoardingBinding binding;
 
-        Holder(k2 binding) {
+        Holder(ItemBoardingBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -21,7 +21,7 @@ import card.scanner.reader.holder.organizer.digital.business.Model.MultiCardsSel
 import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsEntity;
 
-import com.microsoft.clarity.h5.h3;
+import com.microsoft.clarity.h5.ItemSelectedCardsBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,14 +43,14 @@ public final class MultiSelectCardsAdapter extends RecyclerView.Adapter<Recycler
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        h3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_cards, parent, false);
+        ItemSelectedCardsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_selected_cards, parent, false);
         return new RecyclerView.ViewHolder(binding.e) {
         };
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        h3 binding = DataBindingUtil.getBinding(holder.itemView);
+        ItemSelectedCardsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         NewCardsEntity item = items.get(position);
         binding.L.setText(item.getName());
         binding.K.setText(item.getJobTitle());

@@ -18,7 +18,7 @@ import com.microsoft.clarity.h5.b2;
 import com.microsoft.clarity.h5.b3;
 import com.microsoft.clarity.h5.c0;
 import com.microsoft.clarity.h5.c1;
-import com.microsoft.clarity.h5.d2;
+import com.microsoft.clarity.h5.FragmentSettingBinding;
 import com.microsoft.clarity.h5.d3;
 import com.microsoft.clarity.h5.e0;
 import com.microsoft.clarity.h5.BottomSheetExitAppBindingImpl;
@@ -28,15 +28,15 @@ import com.microsoft.clarity.h5.ActivityCardCreatorBindingImpl;
 import com.microsoft.clarity.h5.ActivityOnBoardingBindingImpl;
 import com.microsoft.clarity.h5.h1;
 import com.microsoft.clarity.h5.h2;
-import com.microsoft.clarity.h5.h3;
+import com.microsoft.clarity.h5.ItemSelectedCardsBinding;
 import com.microsoft.clarity.h5.i;
 import com.microsoft.clarity.h5.i1;
-import com.microsoft.clarity.h5.j0;
+import com.microsoft.clarity.h5.ActivityPremiumBinding;
 import com.microsoft.clarity.h5.j2;
 import com.microsoft.clarity.h5.j3;
 import com.microsoft.clarity.h5.ActivityCardScanningBindingImpl;
 import com.microsoft.clarity.h5.k1;
-import com.microsoft.clarity.h5.k2;
+import com.microsoft.clarity.h5.ItemBoardingBinding;
 import com.microsoft.clarity.h5.l3;
 import com.microsoft.clarity.h5.ActivityCardViewerBindingImpl;
 import com.microsoft.clarity.h5.BottomSheetMoreOptionsBindingImpl;
@@ -45,20 +45,20 @@ import com.microsoft.clarity.h5.n0;
 import com.microsoft.clarity.h5.n3;
 import com.microsoft.clarity.h5.BottomSheetMultipleCardsSelectionBindingImpl;
 import com.microsoft.clarity.h5.o2;
-import com.microsoft.clarity.h5.p0;
+import com.microsoft.clarity.h5.ActivitySelectedCardsBinding;
 import com.microsoft.clarity.h5.p3;
 import com.microsoft.clarity.h5.q1;
 import com.microsoft.clarity.h5.q2;
-import com.microsoft.clarity.h5.r;
+import com.microsoft.clarity.h5.ActivityCreateManuallyCardBinding;
 import com.microsoft.clarity.h5.r3;
 import com.microsoft.clarity.h5.BottomSheetShareBindingImpl;
 import com.microsoft.clarity.h5.s2;
 import com.microsoft.clarity.h5.t;
 import com.microsoft.clarity.h5.ActivitySignupBindingImpl;
-import com.microsoft.clarity.h5.t3;
+import com.microsoft.clarity.h5.ItemTagsSeeMoreForMainCardBinding;
 import com.microsoft.clarity.h5.u1;
 import com.microsoft.clarity.h5.u2;
-import com.microsoft.clarity.h5.v;
+import com.microsoft.clarity.h5.ActivityGroupsBinding;
 import com.microsoft.clarity.h5.v0;
 import com.microsoft.clarity.h5.v3;
 import com.microsoft.clarity.h5.w1;
@@ -66,7 +66,7 @@ import com.microsoft.clarity.h5.w2;
 import com.microsoft.clarity.h5.ActivityGroupsToCardsBindingImpl;
 import com.microsoft.clarity.h5.ActivityUserProfileBindingImpl;
 import com.microsoft.clarity.h5.x3;
-import com.microsoft.clarity.h5.y1;
+import com.microsoft.clarity.h5.FragmentCreatDigitalCardBinding;
 import com.microsoft.clarity.h5.y2;
 import com.microsoft.clarity.h5.z0;
 import com.microsoft.clarity.h5.z2;
@@ -307,15 +307,15 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
                             String s = "The tag for item_tags_see_more is invalid. Received: ";
                             throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
                         }
-                        // Unlike its neighbours, this case builds t3 here instead of through a
+                        // Unlike its neighbours, this case builds its binding here instead of through a
                         // one-argument constructor. The steps run in a fixed order: collect the
                         // child views, construct the object, set fields and tags, then call N.
                         case  LAYOUT_ITEMTAGSSEEMOREFORMAINCARD: {
                             if ("layout/item_tags_see_more_for_main_card_0".equals(tag)) {
-                                // M receives the view, the count 2 and t3's static field I, and
+                                // M receives the view, the count 2 and the binding's static field I, and
                                 // returns an array. Only indices 0 and 1 are read below, which
                                 // matches the count of 2.
-                                final Object[] bindings = com.microsoft.clarity.e2.e.M(view, 2, t3.I);
+                                final Object[] bindings = com.microsoft.clarity.e2.e.M(view, 2, ItemTagsSeeMoreForMainCardBinding.I);
                                 // Each element is cast to the view type the constructor expects.
                                 // If an element is not a ConstraintLayout or TextView, the cast
                                 // throws ClassCastException before any object is built.
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
                                 final android.widget.TextView textView1 = (android.widget.TextView) bindings[1];
                                 // The arguments are positional, so swapping the two elements would
                                 // hand the constructor the wrong view types in the wrong slots.
-                                t3 res = new t3(view, constraintLayout0, textView1);
+                                ItemTagsSeeMoreForMainCardBinding res = new ItemTagsSeeMoreForMainCardBinding(view, constraintLayout0, textView1);
                                 // H starts at -1 here and is then set to 1 under a lock further
                                 // down, so it holds -1 only between these two steps.
                                 res.H = -1;
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYCREATEMANUALLYCARD: {
                 if ("layout/activity_create_manually_card_0".equals(tag)) {
-                    return new r(view);
+                    return new ActivityCreateManuallyCardBinding(view);
                 }
                 String s = "The tag for activity_create_manually_card is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -443,7 +443,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYGROUPS: {
                 if ("layout/activity_groups_0".equals(tag)) {
-                    return new v(view);
+                    return new ActivityGroupsBinding(view);
                 }
                 String s = "The tag for activity_groups is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYPREMIUM: {
                 if ("layout/activity_premium_0".equals(tag)) {
-                    return new j0(view);
+                    return new ActivityPremiumBinding(view);
                 }
                 String s = "The tag for activity_premium is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -499,7 +499,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYSELECTEDCARDS: {
                 if ("layout/activity_selected_cards_0".equals(tag)) {
-                    return new p0(view);
+                    return new ActivitySelectedCardsBinding(view);
                 }
                 String s = "The tag for activity_selected_cards is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_FRAGMENTCREATDIGITALCARD: {
                 if ("layout/fragment_creat_digital_card_0".equals(tag)) {
-                    return new y1(view);
+                    return new FragmentCreatDigitalCardBinding(view);
                 }
                 String s = "The tag for fragment_creat_digital_card is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -635,7 +635,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             // LAYOUT_ITEMSELECTEDCARDS, which builds its object inline.
             case LAYOUT_FRAGMENTSETTING: {
                 if ("layout/fragment_setting_0".equals(tag)) {
-                    return new d2(view);
+                    return new FragmentSettingBinding(view);
                 }
                 String s = "The tag for fragment_setting is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -663,7 +663,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ITEMBOARDING: {
                 if ("layout/item_boarding_0".equals(tag)) {
-                    return new k2(view);
+                    return new ItemBoardingBinding(view);
                 }
                 String s = "The tag for item_boarding is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -747,13 +747,14 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
                 String s = "The tag for item_notes is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
-            // Built inline like t3 in b. M is called with a count of 10 and h3's static field N.
-            // The returned array's indices 0 to 9 are all cast, each to a fixed view type.
+            // Built inline like ItemTagsSeeMoreForMainCardBinding in b. M is called with a count
+            // of 10 and ItemSelectedCardsBinding's static field N. The returned array's indices 0
+            // to 9 are all cast, each to a fixed view type.
             case LAYOUT_ITEMSELECTEDCARDS: {
                 if ("layout/item_selected_cards_0".equals(tag)) {
-                    final Object[] bindings = com.microsoft.clarity.e2.e.M(view, 10, h3.N);
+                    final Object[] bindings = com.microsoft.clarity.e2.e.M(view, 10, ItemSelectedCardsBinding.N);
                     // The casts run in source order. A wrong element type at any index throws
-                    // ClassCastException before h3 is constructed. Indices 2 and 9 are cast but
+                    // ClassCastException before the binding is constructed. Indices 2 and 9 are cast but
                     // not passed to the constructor.
                     final androidx.cardview.widget.CardView cardView1 = (androidx.cardview.widget.CardView) bindings[2];
                     final android.widget.CheckBox checkBox1 = (android.widget.CheckBox) bindings[1];
@@ -768,10 +769,11 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
                     // The constructor receives, in order: the view, then elements 1, 3, 4, 0, 8,
                     // 6, 7 and 5. These positions must stay aligned with the constructor's
                     // parameters.
-                    h3 res =
-                      new h3(view, checkBox1, imageView4, imageView5, linearLayout3, textView7, textView5, textView4, textView6);
+                    ItemSelectedCardsBinding res =
+                      new ItemSelectedCardsBinding(view, checkBox1, imageView4, imageView5, linearLayout3, textView7, textView5, textView4, textView6);
                     // M starts at -1, the plain tag on the view held in H is cleared, and the view
-                    // stores res under R.id.dataBinding. The same sequence is used for t3.
+                    // stores res under R.id.dataBinding. The same sequence is used for
+                    // ItemTagsSeeMoreForMainCardBinding.
                     res.M = -1;
                     res.H.setTag(null);
                     view.setTag(R.id.dataBinding, res);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.microsoft.clarity.databinding.ActivityLoginBinding;
 import com.microsoft.clarity.h5.a0;
-import com.microsoft.clarity.h5.h3;
+import com.microsoft.clarity.h5.ItemSelectedCardsBinding;
 import com.microsoft.clarity.h5.BottomSheetMultipleCardsSelectionBinding;
 import com.microsoft.clarity.h5.BottomSheetMultipleCardsSelectionBindingImpl;
 import com.microsoft.clarity.h5.BottomSheetShareBinding;
@@ -54,7 +54,7 @@ public class DataBindingTest {
         assertEquals("2", ((android.widget.TextView) selection.getRoot().findViewById(R.id.txt_selected_count)).getText().toString());
 
         // a binding the mapper builds from the views mapBindings finds (e2.b = DataBindingUtil)
-        h3 row = (h3) com.microsoft.clarity.e2.b.b(inflater, R.layout.item_selected_cards, null, false);
+        ItemSelectedCardsBinding row = (ItemSelectedCardsBinding) com.microsoft.clarity.e2.b.b(inflater, R.layout.item_selected_cards, null, false);
         assertSame(row.getRoot(), row.H);
         assertSame(row.getRoot().findViewById(R.id.txt_name), row.L);
         assertNull(row.H.getTag());

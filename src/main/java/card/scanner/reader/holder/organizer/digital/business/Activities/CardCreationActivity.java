@@ -28,7 +28,7 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.DigitalCardD
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.h5.y1;
+import com.microsoft.clarity.h5.FragmentCreatDigitalCardBinding;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class CardCreationActivity extends AppCompatActivity {
     /** Read by Home on resume: when set, Home selects its Create tab again. */
     public static boolean isReLoad = false;
 
-    public y1 binding;
+    public FragmentCreatDigitalCardBinding binding;
     /** Set by the IS_UPDATE extra (no opener in the app sends it). */
     public boolean isUpdate;
     /** True while the Background tab is open. */

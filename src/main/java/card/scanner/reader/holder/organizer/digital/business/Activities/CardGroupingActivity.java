@@ -21,7 +21,7 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.h5.v;
+import com.microsoft.clarity.h5.ActivityGroupsBinding;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class CardGroupingActivity extends AppCompatActivity {
     /** The callback of the screen last opened through getInstance; cleared when it closes. */
     private static AddToGroupCallBack pendingCallBack;
 
-    v binding;
+    ActivityGroupsBinding binding;
     NewCardsViewModel cardsViewModel;
     long cardID;
     List<Long> cardIDs;

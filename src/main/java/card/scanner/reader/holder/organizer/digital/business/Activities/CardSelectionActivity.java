@@ -14,7 +14,7 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.NewCardsViewModel;
 
 import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.h5.p0;
+import com.microsoft.clarity.h5.ActivitySelectedCardsBinding;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class CardSelectionActivity extends AppCompatActivity {
 
     public static final String SELECTED_IDS = "selectedIDs";
 
-    p0 binding;
+    ActivitySelectedCardsBinding binding;
     List<NewCardsEntity> cards = new ArrayList<>();
 
     @Override

@@ -14,12 +14,12 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.
 import card.scanner.reader.holder.organizer.digital.business.RoomDB.newGroupsDB.NewGroupsViewModel;
 
 import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.h5.v;
+import com.microsoft.clarity.h5.ActivityGroupsBinding;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class CreateGroupActivity extends AppCompatActivity {
 
-    v binding;
+    ActivityGroupsBinding binding;
     NewGroupsViewModel groupsViewModel;
 
     @Override

@@ -15,7 +15,7 @@ import card.scanner.reader.holder.organizer.digital.business.RoomDB.newCardsDB.N
 
 import com.google.gson.Gson;
 import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.h5.r;
+import com.microsoft.clarity.h5.ActivityCreateManuallyCardBinding;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
@@ -24,7 +24,7 @@ import java.util.Date;
 
 public class CreateManuallyCardActivity extends AppCompatActivity {
 
-    r binding;
+    ActivityCreateManuallyCardBinding binding;
     NewCardsViewModel viewModel;
 
     @Override

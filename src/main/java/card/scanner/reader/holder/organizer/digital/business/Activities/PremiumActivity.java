@@ -19,7 +19,7 @@ import card.scanner.reader.holder.organizer.digital.business.R;
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.h5.j0;
+import com.microsoft.clarity.h5.ActivityPremiumBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.Offering;
@@ -38,7 +38,7 @@ import java.util.List;
 
 public class PremiumActivity extends AppCompatActivity {
 
-    j0 binding;
+    ActivityPremiumBinding binding;
     boolean isOnboarding;
 
     @Override

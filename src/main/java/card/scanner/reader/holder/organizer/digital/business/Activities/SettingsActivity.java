@@ -17,12 +17,12 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUti
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.h5.d2;
+import com.microsoft.clarity.h5.FragmentSettingBinding;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class SettingsActivity extends AppCompatActivity {
 
-    d2 binding;
+    FragmentSettingBinding binding;
     SharedPrefUtils sharedPrefUtils;
 
     @Override

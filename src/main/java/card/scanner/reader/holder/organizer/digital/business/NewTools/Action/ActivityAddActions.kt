@@ -48,8 +48,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.timepicker.MaterialTimePicker
-import com.microsoft.clarity.h5.a
-import com.microsoft.clarity.h5.a1
+import com.microsoft.clarity.h5.ActivityAddActionsBinding
+import com.microsoft.clarity.h5.BottomSheetAdDealItemBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.microsoft.clarity.p.LayoutActionEditFieldsBinding
@@ -77,9 +77,9 @@ class ActivityAddActions : AppCompatActivity(), u {
      * Reassigned on every showDealItemSheet call, so it always points at the most recently opened
      * sheet; reading it before the first sheet opens throws UninitializedPropertyAccessException.
      */
-    private lateinit var bottomSheetDealItemsBinding: a1
+    private lateinit var bottomSheetDealItemsBinding: BottomSheetAdDealItemBinding
 
-    private lateinit var binding : a
+    private lateinit var binding : ActivityAddActionsBinding
     private lateinit var actionViewModel: ActionViewModel
     private lateinit var dealItemsViewModel: DealItemsViewModel
     /**
@@ -157,7 +157,7 @@ class ActivityAddActions : AppCompatActivity(), u {
     /**
      * Single access point to the view binding; it throws until onCreate has assigned binding.
      */
-    fun getBinding(): a {
+    fun getBinding(): ActivityAddActionsBinding {
         return binding
     }
 
@@ -240,7 +240,7 @@ class ActivityAddActions : AppCompatActivity(), u {
         requireChildView<Toolbar>(view, R.id.toolbarcreate)
         // Arguments are positional and many share a type, so swapping two of them still compiles
         // but attaches every later listener to the wrong view.
-        binding = a(root, btnAddMoreItems, btnBack, btnCancel, btnSave, edtAmount, edtDealName,
+        binding = ActivityAddActionsBinding(root, btnAddMoreItems, btnBack, btnCancel, btnSave, edtAmount, edtDealName,
             edtMeetingPlace, imgAmountDecrement, imgAmountIncrement, imgCatIcon, layoutAddItem,
             layoutAddedItems, layoutCall, layoutCallEditFields, layoutCategory, layoutDeal,
             layoutDealEditFields, layoutFive, layoutFour, layoutMeeting, layoutMeetingEditFields,
@@ -641,7 +641,7 @@ class ActivityAddActions : AppCompatActivity(), u {
         requireChildView<TextView>(view, R.id.textTaxable)
         val viewTop = requireChildView<View>(view, R.id.viewTop)
         val root = view as ConstraintLayout
-        bottomSheetDealItemsBinding = a1(root, btnSave, checkBoxTaxAble, checkBoxTaxInc,
+        bottomSheetDealItemsBinding = BottomSheetAdDealItemBinding(root, btnSave, checkBoxTaxAble, checkBoxTaxInc,
             edtCategory, edtDesc, edtName, edtPercentage, edtPercentageAmount, edtPrice,
             edtPriceUnit, edtQuantity, edtTaxRate, imgAmountDecrement, imgAmountIncrement,
             layoutPercentage, textEdtPriceUnit, viewTop)

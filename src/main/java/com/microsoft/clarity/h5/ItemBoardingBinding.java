@@ -10,12 +10,12 @@ import android.widget.TextView;
 import card.scanner.reader.holder.organizer.digital.business.R;
 import com.microsoft.clarity.e2.e;
 
-public class k2 extends e {
+public class ItemBoardingBinding extends e {
     public final ImageView E;
     public final TextView F;
     public final TextView G;
 
-    public k2(View root) {
+    public ItemBoardingBinding(View root) {
         super(root);
         this.E = root.findViewById(R.id.imgBoarding);
         this.F = root.findViewById(R.id.tvDesc);

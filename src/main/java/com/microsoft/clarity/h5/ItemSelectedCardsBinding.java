@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class h3 extends com.microsoft.clarity.e2.e {
+public class ItemSelectedCardsBinding extends com.microsoft.clarity.e2.e {
     /** Slot of each view with an id in the array the mapper gets from e2.e.M (the root is slot 0). */
     public static final SparseIntArray N = new SparseIntArray();
 
@@ -39,7 +39,7 @@ public class h3 extends com.microsoft.clarity.e2.e {
     /** Dirty flags of the binding. */
     public long M;
 
-    public h3(View root, CheckBox select, ImageView card, ImageView letter, LinearLayout item,
+    public ItemSelectedCardsBinding(View root, CheckBox select, ImageView card, ImageView letter, LinearLayout item,
               TextView company, TextView date, TextView jobTitle, TextView name) {
         super(root);
         E = select;

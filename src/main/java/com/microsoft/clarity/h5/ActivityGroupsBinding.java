@@ -9,14 +9,14 @@ import android.view.View;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 
-public class v extends com.microsoft.clarity.e2.e {
+public class ActivityGroupsBinding extends com.microsoft.clarity.e2.e {
     public final View btnBack;
     public final android.widget.TextView textHeading;
     public final android.widget.EditText edtGroupName;
     public final android.widget.ListView listGroups;
     public final View btnSave;
 
-    public v(View root) {
+    public ActivityGroupsBinding(View root) {
         super(root);
         btnBack = root.findViewById(R.id.btnBack);
         textHeading = root.findViewById(R.id.textHeading);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class t3 extends com.microsoft.clarity.e2.e {
+public class ItemTagsSeeMoreForMainCardBinding extends com.microsoft.clarity.e2.e {
     /** Slot of each view with an id in the array the mapper gets from e2.e.M (the root is slot 0). */
     public static final SparseIntArray I = new SparseIntArray();
 
@@ -24,7 +24,7 @@ public class t3 extends com.microsoft.clarity.e2.e {
     /** Dirty flags of the binding. */
     public long H;
 
-    public t3(View root, ConstraintLayout layout, TextView tag) {
+    public ItemTagsSeeMoreForMainCardBinding(View root, ConstraintLayout layout, TextView tag) {
         super(root);
         E = layout;
         F = tag;

@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 
-public class y1 extends com.microsoft.clarity.e2.e {
+public class FragmentCreatDigitalCardBinding extends com.microsoft.clarity.e2.e {
     public final View btnBack;
     public final ListView w0;
     public final View s0;
@@ -32,7 +32,7 @@ public class y1 extends com.microsoft.clarity.e2.e {
     public final EditText edtAddress;
     public final View btnSave;
 
-    public y1(View root) {
+    public FragmentCreatDigitalCardBinding(View root) {
         super(root);
         btnBack = root.findViewById(R.id.btnBack);
         w0 = root.findViewById(R.id.listTemplates);

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.microsoft.clarity.p.LayoutActionEditFieldsBinding;
 
-public final class a implements ViewBinding {
+public final class ActivityAddActionsBinding implements ViewBinding {
     public final ConstraintLayout a;
     public final LinearLayout b;
     public final LinearLayout c;
@@ -59,7 +59,7 @@ public final class a implements ViewBinding {
     public final TextView M;
     public final TextView N;
 
-    public a(ConstraintLayout root, LinearLayout btnAddMoreItems, LinearLayout btnBack,
+    public ActivityAddActionsBinding(ConstraintLayout root, LinearLayout btnAddMoreItems, LinearLayout btnBack,
             AppCompatButton btnCancel, AppCompatButton btnSave, EditText edtAmount,
             EditText edtDealName, EditText edtMeetingPlace, ImageView imgAmountDecrement,
             ImageView imgAmountIncrement, ImageView imgCatIcon, LinearLayout layoutAddItem,

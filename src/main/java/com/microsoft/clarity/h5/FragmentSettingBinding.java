@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 
-public class d2 extends com.microsoft.clarity.e2.e {
+public class FragmentSettingBinding extends com.microsoft.clarity.e2.e {
     public final View btnBack;
     public final View layoutSettings;
     public final CompoundButton switchAutoSaveImage;
@@ -22,7 +22,7 @@ public class d2 extends com.microsoft.clarity.e2.e {
     public final android.widget.ListView listPlans;
     public final android.widget.TextView textPurchaseStatus;
 
-    public d2(View root) {
+    public FragmentSettingBinding(View root) {
         super(root);
         btnBack = root.findViewById(R.id.btnBack);
         layoutSettings = root.findViewById(R.id.layoutSettings);

@@ -8,12 +8,12 @@ import android.view.View;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 
-public class j0 extends com.microsoft.clarity.e2.e {
+public class ActivityPremiumBinding extends com.microsoft.clarity.e2.e {
     public final View btnClose;
     public final android.widget.ListView listPlans;
     public final android.widget.TextView textPurchaseStatus;
 
-    public j0(View root) {
+    public ActivityPremiumBinding(View root) {
         super(root);
         btnClose = root.findViewById(R.id.btnClose);
         listPlans = root.findViewById(R.id.listPlans);

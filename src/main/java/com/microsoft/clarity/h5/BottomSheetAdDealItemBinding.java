@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class a1 implements ViewBinding {
+public final class BottomSheetAdDealItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatButton a;
     public final CheckBox b;
@@ -35,7 +35,7 @@ public final class a1 implements ViewBinding {
     public final TextView p;
     public final View q;
 
-    public a1(ConstraintLayout root, AppCompatButton btnSave, CheckBox checkBoxTaxAble,
+    public BottomSheetAdDealItemBinding(ConstraintLayout root, AppCompatButton btnSave, CheckBox checkBoxTaxAble,
             CheckBox checkBoxTaxInc, EditText edtCategory, EditText edtDesc, EditText edtName,
             EditText edtPercentage, EditText edtPercentageAmount, EditText edtPrice,
             EditText edtPriceUnit, TextView edtQuantity, EditText edtTaxRate,

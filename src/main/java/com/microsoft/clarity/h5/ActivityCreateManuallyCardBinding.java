@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 
-public class r extends com.microsoft.clarity.e2.e {
+public class ActivityCreateManuallyCardBinding extends com.microsoft.clarity.e2.e {
     public final View btnBack;
     public final EditText edtName;
     public final EditText edtJobTitle;
@@ -20,7 +20,7 @@ public class r extends com.microsoft.clarity.e2.e {
     public final EditText edtAddress;
     public final View btnSave;
 
-    public r(View root) {
+    public ActivityCreateManuallyCardBinding(View root) {
         super(root);
         btnBack = root.findViewById(R.id.btnBack);
         edtName = root.findViewById(R.id.edtName);

@@ -8,12 +8,12 @@ import android.view.View;
 
 import card.scanner.reader.holder.organizer.digital.business.R;
 
-public class p0 extends com.microsoft.clarity.e2.e {
+public class ActivitySelectedCardsBinding extends com.microsoft.clarity.e2.e {
     public final View btnBack;
     public final android.widget.ListView listCards;
     public final View btnDone;
 
-    public p0(View root) {
+    public ActivitySelectedCardsBinding(View root) {
         super(root);
         btnBack = root.findViewById(R.id.btnBack);
         listCards = root.findViewById(R.id.listCards);
