@@ -13,63 +13,63 @@ import android.view.View;
 
 import com.microsoft.clarity.e2.e;
 import com.microsoft.clarity.h5.a0;
-import com.microsoft.clarity.h5.a2;
-import com.microsoft.clarity.h5.b2;
-import com.microsoft.clarity.h5.b3;
+import com.microsoft.clarity.h5.FragmentCreateBindingArImpl;
+import com.microsoft.clarity.h5.FragmentCreateBindingImpl;
+import com.microsoft.clarity.h5.ItemLinkedCardsBinding;
 import com.microsoft.clarity.h5.c0;
-import com.microsoft.clarity.h5.c1;
+import com.microsoft.clarity.h5.BottomSheetCsvBinding;
 import com.microsoft.clarity.h5.FragmentSettingBinding;
-import com.microsoft.clarity.h5.d3;
-import com.microsoft.clarity.h5.e0;
+import com.microsoft.clarity.h5.ItemLocationBinding;
+import com.microsoft.clarity.h5.ActivityNotesBinding;
 import com.microsoft.clarity.h5.BottomSheetExitAppBindingImpl;
-import com.microsoft.clarity.h5.f2;
-import com.microsoft.clarity.h5.f3;
+import com.microsoft.clarity.h5.FragmentToolsBinding;
+import com.microsoft.clarity.h5.ItemNotesBinding;
 import com.microsoft.clarity.h5.ActivityCardCreatorBindingImpl;
 import com.microsoft.clarity.h5.ActivityOnBoardingBindingImpl;
-import com.microsoft.clarity.h5.h1;
-import com.microsoft.clarity.h5.h2;
+import com.microsoft.clarity.h5.BottomSheetFilterCardsBindingImpl;
+import com.microsoft.clarity.h5.ItemActionsAllBinding;
 import com.microsoft.clarity.h5.ItemSelectedCardsBinding;
-import com.microsoft.clarity.h5.i;
-import com.microsoft.clarity.h5.i1;
+import com.microsoft.clarity.h5.ActivityCardScannerBinding;
+import com.microsoft.clarity.h5.BottomSheetFilterCardsBindingLdrtlImpl;
 import com.microsoft.clarity.h5.ActivityPremiumBinding;
-import com.microsoft.clarity.h5.j2;
-import com.microsoft.clarity.h5.j3;
+import com.microsoft.clarity.h5.ItemAddToGroupsBinding;
+import com.microsoft.clarity.h5.ItemSugesstionBinding;
 import com.microsoft.clarity.h5.ActivityCardScanningBindingImpl;
 import com.microsoft.clarity.h5.k1;
 import com.microsoft.clarity.h5.ItemBoardingBinding;
-import com.microsoft.clarity.h5.l3;
+import com.microsoft.clarity.h5.ItemTagsBinding;
 import com.microsoft.clarity.h5.ActivityCardViewerBindingImpl;
 import com.microsoft.clarity.h5.BottomSheetMoreOptionsBindingImpl;
 import com.microsoft.clarity.h5.ItemCardBindingImpl;
-import com.microsoft.clarity.h5.n0;
-import com.microsoft.clarity.h5.n3;
+import com.microsoft.clarity.h5.ActivitySavedCardViewBinding;
+import com.microsoft.clarity.h5.ItemTagsExploreBinding;
 import com.microsoft.clarity.h5.BottomSheetMultipleCardsSelectionBindingImpl;
-import com.microsoft.clarity.h5.o2;
+import com.microsoft.clarity.h5.ItemCardsLayoutBinding;
 import com.microsoft.clarity.h5.ActivitySelectedCardsBinding;
-import com.microsoft.clarity.h5.p3;
+import com.microsoft.clarity.h5.ItemTagsForMainCardBinding;
 import com.microsoft.clarity.h5.q1;
-import com.microsoft.clarity.h5.q2;
+import com.microsoft.clarity.h5.ItemCountryCodeBinding;
 import com.microsoft.clarity.h5.ActivityCreateManuallyCardBinding;
-import com.microsoft.clarity.h5.r3;
+import com.microsoft.clarity.h5.ItemTagsSeeMoreBinding;
 import com.microsoft.clarity.h5.BottomSheetShareBindingImpl;
-import com.microsoft.clarity.h5.s2;
-import com.microsoft.clarity.h5.t;
+import com.microsoft.clarity.h5.ItemDigitalCardBinding;
+import com.microsoft.clarity.h5.ActivityCropBinding;
 import com.microsoft.clarity.h5.ActivitySignupBindingImpl;
 import com.microsoft.clarity.h5.ItemTagsSeeMoreForMainCardBinding;
-import com.microsoft.clarity.h5.u1;
-import com.microsoft.clarity.h5.u2;
+import com.microsoft.clarity.h5.CustomDialogDateTimePickerBinding;
+import com.microsoft.clarity.h5.ItemFavCardsBinding;
 import com.microsoft.clarity.h5.ActivityGroupsBinding;
-import com.microsoft.clarity.h5.v0;
-import com.microsoft.clarity.h5.v3;
-import com.microsoft.clarity.h5.w1;
-import com.microsoft.clarity.h5.w2;
+import com.microsoft.clarity.h5.ActivitySplashBinding;
+import com.microsoft.clarity.h5.ItemTasksInsideCardBinding;
+import com.microsoft.clarity.h5.DialogRemainingScansBinding;
+import com.microsoft.clarity.h5.ItemGroupSeeMoreBinding;
 import com.microsoft.clarity.h5.ActivityGroupsToCardsBindingImpl;
 import com.microsoft.clarity.h5.ActivityUserProfileBindingImpl;
-import com.microsoft.clarity.h5.x3;
+import com.microsoft.clarity.h5.PopupPremiumIntroBinding;
 import com.microsoft.clarity.h5.FragmentCreatDigitalCardBinding;
-import com.microsoft.clarity.h5.y2;
-import com.microsoft.clarity.h5.z0;
-import com.microsoft.clarity.h5.z2;
+import com.microsoft.clarity.h5.ItemLayoutCardsBgBinding;
+import com.microsoft.clarity.h5.AdUnifiedBinding;
+import com.microsoft.clarity.h5.ItemLayoutCardsBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -278,7 +278,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
                         // different folder variant, falls through to the exception.
                         case  LAYOUT_ITEMTAGS: {
                             if ("layout/item_tags_0".equals(tag)) {
-                                return new l3(view);
+                                return new ItemTagsBinding(view);
                             }
                             // The message prefix names the layout, and r5.e.k is given this prefix
                             // together with the received tag when the exception is built. This
@@ -288,21 +288,21 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
                         }
                         case  LAYOUT_ITEMTAGSEXPLORE: {
                             if ("layout/item_tags_explore_0".equals(tag)) {
-                                return new n3(view);
+                                return new ItemTagsExploreBinding(view);
                             }
                             String s = "The tag for item_tags_explore is invalid. Received: ";
                             throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
                         }
                         case  LAYOUT_ITEMTAGSFORMAINCARD: {
                             if ("layout/item_tags_for_main_card_0".equals(tag)) {
-                                return new p3(view);
+                                return new ItemTagsForMainCardBinding(view);
                             }
                             String s = "The tag for item_tags_for_main_card is invalid. Received: ";
                             throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
                         }
                         case  LAYOUT_ITEMTAGSSEEMORE: {
                             if ("layout/item_tags_see_more_0".equals(tag)) {
-                                return new r3(view);
+                                return new ItemTagsSeeMoreBinding(view);
                             }
                             String s = "The tag for item_tags_see_more is invalid. Received: ";
                             throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
                         }
                         case  LAYOUT_ITEMTASKSINSIDECARD: {
                             if ("layout/item_tasks_inside_card_0".equals(tag)) {
-                                return new v3(view);
+                                return new ItemTasksInsideCardBinding(view);
                             }
                             String s = "The tag for item_tasks_inside_card is invalid. Received: ";
                             throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
                         // last case in this block.
                         case  LAYOUT_POPUPPREMIUMINTRO: {
                             if ("layout/popup_premium_intro_0".equals(tag)) {
-                                return new x3(view);
+                                return new PopupPremiumIntroBinding(view);
                             }
                             String s = "The tag for popup_premium_intro is invalid. Received: ";
                             throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYCARDSCANNER: {
                 if ("layout/activity_card_scanner_0".equals(tag)) {
-                    return new i(view);
+                    return new ActivityCardScannerBinding(view);
                 }
                 String s = "The tag for activity_card_scanner is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -436,7 +436,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYCROP: {
                 if ("layout/activity_crop_0".equals(tag)) {
-                    return new t(view);
+                    return new ActivityCropBinding(view);
                 }
                 String s = "The tag for activity_crop is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYNOTES: {
                 if ("layout/activity_notes_0".equals(tag)) {
-                    return new e0(view);
+                    return new ActivityNotesBinding(view);
                 }
                 String s = "The tag for activity_notes is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -492,7 +492,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYSAVEDCARDVIEW: {
                 if ("layout/activity_saved_card_view_0".equals(tag)) {
-                    return new n0(view);
+                    return new ActivitySavedCardViewBinding(view);
                 }
                 String s = "The tag for activity_saved_card_view is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYSPLASH: {
                 if ("layout/activity_splash_0".equals(tag)) {
-                    return new v0(view);
+                    return new ActivitySplashBinding(view);
                 }
                 String s = "The tag for activity_splash is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -527,14 +527,14 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ADUNIFIED: {
                 if ("layout/ad_unified_0".equals(tag)) {
-                    return new z0(view);
+                    return new AdUnifiedBinding(view);
                 }
                 String s = "The tag for ad_unified is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_BOTTOMSHEETCSV: {
                 if ("layout/bottom_sheet_csv_0".equals(tag)) {
-                    return new c1(view);
+                    return new BottomSheetCsvBinding(view);
                 }
                 String s = "The tag for bottom_sheet_csv is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -547,17 +547,18 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             // This layout has two accepted tags, one per resource folder. The default layout
-            // folder gives h1, and the layout-ldrtl folder, Android's right-to-left
-            // layout-direction qualifier, gives i1. Callers therefore get a different class
+            // folder gives BottomSheetFilterCardsBindingImpl, and the layout-ldrtl folder,
+            // Android's right-to-left layout-direction qualifier, gives
+            // BottomSheetFilterCardsBindingLdrtlImpl. Callers therefore get a different class
             // depending on which variant was inflated.
             case LAYOUT_BOTTOMSHEETFILTERCARDS: {
                 if ("layout/bottom_sheet_filter_cards_0".equals(tag)) {
-                    return new h1(view);
+                    return new BottomSheetFilterCardsBindingImpl(view);
                 }
                 // The two tag strings differ, so testing the default tag first does not change
                 // which object is chosen for either variant.
                 if ("layout-ldrtl/bottom_sheet_filter_cards_0".equals(tag)) {
-                    return new i1(view);
+                    return new BottomSheetFilterCardsBindingLdrtlImpl(view);
                 }
                 String s = "The tag for bottom_sheet_filter_cards is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -599,14 +600,14 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_CUSTOMDIALOGDATETIMEPICKER: {
                 if ("layout/custom_dialog_date_time_picker_0".equals(tag)) {
-                    return new u1(view);
+                    return new CustomDialogDateTimePickerBinding(view);
                 }
                 String s = "The tag for custom_dialog_date_time_picker is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_DIALOGREMAININGSCANS: {
                 if ("layout/dialog_remaining_scans_0".equals(tag)) {
-                    return new w1(view);
+                    return new DialogRemainingScansBinding(view);
                 }
                 String s = "The tag for dialog_remaining_scans is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -619,14 +620,15 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             // Two variants again. The layout-ar folder, Android's Arabic-language qualifier, gives
-            // a2, and the default folder gives b2. Because the tags are distinct, the order of the
-            // two checks only affects how many comparisons run.
+            // FragmentCreateBindingArImpl, and the default folder gives FragmentCreateBindingImpl.
+            // Because the tags are distinct, the order of the two checks only affects how many
+            // comparisons run.
             case LAYOUT_FRAGMENTCREATE: {
                 if ("layout-ar/fragment_create_0".equals(tag)) {
-                    return new a2(view);
+                    return new FragmentCreateBindingArImpl(view);
                 }
                 if ("layout/fragment_create_0".equals(tag)) {
-                    return new b2(view);
+                    return new FragmentCreateBindingImpl(view);
                 }
                 String s = "The tag for fragment_create is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -642,21 +644,21 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_FRAGMENTTOOLS: {
                 if ("layout/fragment_tools_0".equals(tag)) {
-                    return new f2(view);
+                    return new FragmentToolsBinding(view);
                 }
                 String s = "The tag for fragment_tools is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ITEMACTIONSALL: {
                 if ("layout/item_actions_all_0".equals(tag)) {
-                    return new h2(view);
+                    return new ItemActionsAllBinding(view);
                 }
                 String s = "The tag for item_actions_all is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ITEMADDTOGROUPS: {
                 if ("layout/item_add_to_groups_0".equals(tag)) {
-                    return new j2(view);
+                    return new ItemAddToGroupsBinding(view);
                 }
                 String s = "The tag for item_add_to_groups is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -677,72 +679,72 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ITEMCARDSLAYOUT: {
                 if ("layout/item_cards_layout_0".equals(tag)) {
-                    return new o2(view);
+                    return new ItemCardsLayoutBinding(view);
                 }
                 String s = "The tag for item_cards_layout is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ITEMCOUNTRYCODE: {
                 if ("layout/item_country_code_0".equals(tag)) {
-                    return new q2(view);
+                    return new ItemCountryCodeBinding(view);
                 }
                 String s = "The tag for item_country_code is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ITEMDIGITALCARD: {
                 if ("layout/item_digital_card_0".equals(tag)) {
-                    return new s2(view);
+                    return new ItemDigitalCardBinding(view);
                 }
                 String s = "The tag for item_digital_card is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ITEMFAVCARDS: {
                 if ("layout/item_fav_cards_0".equals(tag)) {
-                    return new u2(view);
+                    return new ItemFavCardsBinding(view);
                 }
                 String s = "The tag for item_fav_cards is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ITEMGROUPSEEMORE: {
                 if ("layout/item_group_see_more_0".equals(tag)) {
-                    return new w2(view);
+                    return new ItemGroupSeeMoreBinding(view);
                 }
                 String s = "The tag for item_group_see_more is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
-            // Number 44 constructs z2 and number 45 constructs y2. The class names do not follow
-            // the numeric order, so the mapping has to be read per case.
+            // Number 44 constructs ItemLayoutCardsBinding and number 45 constructs
+            // ItemLayoutCardsBgBinding.
             case LAYOUT_ITEMLAYOUTCARDS: {
                 if ("layout/item_layout_cards_0".equals(tag)) {
-                    return new z2(view);
+                    return new ItemLayoutCardsBinding(view);
                 }
                 String s = "The tag for item_layout_cards is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ITEMLAYOUTCARDSBG: {
                 if ("layout/item_layout_cards_bg_0".equals(tag)) {
-                    return new y2(view);
+                    return new ItemLayoutCardsBgBinding(view);
                 }
                 String s = "The tag for item_layout_cards_bg is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ITEMLINKEDCARDS: {
                 if ("layout/item_linked_cards_0".equals(tag)) {
-                    return new b3(view);
+                    return new ItemLinkedCardsBinding(view);
                 }
                 String s = "The tag for item_linked_cards is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ITEMLOCATION: {
                 if ("layout/item_location_0".equals(tag)) {
-                    return new d3(view);
+                    return new ItemLocationBinding(view);
                 }
                 String s = "The tag for item_location is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ITEMNOTES: {
                 if ("layout/item_notes_0".equals(tag)) {
-                    return new f3(view);
+                    return new ItemNotesBinding(view);
                 }
                 String s = "The tag for item_notes is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -791,7 +793,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             // here rather than in b.
             case LAYOUT_ITEMSUGESSTION: {
                 if ("layout/item_sugesstion_0".equals(tag)) {
-                    return new j3(view);
+                    return new ItemSugesstionBinding(view);
                 }
                 String s = "The tag for item_sugesstion is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));

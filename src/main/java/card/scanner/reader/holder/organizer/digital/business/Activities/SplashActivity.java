@@ -17,14 +17,14 @@ import card.scanner.reader.holder.organizer.digital.business.Utils.SharedPrefUti
 import card.scanner.reader.holder.organizer.digital.business.Utils.StringsClass;
 
 import com.microsoft.clarity.e2.b;
-import com.microsoft.clarity.h5.v0;
+import com.microsoft.clarity.h5.ActivitySplashBinding;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashActivity extends AppCompatActivity {
 
     public static final long SPLASH_DELAY_MS = 2000;
 
-    v0 binding;
+    ActivitySplashBinding binding;
     SharedPrefUtils sharedPrefUtils;
     private final Handler handler = new Handler(Looper.getMainLooper());
 

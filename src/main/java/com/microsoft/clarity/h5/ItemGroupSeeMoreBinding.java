@@ -1,0 +1,13 @@
+/*
+ * The binding the mapper returns for layout item_group_see_more. The code reads no view of it, so
+ * it holds the root only.
+ */
+package com.microsoft.clarity.h5;
+
+import android.view.View;
+
+public class ItemGroupSeeMoreBinding extends com.microsoft.clarity.e2.e {
+    public ItemGroupSeeMoreBinding(View root) {
+        super(root);
+    }
+}
