@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.microsoft.clarity.h5.ItemCardBinding;
 
-public final class m extends RecyclerView.ViewHolder {
+public final class CardRowViewHolder extends RecyclerView.ViewHolder {
     public ItemCardBinding u;
 
     public CardRowViewHolder(View itemView) {

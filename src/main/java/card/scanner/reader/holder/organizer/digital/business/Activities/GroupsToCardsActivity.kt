@@ -68,7 +68,7 @@ class GroupsToCardsActivity : androidx.appcompat.app.AppCompatActivity(), LongCl
     AddMultiCardsToGroupCB {
     lateinit var binding: ActivityGroupsToCardsBinding
     lateinit var bottomSheetBinding: BottomSheetMultipleCardsSelectionBinding
-    lateinit var selectedCardsAdapter: c0
+    lateinit var selectedCardsAdapter: MultiSelectCardsAdapter
     lateinit var sharedPrefUtils: SharedPrefUtils
     var sizeCardsToBeAdded: Int = 0
     var list: MutableList<NewCardsEntity> = ArrayList()

@@ -83,7 +83,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemCardBinding binding = (ItemCardBinding) b.b(inflater, R.layout.item_card, parent, false);
-        m holder = new m(binding.e_2);
+        CardRowViewHolder holder = new CardRowViewHolder(binding.e_2);
         // The binding is stored on the holder so that onBindViewHolder can reach the row's views
         // through u.
         holder.u = binding;
