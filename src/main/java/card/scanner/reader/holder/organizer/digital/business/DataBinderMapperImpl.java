@@ -12,11 +12,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.microsoft.clarity.e2.e;
-import com.microsoft.clarity.h5.a0;
+import com.microsoft.clarity.h5.ActivityLoginBindingImpl;
 import com.microsoft.clarity.h5.FragmentCreateBindingArImpl;
 import com.microsoft.clarity.h5.FragmentCreateBindingImpl;
 import com.microsoft.clarity.h5.ItemLinkedCardsBinding;
-import com.microsoft.clarity.h5.c0;
+import com.microsoft.clarity.h5.ActivityMainBindingImpl;
 import com.microsoft.clarity.h5.BottomSheetCsvBinding;
 import com.microsoft.clarity.h5.FragmentSettingBinding;
 import com.microsoft.clarity.h5.ItemLocationBinding;
@@ -35,7 +35,7 @@ import com.microsoft.clarity.h5.ActivityPremiumBinding;
 import com.microsoft.clarity.h5.ItemAddToGroupsBinding;
 import com.microsoft.clarity.h5.ItemSugesstionBinding;
 import com.microsoft.clarity.h5.ActivityCardScanningBindingImpl;
-import com.microsoft.clarity.h5.k1;
+import com.microsoft.clarity.h5.BottomSheetMoreMainItemsBindingImpl;
 import com.microsoft.clarity.h5.ItemBoardingBinding;
 import com.microsoft.clarity.h5.ItemTagsBinding;
 import com.microsoft.clarity.h5.ActivityCardViewerBindingImpl;
@@ -47,7 +47,7 @@ import com.microsoft.clarity.h5.BottomSheetMultipleCardsSelectionBindingImpl;
 import com.microsoft.clarity.h5.ItemCardsLayoutBinding;
 import com.microsoft.clarity.h5.ActivitySelectedCardsBinding;
 import com.microsoft.clarity.h5.ItemTagsForMainCardBinding;
-import com.microsoft.clarity.h5.q1;
+import com.microsoft.clarity.h5.BottomSheetPasswordResetBindingImpl;
 import com.microsoft.clarity.h5.ItemCountryCodeBinding;
 import com.microsoft.clarity.h5.ActivityCreateManuallyCardBinding;
 import com.microsoft.clarity.h5.ItemTagsSeeMoreBinding;
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             // from the view, or throw with the layout name in the message.
             case LAYOUT_ACTIVITYADDNOTESACTIVITYT: {
                 if ("layout/activity_add_notes_activityt_0".equals(tag)) {
-                    return new com.microsoft.clarity.h5.c(view);
+                    return new com.microsoft.clarity.h5.ActivityAddNotesActivitytBindingImpl(view);
                 }
                 // Only the prefix string differs between cases; the received tag is passed through
                 // unchanged.
@@ -457,14 +457,14 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_ACTIVITYLOGIN: {
                 if ("layout/activity_login_0".equals(tag)) {
-                    return new a0(view);
+                    return new ActivityLoginBindingImpl(view);
                 }
                 String s = "The tag for activity_login is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
             }
             case LAYOUT_ACTIVITYMAIN: {
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new c0(view);
+                    return new ActivityMainBindingImpl(view);
                 }
                 String s = "The tag for activity_main is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -565,7 +565,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_BOTTOMSHEETMOREMAINITEMS: {
                 if ("layout/bottom_sheet_more_main_items_0".equals(tag)) {
-                    return new k1(view);
+                    return new BottomSheetMoreMainItemsBindingImpl(view);
                 }
                 String s = "The tag for bottom_sheet_more_main_items is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));
@@ -586,7 +586,7 @@ public class DataBinderMapperImpl extends com.microsoft.clarity.e2.a {
             }
             case LAYOUT_BOTTOMSHEETPASSWORDRESET: {
                 if ("layout/bottom_sheet_password_reset_0".equals(tag)) {
-                    return new q1(view);
+                    return new BottomSheetPasswordResetBindingImpl(view);
                 }
                 String s = "The tag for bottom_sheet_password_reset is invalid. Received: ";
                 throw new IllegalArgumentException(com.microsoft.clarity.r5.e.k(s, tag));

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.microsoft.clarity.databinding.ActivityLoginBinding;
-import com.microsoft.clarity.h5.a0;
+import com.microsoft.clarity.h5.ActivityLoginBindingImpl;
 import com.microsoft.clarity.h5.ItemSelectedCardsBinding;
 import com.microsoft.clarity.h5.BottomSheetMultipleCardsSelectionBinding;
 import com.microsoft.clarity.h5.BottomSheetMultipleCardsSelectionBindingImpl;
@@ -35,10 +35,10 @@ public class DataBindingTest {
 
     @Test
     public void inflatedLayoutsGetTheMappersBindingWithTheirViews() {
-        // the activity's content through the real-name util: the mapper's a0, which the login screen reads as ActivityLoginBinding
+        // the activity's content through the real-name util: the mapper's ActivityLoginBindingImpl, which the login screen reads as ActivityLoginBinding
         androidx.appcompat.app.AppCompatActivity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         ActivityLoginBinding login = DataBindingUtil.setContentView(activity, R.layout.activity_login);
-        assertTrue(login instanceof a0);
+        assertTrue(login instanceof ActivityLoginBindingImpl);
         assertSame(activity.findViewById(R.id.edEmail), login.edEmail);
         assertNotNull(login.btnLogin);
 

@@ -1,7 +1,7 @@
 /*
  * Binding of layout activity_add_notes_activityt, the add-note screen (AddNotesActivity), with the
  * views under their readable names (the ids in the layout). The class the mapper returns for the
- * layout (h5.c) extends this one. loadingLayout is the loading overlay, read only for its root.
+ * layout (h5.ActivityAddNotesActivitytBindingImpl) extends this one. loadingLayout is the loading overlay, read only for its root.
  */
 package card.scanner.reader.holder.organizer.digital.business.databinding;
 

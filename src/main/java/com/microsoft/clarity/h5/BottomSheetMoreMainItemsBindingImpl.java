@@ -6,8 +6,8 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public class k1 extends com.microsoft.clarity.databinding.BottomSheetMoreMainItemsBinding {
-    public k1(View root) {
+public class BottomSheetMoreMainItemsBindingImpl extends com.microsoft.clarity.databinding.BottomSheetMoreMainItemsBinding {
+    public BottomSheetMoreMainItemsBindingImpl(View root) {
         super(root);
     }
 }

@@ -6,8 +6,8 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public class q1 extends com.microsoft.clarity.databinding.BottomSheetPasswordResetBinding {
-    public q1(View root) {
+public class BottomSheetPasswordResetBindingImpl extends com.microsoft.clarity.databinding.BottomSheetPasswordResetBinding {
+    public BottomSheetPasswordResetBindingImpl(View root) {
         super(root);
     }
 }

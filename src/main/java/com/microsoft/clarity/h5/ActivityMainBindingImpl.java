@@ -6,8 +6,8 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public class c0 extends com.microsoft.clarity.databinding.ActivityMainBinding {
-    public c0(View root) {
+public class ActivityMainBindingImpl extends com.microsoft.clarity.databinding.ActivityMainBinding {
+    public ActivityMainBindingImpl(View root) {
         super(root);
     }
 }

@@ -6,8 +6,8 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public class c extends card.scanner.reader.holder.organizer.digital.business.databinding.ActivityAddNotesActivitytBinding {
-    public c(View root) {
+public class ActivityAddNotesActivitytBindingImpl extends card.scanner.reader.holder.organizer.digital.business.databinding.ActivityAddNotesActivitytBinding {
+    public ActivityAddNotesActivitytBindingImpl(View root) {
         super(root);
     }
 }

@@ -6,8 +6,8 @@ package com.microsoft.clarity.h5;
 
 import android.view.View;
 
-public class a0 extends com.microsoft.clarity.databinding.ActivityLoginBinding {
-    public a0(View root) {
+public class ActivityLoginBindingImpl extends com.microsoft.clarity.databinding.ActivityLoginBinding {
+    public ActivityLoginBindingImpl(View root) {
         super(root);
     }
 }
