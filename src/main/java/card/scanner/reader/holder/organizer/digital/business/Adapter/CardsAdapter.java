@@ -250,10 +250,9 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             textView.setVisibility(View.VISIBLE);
             imageLetter.setVisibility(View.VISIBLE);
 
-            // For a missing file, the text view receives the path itself and the photo view is
-            // hidden.
+            // For a missing file, the photo view is hidden; the caller puts the name's first letter
+            // in the text view.
             imageView.setVisibility(View.GONE);
-            textView.setText(path);
         }
     }
 }
