@@ -163,8 +163,7 @@ class MultiCSVFilesCreator(
         val counter = AtomicInteger(0)
         listID.forEach { it ->
             val liveData = viewModel.getLiveDataByID(it)
-            liveData.observe(lifecycleOwner, object : Observer<Any?> {
-                override fun onChanged(value: Any?) {
+            liveData.observe(lifecycleOwner, object : Observer<Any?> { override fun onChanged(value: Any?) {
                 liveData.removeObserver(this)
                 val card = value as NewCardsDB?
                 // collect each requested card and share them all once the last one has arrived
@@ -184,8 +183,7 @@ class MultiCSVFilesCreator(
                 if (counter.get() == listID.size) {
                     createAndShareMultipleVCF()
                 }
-                }
-            })
+            } })
         }
     }
 

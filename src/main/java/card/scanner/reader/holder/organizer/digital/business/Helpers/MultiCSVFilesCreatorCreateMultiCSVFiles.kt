@@ -66,8 +66,7 @@ internal suspend fun MultiCSVFilesCreator.runCreateMultiCSVFiles(IDs : MutableLi
         // on a main-thread dispatcher.
         val data = viewModel.getLiveDataByID(contact)
 
-        data.observe(lifecycleOwner, object : Observer<Any?> {
-            override fun onChanged(it: Any?) {
+        data.observe(lifecycleOwner, object : Observer<Any?> { override fun onChanged(it: Any?) {
 
             // When the card is null, no row is added, but the deferred below is still completed,
             // so the await never waits on a missing card.
@@ -393,8 +392,7 @@ internal suspend fun MultiCSVFilesCreator.runCreateMultiCSVFiles(IDs : MutableLi
             // csvFormatList when the await below resumes.
             data.removeObserver(this)
             deferred.complete(Unit)
-            }
-        })
+        } })
 
     }
 
