@@ -154,7 +154,7 @@ public final class CardViewerClickListener implements View.OnClickListener {
                 activity.dialogsHelper.dialogDeleteCard(true, activity);
                 return;
             default:
-                // 7 and 22: a tap outside the menu closes it
+                // 7 and 22: a tap on the menu's header (l1) or its close item (G) closes it
                 hideMenu(binding);
         }
     }

@@ -1570,7 +1570,7 @@ public final class CardViewerActivity extends AppCompatActivity implements TagsA
         getBinding().H.setOnClickListener(new CardViewerClickListener(this, 4));
         getBinding().t0.setOnClickListener(new CardViewerClickListener(this, 5));
         getBinding().s0.setOnClickListener(new CardViewerClickListener(this, 6));
-        getBinding().G.setOnClickListener(new CardViewerClickListener(this, 7));
+        getBinding().l1.setOnClickListener(new CardViewerClickListener(this, 7));
         getBinding().C0.setOnClickListener(new CardViewerClickListener(this, 8));
         getBinding().x0.setOnClickListener(new CardViewerClickListener(this, 9));
         getBinding().G0.setOnClickListener(new CardViewerClickListener(this, 11));

@@ -142,6 +142,10 @@ public class CardViewerActivityTest extends HelpersTestSupport {
         assertEquals("Delete", delete.getText().toString());
         viewer.findViewById(R.id.viewer_G).performClick();
         assertTrue(!delete.isShown());
+        // the menu's header closes it too
+        viewer.findViewById(R.id.btn_options).performClick();
+        viewer.findViewById(R.id.viewer_l1).performClick();
+        assertTrue(!delete.isShown());
     }
 
     @Test
